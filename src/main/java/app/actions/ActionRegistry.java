@@ -1,0 +1,55 @@
+package app.actions;
+
+import app.ads2.Strings;
+import app.ads2.Theme;
+import app.collections.FastList;
+import app.trigger.EdgeTrigger;
+import app.game.GameConstants;
+
+/*
+ * Binds state machine triggers to their actions and polls them while logging is enabled.
+ */
+public class ActionRegistry extends GameConstants {
+
+  public static FastList<EdgeTrigger> actionList;
+
+  /**
+   * Triggers are polled only while logging is enabled, and the list is built lazily on the first
+   * poll.
+   */
+  public static void runActions() {
+
+    if (Strings.isEnabled()) {
+      if (actionList == null) {
+        initActions();
+      }
+      // Each trigger's update decides on its own whether its action fires this frame.
+      for (EdgeTrigger actionListener : actionList) {
+        actionListener.update();
+      } }
+  }
+
+  /**
+   * Each state machine trigger is bound to exactly one action. Calling this again replaces the
+   * list with new bindings.
+   */
+  public static void initActions() {
+    actionList = new FastList<>();
+
+    actionList.add((Theme.stateMachine.resetScale.onTrigger(new ResetScaleAction())));
+    actionList.add(Theme.stateMachine.maxScale.onTrigger(new MaxScaleAction()));
+    actionList.add(Theme.stateMachine.zoomIn.onTrigger(new ZoomInAction()));
+    actionList.add(Theme.stateMachine.zoomInRepeat.onTrigger(new ZoomInRepeatAction()));
+    actionList.add(Theme.stateMachine.zoomOut.onTrigger(new ZoomOutAction()));
+
+    actionList.add(Theme.stateMachine.playIntro.onTrigger(new PlayIntroAction()));
+
+    actionList.add(Theme.stateMachine.reloadScreen.onTrigger(new ReloadScreenAction()));
+
+    actionList.add(Theme.stateMachine.toggleWatch.onTrigger((new ToggleWatchReadyAction())));
+
+    actionList.add(Theme.stateMachine.deleteTempMusic.onTrigger(new DeleteTempMusicAction()));
+    actionList.add(Theme.stateMachine.resetMusic.onTrigger(new ResetMusicAction()));
+
+  }
+}

@@ -1,0 +1,85 @@
+package app.ads;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.ads2.Strings;
+import app.ads2.Theme;
+import app.state.LoadListener;
+import game.scene.ActorBase;
+import g.b.a.e.b_2;
+import scene.component.ImageComponent;
+
+/**
+ * Scene actor that owns the placeholder ad views; it registers itself as the menu screen when
+ * constructed.
+ */
+public class AdManager extends ActorBase {
+    public static ImageComponent bannerAd;
+    public VideoRewardController videoRewardController;
+    public FullScreenController fullScreenController;
+
+    public AdManager() {
+        // The root node's entity points back here so the scene can reach this manager.
+        core=new ExtraRootNode();
+        core.entity=this;
+        AppState.menuScreen=this;
+    }
+
+    public void buildBanner() {
+        var style=createGraphic(AppState.platformName);
+        var image=style.createLoadingIndicator(new b_2(0.98f,0.98f,0.98f,1));
+        image.setSize(AppState.designWidth,Strings.screenHeight());
+        image.setRotation(0f);
+       image.alignBottom();
+
+        // Stored statically, so one banner is shared by every AdManager instance.
+        bannerAd=(ImageComponent) style;
+        var label=bannerAd.createLabel("Banner Ad", AppUtils.adSession).createLoadingIndicator(Theme.SKY_LIGHT);
+        label.setLineHeight(1.5f);
+    }
+
+    /**
+     * Each banner method builds the banner on first use, so callers never need to call buildBanner
+     * first.
+     */
+    public void hideBanner() {
+        if(bannerAd==null) {
+            buildBanner();
+        }
+        bannerAd.setActive(false);
+    }
+    public void collapseBanner() {
+        if(bannerAd==null) {
+            buildBanner();
+        }
+        var e=bannerAd;
+        // Zero height together with top alignment collapses the banner without deactivating it.
+        e.setHeight(0);
+       e.alignTop();
+    }
+    public void showBanner() {
+        if(bannerAd==null) {
+            buildBanner();
+        }
+        bannerAd.setActive(true);
+    }
+    /**
+     * The controller is created lazily once and reused for every later request.
+     */
+    public void showFullScreen() {
+        if(fullScreenController==null) {
+            fullScreenController=createChild("FullScreenController", FullScreenController.class);
+        }
+        fullScreenController.openFullScreen();
+    }
+
+    /**
+     * onFinished gets true or false from the success or fail action of the controller.
+     */
+    public void showVideoReward(LoadListener onFinished) {
+        if(videoRewardController==null) {
+            videoRewardController=createChild("videoRewardController", VideoRewardController.class);
+        }
+        videoRewardController.showReward(onFinished);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import app.ads2.AppUtils;
+import app.anim.action.Action0;
+
+/**
+ * Sets AppUtils.enabledFlag back to true; VideoRewardController.showReward clears it.
+ */
+public class AdSkipFlagAction extends Action0 {
+    public final VideoRewardController owner;
+
+    public AdSkipFlagAction(VideoRewardController controller) {
+        owner=controller;
+    }
+
+    @Override
+    public void run() {
+        AppUtils.enabledFlag =true;
+    }
+}

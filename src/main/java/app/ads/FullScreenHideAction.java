@@ -1,0 +1,22 @@
+package app.ads;
+
+import app.ads2.AppState;
+import app.anim.action.Action0;
+
+/**
+ * Closes the full-screen ad, turning the score board back on before it deactivates the controller.
+ */
+public class FullScreenHideAction extends Action0 {
+
+    public final FullScreenController owner;
+
+    public FullScreenHideAction(FullScreenController controller) {
+        owner=controller;
+    }
+
+    @Override
+    public void run() {
+        AppState.scoreBoard.setActive(true);
+        owner.setActive(false);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads;
+
+import app.ads2.AppState;
+import app.anim.action.Action0;
+
+/**
+ * Handles the fail button or back key: it restores the score board, hides the controller,
+ * schedules the flag reset and reports false.
+ */
+public class VideoRewardFailAction extends Action0 {
+    public final VideoRewardController owner;
+
+    public VideoRewardFailAction(VideoRewardController owner) {
+        this.owner=owner;
+    }
+
+    @Override
+    public void run() {
+        AppState.scoreBoard.setActive(true);
+        owner.setActive(false);
+        owner.scheduleClose();
+        // callback must have been set by showReward before this runs, or this throws a
+        // NullPointerException.
+        owner.callback.onChanged(false);
+    }
+}

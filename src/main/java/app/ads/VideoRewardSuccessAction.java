@@ -1,0 +1,23 @@
+package app.ads;
+
+import app.ads2.AppState;
+import app.anim.action.Action0;
+
+/**
+ * Handles the success button: it restores the score board, hides the controller, schedules the
+ * flag reset and reports true.
+ */
+public class VideoRewardSuccessAction extends Action0 {
+    public final VideoRewardController owner;
+
+    public VideoRewardSuccessAction(VideoRewardController owner) {
+        this.owner=owner;
+    }
+    @Override
+    public void run() {
+        AppState.scoreBoard.setActive(true);
+        owner.setActive(false);
+        owner.scheduleClose();
+        owner.callback.onChanged(true);
+    }
+}

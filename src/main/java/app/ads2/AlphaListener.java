@@ -1,0 +1,18 @@
+package app.ads2;
+
+import app.anim.action.Action1;
+import app.prefs.config.ConfigValues;
+
+/**
+ * Runs when the value changes: stores it as the horizontal scale, then has audio apply it.
+ */
+public final class AlphaListener extends Action1<Float>
+{
+  @Override
+  public void run(Float value)
+  {
+    ((ConfigValues)AppUtils.settings.spec).scaleX = value;
+    // Must run after the field is written so the new scale is the one applied.
+    AppState.audioManager.applyScale();
+  }
+}

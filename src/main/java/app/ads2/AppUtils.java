@@ -1,0 +1,546 @@
+package app.ads2;
+
+import app.anim.generic.Base1;
+import app.anim.generic.Base2;
+import app.asset.AssetLoader;
+import app.asset.Screen;
+import app.asset.screen.ScreenMetrics;
+import app.asset.screen.ScreenRatio;
+import app.binding.BindingContainer;
+import app.config.DesktopConfig;
+import app.config.DesktopDevice;
+import app.config.ui.DebugConfig;
+import app.media.clip.Clip;
+import app.prefs.config.ConfigStore;
+import app.profile.Profile;
+import app.profile.ids.Ordinal;
+import app.profile.ids.Seal;
+import app.profile.ids.Serial;
+import app.profile.ids.Ticket;
+import app.profile.ids.Token;
+import app.secure.Globals;
+import app.state.LoadListener;
+import app.config2.ConfigBuilder;
+import app.config.value.ConfigEntry;
+import app.config.value.StringEntry;
+import app.tween.countdown.Countdown;
+import app.ui.Styleable;
+import app.module.BannerScroller;
+import app.ui.module.ElementUnit;
+import app.ui.module.MotionControl;
+import app.module.PageScroller;
+import scene.component.ImageComponent;
+import app.util.Handler;
+import app.geom.TextUtils;
+import app.collections.IndexedValue;
+import app.option.Option;
+import app.util.time.TimeConfig;
+import app.time.Vector2;
+import game.GameSetup;
+import app.game.LayoutStyleBuilder;
+import game.filter.RangeFilter;
+import game.filter.ValueFilter;
+import app.ui.config.StringListenerScreen;
+import app.progress.ProgressGroup;
+import java.util.Locale;
+
+public abstract class AppUtils extends Strings {
+    public static final Base1<String> stringWriter = new NameListener();
+    public static final Base1<Float> scaleWriter = new AlphaListener();
+    public static final Base1<Float> offsetWriter = new RefreshListener();
+    public static final Base1<Float> ratioWriter = new WidthListener();
+    public static final Base1<Integer> intWriter = new CountListener();
+    public static final Base2<String, Float> floatByKey = new PairListener();
+    public static boolean featureEnabled = true;
+    public static g.b.a.e.a.b_2 defaultRegion;
+    public static final ValueFilter valueFilter = new ValueFilter();
+    public static final RangeFilter rangeFilter = new RangeFilter();
+    public static String adPlatform;
+    public static String adUnitName;
+    public static ConfigStore settings;
+    public static final BindingContainer bindings = new BindingContainer();
+    public static DesktopConfig storage;
+    public static DebugConfig fileStore;
+    public static ProgressGroup analytics;
+    public static Profile formatter;
+    public static StringListenerScreen remoteConfig;
+    public static boolean enabledFlag = true;
+    public static float aspectRatio;
+    public static float scaleFactor;
+    public static float letterboxOffset;
+
+    /**
+     * Order matters: metrics must exist before the viewport is sized, because setViewportSize
+     * reads the world sizes that initScreenMetrics sets.
+     */
+    public static final void initPlatform() {
+        Strings.desktop = g.b.a.g_2.a.getType() == g.b.a.a_2.a_3.Desktop;
+        defaultRegion = Globals.platform.getDefaultRegion();
+        GameSetup.prepare();
+        Strings.renderer = new g.b.a.e.c.r();
+        initScreenMetrics();
+        setViewportSize();
+    }
+
+    /**
+     * aspectRatio must be set first, because computeScale reads it.
+     */
+    public static void initScreenMetrics() {
+        aspectRatio = computeAspectRatio();
+        scaleFactor = computeScale();
+        // With scaleFactor 1.0 the offset is 0. With 0.75 it is 4 × 0.25 = 1.0.
+        letterboxOffset = 4.0f * (1.0f - scaleFactor);
+        // The world width is fixed at 720 and the height follows the screen's shape. With a
+        // height/width ratio of 1.777 the height is about 1280.
+        AppState.worldWidth = 720.0f;
+        AppState.worldHeight = (AppState.worldWidth * aspectRatio);
+        AppState.center = new Vector2(AppState.worldWidth / 2.0f, AppState.worldHeight / 2.0f);
+        // The bounds are centred on the origin, so left = -right and bottom = -top.
+        AppState.left = -AppState.worldWidth / 2.0f;
+        AppState.right = AppState.worldWidth / 2.0f;
+        AppState.top = AppState.worldHeight / 2.0f;
+        AppState.bottom = -AppState.worldHeight / 2.0f;
+    }
+
+    public static void setViewportSize() {
+        // A rotated layout swaps the world axes. A scaled layout widens only the width.
+        if (Strings.isRotated()) {
+            Screen.width = AppState.worldHeight;
+            Screen.height = AppState.worldWidth;
+        } else if (Strings.isScaled()) {
+            Screen.width = ScreenMetrics.scaleWidth(AppState.worldWidth);
+            Screen.height = AppState.worldHeight;
+        } else {
+            Screen.width = AppState.worldWidth;
+            Screen.height = AppState.worldHeight;
+        }
+    }
+
+    /**
+     * remoteConfig is created only on desktop. fetchString, fetchFloat and fetchInt rely on it
+     * there, so this must run before them.
+     */
+    public static final void initServices() {
+        if (Strings.isDesktop()) {
+            remoteConfig = new StringListenerScreen();
+        }
+
+        // The profile is loaded before the other stores are built, so getText and the code lookups
+        // can use it as soon as this returns.
+        formatter = new Profile();
+        formatter.load();
+        analytics = new ProgressGroup();
+        settings = new ConfigStore();
+        storage = new DesktopConfig();
+        storage.setup();
+        fileStore = new DebugConfig();
+        fileStore.setup();
+    }
+
+    /**
+     * The ratio is height over width, so a 720x1280 portrait screen gives 1.777.
+     */
+    public static final float computeAspectRatio() {
+        if (Strings.isDesktop()) {
+            return ScreenMetrics.aspectRatio();
+        }
+        return (float) g.b.a.g_2.b.getHeight() / (float) g.b.a.g_2.b.getWidth();
+    }
+
+    /**
+     * Screens with a ratio below the reference ratio get a reduced scale. At or above it the scale
+     * stays 1.0.
+     */
+    public static final float computeScale() {
+        if (aspectRatio < ScreenRatio._5_ratio__1_777___screen__1280x720___normal.ratio()) {
+            return Strings.scaleFor(ScreenRatio._5_ratio__1_777___screen__1280x720___normal);
+        } else {
+            return 1.0f;
+        }
+    }
+
+    public static final void sendStartupEvents() {
+        // The flag is set and saved before the event is logged, so this branch runs once per
+        // stored settings. Later launches take the else branch.
+        if (!settings.value.locked) {
+            settings.value.locked = true;
+            settings.save();
+            String eventName = decode("4a64706862696c7576776272736871", 3);
+            ConfigBuilder parameters = new LayoutStyleBuilder();
+            // The aspect ratio is sent under the adUnitName key with 2 as the last argument.
+            parameters.addFloat(adUnitName, aspectRatio, 2);
+            logEvent(eventName, parameters);
+        } else {
+            String eventName = decode("4a6470686275686272736871", 3);
+            logEvent(eventName, GameSetup.applyCampaignStyle());
+        }
+
+        // This is a one-shot event like the one above. The flag is saved before logging.
+        if (!settings.value.pinned) {
+            settings.value.pinned = true;
+            settings.save();
+            logEvent(decode("596875766c727162696c7576776272736871", 3));
+        }
+    }
+
+    public static final String getLanguage2() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static void exitApp() {
+        Strings.log(Scene.exitFormat.format("System.exit"), 1);
+        System.exit(0);
+    }
+
+    public static final String getDeviceId() {
+        if (Strings.isDesktop()) {
+            return DesktopDevice.getId();
+        }
+        return Globals.device.getDeviceId();
+    }
+
+    /**
+     * The result comes from TextUtils.before applied to the device id with ".".
+     */
+    public static final String getDeviceKey() {
+        return TextUtils.before(getDeviceId(), ".");
+    }
+
+    public static final String getText(Token token) {
+        return formatter.getText(token);
+    }
+
+    public static final String getText(Seal seal) {
+        return formatter.getText(seal);
+    }
+
+    public static final int getGroupCode(Seal seal) {
+        return formatter.getGroupCode(seal);
+    }
+
+    public static final int getCode(Ordinal idKeys) {
+        return formatter.getCode(idKeys);
+    }
+
+    public static final float getBaseValue(Serial keyVersion) {
+        return formatter.getBaseValue(keyVersion);
+    }
+
+    public static final float getBaseValue(Token token) {
+        return formatter.getBaseValue(token);
+    }
+
+    public static final String formatKey(Ticket id) {
+        return formatter.formatKey(id);
+    }
+
+    public static final void logEvent(String str) {
+        logEvent(str, new LayoutStyleBuilder());
+    }
+
+    /**
+     * Events built from a name and parameters are only written to the log here, whatever
+     * isAdsEnabled returns.
+     */
+    public static final void logEvent(String eventName, ConfigBuilder parameters) {
+        logEventParams(eventName, parameters);
+    }
+
+    /**
+     * Listener events are dropped entirely while ads are disabled.
+     */
+    public static final void logEvent(LoadListener evt) {
+        if (isAdsEnabled()) {
+            if (Strings.isDesktop()) {
+                AppState.adManager.logEvent(evt);
+            } else {
+                Globals.platform.logEvent(evt);
+            }
+        }
+    }
+
+    /**
+     * Output looks like: a: 1, b: "x". StringEntry values are quoted, and no separator follows the
+     * last entry. Null parameters log only the event name.
+     */
+    public static final void logEventParams(String eventName, ConfigBuilder parameters) {
+        StringBuilder sb = new StringBuilder(shift("Mphhjoh!fwfou", -1) + " \"" + eventName + "\": ");
+        if (parameters != null) {
+            for (Object next : parameters.entries.indexed()) {
+                sb.append(((ConfigEntry) ((IndexedValue) next).value).key + ": " + (isInstance(((IndexedValue) next).value, StringEntry.class) ? "\"" : "") + ((ConfigEntry) ((IndexedValue) next).value).value + (isInstance(((IndexedValue) next).value, StringEntry.class) ? "\"" : "") + (((IndexedValue) next).isLast() ? "" : ", "));
+            }
+        }
+        Strings.log(Scene.eventPrefix.toString() + sb, 2);
+    }
+
+    /**
+     * On desktop the trace goes to standard error. Elsewhere the platform reports it.
+     */
+    public static void logError(Throwable th) {
+        if (Strings.isDesktop()) {
+            Strings.log(Scene.crashPrefix + "NonFatalCrash:", 1);
+            th.printStackTrace();
+            return;
+        }
+        Globals.platform.logError(th);
+    }
+
+    public static final void showAd() {
+        if (Strings.isDesktop()) {
+            AppState.adManager.showAd();
+        } else {
+            Globals.platform.showAd();
+        }
+    }
+
+    public static final void hideAd() {
+        if (Strings.isDesktop()) {
+            AppState.adManager.hideAd();
+        } else {
+            Globals.platform.hideAd();
+        }
+    }
+
+    /**
+     * On desktop this is the enabledFlag toggle, which defaults to true.
+     */
+    public static final boolean isAdsEnabled() {
+        if (Strings.isDesktop()) {
+            return enabledFlag;
+        }
+        return Globals.platform.isAdsEnabled();
+    }
+
+    public static final void rateApp() {
+        if (Strings.isDesktop()) {
+            Strings.show("Rate");
+        } else {
+            Globals.platform.rateApp();
+        }
+    }
+
+    public static final void showRewardAd() {
+        if (Strings.isDesktop()) {
+            AppState.adManager.showRewardAd();
+        } else {
+            Globals.platform.showRewardAd();
+        }
+    }
+
+    /**
+     * The pending flag is cleared before the ad is shown, so each pending ad is consumed at most
+     * once.
+     */
+    public static final void consumePendingAd() {
+        if (AppState.playScreen.hasPendingAd()) {
+            AppState.playScreen.clearPendingAd();
+            if (Strings.isDesktop()) {
+                AppState.adManager.showPendingAd();
+            } else {
+                Globals.platform.showPendingAd();
+            }
+        }
+    }
+
+    /**
+     * When settings.value.enabled is true, a key with the suffix _debug takes precedence. If it is
+     * absent, the plain key is used.
+     */
+    public static final Option<String> fetchString(String str) {
+        if (Strings.isDesktop()) {
+            return remoteConfig.getString(str);
+        }
+        if (settings.value.enabled) {
+            Option<String> debugOverride = Globals.platform.getString(str + "_debug");
+            if (debugOverride.present) {
+                return debugOverride;
+            }
+        }
+        return Globals.platform.getString(str);
+    }
+
+    public static final Option<Float> fetchFloat(String str) {
+        if (Strings.isDesktop()) {
+            return remoteConfig.getFloat(str);
+        }
+        if (settings.value.enabled) {
+            Option<Float> debugOverride = Globals.platform.getFloat(str + "_debug");
+            if (debugOverride.present) {
+                return debugOverride;
+            }
+        }
+        return Globals.platform.getFloat(str);
+    }
+
+    public static final Option<Integer> fetchInt(String str) {
+        if (Strings.isDesktop()) {
+            return remoteConfig.getInt(str);
+        }
+        if (settings.value.enabled) {
+            Option<Integer> debugOverride = Globals.platform.getInt(str + "_debug");
+            if (debugOverride.present) {
+                return debugOverride;
+            }
+        }
+        return Globals.platform.getInt(str);
+    }
+
+    /**
+     * The default is returned only when the fetched Option is not present.
+     */
+    public static final String getStringOrDefault(String str, String str2) {
+        Option<String> remoteStr = fetchString(str);
+        if (remoteStr.present) {
+            return (String) remoteStr.value;
+        }
+        return str2;
+    }
+
+    public static final int getIntOrDefault(String str, int defValue) {
+        Option<Integer> remoteInt = fetchInt(str);
+        if (remoteInt.present) {
+            return ((Integer) remoteInt.value).intValue();
+        }
+        return defValue;
+    }
+
+    public static final float getFloatOrDefault(String str, float defValue) {
+        Option<Float> remoteFloat = fetchFloat(str);
+        if (remoteFloat.present) {
+            return ((Float) remoteFloat.value).floatValue();
+        }
+        return defValue;
+    }
+
+    /**
+     * If a remote value is missing, the literal default name is used instead.
+     */
+    public static final void initAdIds() {
+        adPlatform = getStringOrDefault(Strings.decode("75667766724b7477646c74746c716a5571667e5b6a77786e7473", 5), "ad_platform");
+        adUnitName = getStringOrDefault(Strings.decode("897a8b7a865f888b788b7a8d8288", 25), "ad_unit_name");
+    }
+
+    /**
+     * Vibration is never triggered on desktop or while vibrationEnabled is false.
+     */
+    public static final void vibrate(int code) {
+        if (settings.value.vibrationEnabled && !Strings.isDesktop()) {
+            g.b.a.g_2.d.b(code);
+        }
+    }
+
+    public static Clip loadClip(String name) {
+        return AssetLoader.loadClip(name);
+    }
+
+    public static g.b.a.e.a.o getAssetFile(String name) {
+        return AssetLoader.getAssetFile(name);
+    }
+
+    public static g.b.a.e.a.o loadSprite(String name) {
+        return AssetLoader.loadSprite(name);
+    }
+
+    public static final g.b.a.d.b_2 getInternalFile(String name) {
+        return AppUtils.openFile(Globals.platform.getInternalDir() + "/" + name);
+    }
+
+    public static final g.b.a.d.b_2 getExternalDataFile(String name) {
+        return openFile(Globals.platform.getExternalDir() + "/" + name);
+    }
+
+    public static final g.b.a.d.b_2 openFile(String path) {
+        return g.b.a.g_2.e.a(path);
+    }
+
+    public static final g.b.a.d.b_2 openLocalFile(String path) {
+        return g.b.a.g_2.e.c(path);
+    }
+
+    public static g.b.a.e.a.o getBaseValue(g.b.a.d.b_2 file) {
+        return AssetLoader.loadFromFile(file);
+    }
+
+    public static g.b.a.e.a.b_2 loadTextureRegion(String name) {
+        return AssetLoader.loadTextureRegion(name);
+    }
+
+    public static final void playSound(String key) {
+        AppState.hudStage.playSound(key);
+    }
+
+    /**
+     * An unknown sound key is ignored. Volume follows settings.value.scaleY.
+     */
+    public static final void setVolumeFor(String key) {
+        g.b.a.b.b_2 sound = AssetLoader.findSound(key);
+        if (sound != null) {
+            sound.a(settings.value.scaleY);
+        }
+    }
+
+    /**
+     * The volume is multiplied by the setting, so 0.5 with scaleY 0.8 gives 0.4.
+     */
+    public static final void setVolumeValue(String key, float volume) {
+        g.b.a.b.b_2 sound = AssetLoader.findSound(key);
+        if (sound != null) {
+            sound.a(volume * settings.value.scaleY);
+        }
+    }
+
+    /**
+     * Exits with status 0 after logging, even though it is reporting a message.
+     */
+    public static void exitWithMessage(String message) {
+        Strings.log(Scene.exitPrefix + "Exiting: " + message, 1);
+        Strings.log("", -1);
+        System.exit(0);
+    }
+
+    public static final void setLogLevel() {
+        TimeConfig.logLevel = 6;
+    }
+
+    /**
+     * This flips vibrationEnabled and saves it. The test vibration only fires when the flag has
+     * just turned on.
+     */
+    public static final void toggleDebugMode() {
+        settings.value.vibrationEnabled = !(settings.value.vibrationEnabled);
+        settings.save();
+        vibrate(200);
+    }
+
+    public static final void resetGame() {
+        AppState.hudStage.resetGame();
+    }
+
+    /**
+     * Native ads are scaled by scaleX, while reward ads below use scaleY.
+     */
+    public static final MotionControl createNativeAd(Styleable scene, String str, String str2, String str3, ElementUnit effect, Handler<ImageComponent> bVar) {
+        BannerScroller nativeAdOverlayActor = MotionControl.create(scene, str, str2, str3, effect, bVar);
+        nativeAdOverlayActor.setScale(settings.value.scaleX);
+        return (MotionControl) nativeAdOverlayActor;
+    }
+
+    public static final PageScroller createRewardAd(Styleable pane, String str, String str2, String str3, ElementUnit effect, Handler<ImageComponent> bVar) {
+        BannerScroller rewardAdOverlayActor = PageScroller.create(pane, str, str2, str3, effect, bVar);
+        rewardAdOverlayActor.setScale(settings.value.scaleY);
+        return (PageScroller) rewardAdOverlayActor;
+    }
+
+    public static final void addFloatWriter(String parameterName, float value, Styleable action) {
+        action.animate(stringWriter.bind(parameterName), value).start();
+    }
+
+    /**
+     * The countdown is started before it is returned, so callers receive one already running.
+     */
+    public static final Countdown queueAnimation(int durationEnumId, float endValue, Styleable action) {
+        Countdown floatMultiUsesAction = action.animate(AppUtils.intWriter.bind(durationEnumId), endValue);
+        floatMultiUsesAction.start();
+        return floatMultiUsesAction;
+    }
+}

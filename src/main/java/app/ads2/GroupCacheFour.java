@@ -1,0 +1,10 @@
+package app.ads2;
+
+import app.anim.action.type.Slot2;
+import scene.component.LabelComponent;
+
+/**
+ * Slot2 specialisation for LabelComponent, with no added members.
+ */
+public final class GroupCacheFour extends Slot2<LabelComponent> {
+}

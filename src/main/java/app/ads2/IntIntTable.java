@@ -1,0 +1,9 @@
+package app.ads2;
+
+import app.anim.typed.TypedPair;
+
+/**
+ * Integer-to-Integer pair type, with no behaviour beyond TypedPair.
+ */
+public final class IntIntTable extends TypedPair<Integer, Integer> {
+}

@@ -1,0 +1,241 @@
+package app.ads2;
+
+import app.anim.action.Action1;
+import app.anim.action.Action2;
+import app.anim.action.type.Slot1;
+import app.anim.action.type.Slot2;
+import app.anim.generic.Base1;
+import app.anim.generic.Base2;
+import app.anim.track.value.ComponentAnimations;
+import app.anim.track.value.InterpolatorSet;
+import app.codes.CodeTable;
+import app.collections.FastList;
+import app.comparison.ComparatorBase;
+import app.game.GameConstants;
+import app.suffix.AbbreviationTable;
+import app.timeformat.CalendarTimestamp;
+import app.timeformat.ClockTimestamp;
+import app.timeformat.TimeFormatter;
+import app.timestamp.Timestamp;
+import graphics.base.render.color.BlendMode;
+import scene.component.ImageComponent;
+import scene.component.LabelComponent;
+import scene.component.MatrixPool;
+
+public abstract class Theme extends AppState
+{
+	/**
+	 * Channels read as red, green, blue, alpha in 0..1; alpha 0 makes this fully transparent.
+	 */
+	public static final BlendMode TRANSPARENT_WHITE = new BlendMode(1f, 1f, 1f, 0f);
+	public static final BlendMode WHITE = new BlendMode(1f, 1f, 1f, 1f);
+	public static final BlendMode BLACK = new BlendMode(0f, 0f, 0f, 1f);
+	public static final BlendMode LIGHT_GRAY = new BlendMode(0.75f, 0.75f, 0.75f, 1f);
+	public static final BlendMode GRAY = new BlendMode(0.50f, 0.50f, 0.50f, 1f);
+	public static final BlendMode DARK_GRAY = new BlendMode(0.25f, 0.25f, 0.25f, 1f);
+	/**
+	 * Each gray step halves the one before it: 0.5, 0.25, 0.125.
+	 */
+	public static final BlendMode DARKER_GRAY = new BlendMode(0.125f, 0.125f, 0.125f, 1f);
+	public static final BlendMode SALMON = new BlendMode(1f, 0.50f, 0.50f, 1f);
+	public static final BlendMode RED = new BlendMode(1f, 0f, 0f, 1f);
+	public static final BlendMode RED_75 = new BlendMode(0.75f, 0f, 0f, 1f);
+	public static final BlendMode RED_50 = new BlendMode(0.50f, 0f, 0f, 1f);
+	/**
+	 * The suffix is the red level as a percent, rounded: 0.375 shows as 38.
+	 */
+	public static final BlendMode RED_38 = new BlendMode(0.375f, 0f, 0f, 1f);
+	public static final BlendMode ORANGE_RED = new BlendMode(1f, 0.25f, 0f, 1f);
+	/**
+	 * Holds the same channels as ORANGE_RED but is a separate instance, so reference checks tell
+	 * the two apart.
+	 */
+	public static final BlendMode ORANGE_RED_2 = new BlendMode(1f, 0.25f, 0f, 1f);
+	public static final BlendMode BROWN_RED = new BlendMode(0.50f, 0.125f, 0f, 1f);
+	public static final BlendMode PEACH = new BlendMode(1f, 0.75f, 0.50f, 1f);
+	public static final BlendMode ORANGE = new BlendMode(1f, 0.50f, 0f, 1f);
+	public static final BlendMode BROWN = new BlendMode(0.50f, 0.25f, 0f, 1f);
+	public static final BlendMode DARK_BROWN = new BlendMode(0.375f, 0.1875f, 0f, 1f);
+	public static final BlendMode LIGHT_PEACH = new BlendMode(1f, 0.875f, 0.50f, 1f);
+	public static final BlendMode AMBER = new BlendMode(1f, 0.75f, 0f, 1f);
+	public static final BlendMode DARK_AMBER = new BlendMode(0.50f, 0.375f, 0f, 1f);
+	public static final BlendMode LIGHT_YELLOW = new BlendMode(1f, 1f, 0.50f, 1f);
+	public static final BlendMode YELLOW = new BlendMode(1f, 1f, 0f, 1f);
+	/**
+	 * The darker gold steps scale all three channels of GOLD together: 0.5/0.75 gives about 0.67,
+	 * 0.375/0.75 gives 0.5, 0.25/0.75 gives about 0.33.
+	 */
+	public static final BlendMode GOLD = new BlendMode(0.750f, 0.69f, 0.012f, 1f);
+	public static final BlendMode DARK_GOLD = new BlendMode(0.500f, 0.46f, 0.008f, 1f);
+	public static final BlendMode DARKER_GOLD = new BlendMode(0.375f, 0.345f, 0.006f, 1f);
+	public static final BlendMode DARKEST_GOLD = new BlendMode(0.250f, 0.23f, 0.004f, 1f);
+	public static final BlendMode LIME_LIGHT = new BlendMode(0.875f, 1f, 0.50f, 1f);
+	public static final BlendMode LIME = new BlendMode(0.75f, 1f, 0f, 1f);
+	public static final BlendMode OLIVE = new BlendMode(0.375f, 0.50f, 0f, 1f);
+	public static final BlendMode LIGHT_GREEN = new BlendMode(0.50f, 1f, 0.50f, 1f);
+	public static final BlendMode GREEN = new BlendMode(0f, 1f, 0f, 1f);
+	public static final BlendMode GREEN_75 = new BlendMode(0f, 0.75f, 0f, 1f);
+	public static final BlendMode GREEN_50 = new BlendMode(0f, 0.50f, 0f, 1f);
+	public static final BlendMode GREEN_38 = new BlendMode(0f, 0.375f, 0f, 1f);
+	public static final BlendMode GREEN_25 = new BlendMode(0f, 0.25f, 0f, 1f);
+	public static final BlendMode SPRING_GREEN = new BlendMode(0f, 1f, 0.50f, 1f);
+	public static final BlendMode TEAL_GREEN = new BlendMode(0f, 0.50f, 0.25f, 1f);
+	public static final BlendMode LIGHT_CYAN = new BlendMode(0.50f, 1f, 1f, 1f);
+	public static final BlendMode CYAN = new BlendMode(0f, 1f, 1f, 1f);
+	public static final BlendMode TEAL = new BlendMode(0f, 0.50f, 0.50f, 1f);
+	public static final BlendMode SKY_LIGHT = new BlendMode(0.50f, 0.875f, 1f, 1f);
+	public static final BlendMode SKY = new BlendMode(0f, 0.75f, 1f, 1f);
+	public static final BlendMode DARK_TEAL = new BlendMode(0f, 0.375f, 0.50f, 1f);
+	/**
+	 * Same channels as DARK_TEAL, kept as a distinct instance.
+	 */
+	public static final BlendMode DARK_TEAL_2 = new BlendMode(0f, 0.375f, 0.50f, 1f);
+	public static final BlendMode STEEL_LIGHT = new BlendMode(0.50f, 0.6875f, 1f, 1f);
+	public static final BlendMode AZURE = new BlendMode(0f, 0.375f, 1f, 1f);
+	public static final BlendMode NAVY_LIGHT = new BlendMode(0f, 0.1875f, 0.50f, 1f);
+	public static final BlendMode LAVENDER = new BlendMode(0.50f, 0.50f, 1f, 1f);
+	public static final BlendMode BLUE = new BlendMode(0f, 0f, 1f, 1f);
+	public static final BlendMode NAVY = new BlendMode(0f, 0f, 0.50f, 1f);
+	public static final BlendMode VIOLET_LIGHT = new BlendMode(0.75f, 0.50f, 1f, 1f);
+	public static final BlendMode VIOLET = new BlendMode(0.50f, 0f, 1f, 1f);
+	public static final BlendMode INDIGO = new BlendMode(0.250f, 0f, 0.50f, 1f);
+	public static final BlendMode ORCHID_LIGHT = new BlendMode(0.875f, 0.50f, 1f, 1f);
+	public static final BlendMode PURPLE_LIGHT = new BlendMode(0.75f, 0f, 1f, 1f);
+	public static final BlendMode PURPLE_DARK = new BlendMode(0.375f, 0f, 0.50f, 1f);
+	public static final BlendMode PINK_LIGHT = new BlendMode(1f, 0.50f, 1f, 1f);
+	public static final BlendMode MAGENTA = new BlendMode(1f, 0f, 1f, 1f);
+	public static final BlendMode PURPLE = new BlendMode(0.50f, 0f, 0.50f, 1f);
+	public static final BlendMode ROSE_LIGHT = new BlendMode(1f, 0.50f, 0.75f, 1f);
+	public static final BlendMode ROSE = new BlendMode(1f, 0f, 0.50f, 1f);
+	public static final BlendMode MAROON = new BlendMode(0.50f, 0f, 0.25f, 1f);
+
+	/**
+	 * Seven entries in hue order from red round to magenta; code that steps through it by index
+	 * depends on this order and length.
+	 */
+	public static final FastList<BlendMode> PALETTE = new FastList<>(new BlendMode[]{RED, ORANGE, YELLOW, GREEN, CYAN, LAVENDER, MAGENTA});
+
+	/**
+	 * Wraps a terminal escape sequence so it prints only while colored output is enabled.
+	 */
+	public static class ColoredText extends GameConstants
+	{
+		public String text;
+
+		public ColoredText(String text)
+		{
+			this.text = text;
+		}
+
+		// Empty when colored output is disabled
+		@Override
+		public String toString()
+		{
+			if(Strings.isColorEnabled()) {
+				return text;
+			}
+
+			return "";
+		}
+
+		/**
+		 * Adds the reset code only when color is on, so disabled output carries no escape
+		 * sequences at all.
+		 */
+		public String appendText(String suffix)
+		{
+			// ANSI_RESET is turned into text here by its own toString, which also yields an empty
+			// string when color is off.
+			return toString() + suffix + (Strings.isColorEnabled() ? ANSI_RESET : "");
+		}
+	}
+
+	/**
+	 * Escape code that clears colors; appendText uses it to close each colored run.
+	 */
+	public static final ColoredText ANSI_RESET = new ColoredText("\u001B[0m");
+	public static final ColoredText ANSI_BLACK = new ColoredText("\u001B[30m");
+	public static final ColoredText ANSI_RED = new ColoredText("\u001B[31m");
+	public static final ColoredText ANSI_GREEN = new ColoredText("\u001B[32m");
+	public static final ColoredText ANSI_YELLOW = new ColoredText("\u001B[33m");
+	public static final ColoredText ANSI_BLUE = new ColoredText("\u001B[34m");
+	public static final ColoredText ANSI_MAGENTA = new ColoredText("\u001B[35m");
+	public static final ColoredText ANSI_CYAN = new ColoredText("\u001B[36m");
+	public static final ColoredText ANSI_WHITE = new ColoredText("\u001B[37m");
+
+	/**
+	 * Not final, so either converter can be replaced at runtime; readers must pick up the current
+	 * field value each time.
+	 */
+	public static Base2<Integer, Integer> intConverterA = new IntIntStore();
+	public static Base2<Integer, Integer> intConverterB = new IntIntTable();
+	public static final CalendarTimestamp cornerStyle = new CalendarTimestamp();
+	public static final ClockTimestamp fillStyle = new ClockTimestamp();
+
+	public static final TimeFormatter shadowStyle = new TimeFormatter();
+
+	/**
+	 * Each call builds a new spec, so callers never share position objects.
+	 */
+	public static final ImageComponent.RightAligned rightAligned(float value)
+	{
+		ImageComponent.PositionSpec<ImageComponent.RightAligned> spec = new ImageComponent.RightAligned();
+		spec.setValue(value);
+		// The cast always holds, because spec was created as a RightAligned just above.
+		return (ImageComponent.RightAligned) spec;
+	}
+
+	public static final ImageComponent.HeightBased heightBased(float value)
+	{
+		ImageComponent.PositionSpec<ImageComponent.HeightBased> spec = new ImageComponent.HeightBased();
+		spec.setValue(value);
+		return (ImageComponent.HeightBased) spec;
+	}
+
+	public static final ImageComponent.WidthBased widthBased(float value)
+	{
+		ImageComponent.PositionSpec<ImageComponent.WidthBased> spec = new ImageComponent.WidthBased();
+		spec.setValue(value);
+		return (ImageComponent.WidthBased) spec;
+	}
+
+	public static final ImageComponent.BottomAligned bottomAligned(float value)
+	{
+		ImageComponent.PositionSpec<ImageComponent.BottomAligned> spec = new ImageComponent.BottomAligned();
+		spec.setValue(value);
+		return (ImageComponent.BottomAligned) spec;
+	}
+
+	/**
+	 * These slots are not final and may be reassigned; every label that reads them sees the
+	 * replacement.
+	 */
+	public static Slot2<LabelComponent> offsetAnimator = new GroupCacheOne();
+	public static Slot2<LabelComponent> sizeAnimator = new GroupCacheTwo();
+	public static Slot2<LabelComponent> alphaAnimator = new GroupCacheThree();
+	public static Slot2<LabelComponent> rotationAnimator = new GroupCacheFour();
+	public static Slot1<LabelComponent> pressHandler = new ValueCacheOne();
+	public static Slot1<LabelComponent> releaseHandler = new ValueCacheTwo();
+	public static Slot1<LabelComponent> hoverHandler = new ThemeObserver();
+	/**
+	 * One pool shared by every theme through this static field.
+	 */
+	public static final MatrixPool matrixPool = new MatrixPool();
+	public static final AbbreviationTable eventBus = new AbbreviationTable();
+	public static final Base1<Float> floatReceiver = new FloatSetting();
+	public static final CodeTable stateMachine = new CodeTable();
+	public static final Action1<String> stringListener = new StringHandler();
+	public static final Action2<String, Float> stringFloatMapper = new StringFloatMap();
+	public static final ComparatorBase<Float> floatPool = new FloatComparator();
+	public static final ComparatorBase<Integer> intPool = new IntegerComparator();
+	public static final ComparatorBase<Long> longPool = new LongComparator();
+	public static final Base1<Boolean> booleanListener = new BooleanSetting();
+	public static final Base2<Integer, Integer> intConverter = new IntIntCache();
+	/**
+	 * Returns a new Timestamp on each call, so callers may change it without touching others.
+	 */
+	public static final Timestamp newDefaultLayout() { return new Timestamp(); }
+
+	public static final InterpolatorSet colorInterpolator = new InterpolatorSet();
+	public static final ComponentAnimations colorPicker = new ComponentAnimations();
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import app.anim.action.Action1;
+import app.prefs.config.ConfigValues;
+
+/**
+ * Stores the value as vertical scale only; nothing is refreshed or applied here.
+ */
+public final class WidthListener extends Action1<Float>
+{
+  @Override
+  public void run(Float value)
+  {
+    ((ConfigValues)AppUtils.settings.spec).scaleY = value;
+  }
+}

@@ -1,0 +1,106 @@
+package app.ads3;
+
+import app.option.Option;
+import app.platform.Platform;
+import app.secure.Globals;
+import app.state.LoadListener;
+
+/**
+ * Maps the Platform callbacks onto the ad, config, analytics and sign-in helpers; each method
+ * forwards to whatever the controller call does, not to what its name suggests.
+ */
+public class AdsBridge implements Platform {
+    
+    public AppController app;
+
+    public AdsBridge(AppController app){
+        this.app = app;
+    }
+    
+    public static void install(AppController app) {
+        // Registers globally; other code reaches these services only through
+        // Globals.platformService.
+        Globals.platformService = new AdsBridge(app);
+    }
+    
+    @Override
+    public boolean isReady() {
+        // True only while the rewarded state is loaded.
+        return app.rewarded.isLoaded();
+    }
+    
+    @Override
+    public void dispose() {
+        app.banner.postHide();
+    }
+    
+    @Override
+    public void pause() {
+        // Shows the interstitial only if one is loaded; otherwise does nothing.
+        app.interstitial.showWhenReady();
+    }
+    
+    @Override
+    public void onResume() {
+        // Retries every ad type that failed and has a unit id.
+        app.refreshAds();
+    }
+    
+    @Override
+    public void onBackPressed() {
+        app.banner.showBanner();
+    }
+    
+    @Override
+    public String getVersion() {
+        return app.getIpAddress2();
+    }
+    
+    @Override
+    public void onCreate() {
+        app.openMarketPage();
+    }
+    
+    @Override
+    public void destroy() {
+        // Posts BannerReloadRunnable on the UI thread.
+        app.banner.reloadOnUiThread();
+    }
+    
+    @Override
+    public void setScreen(LoadListener callback) {
+        // Shows a rewarded ad only if loaded; the callback is dropped otherwise.
+        app.rewarded.showAd(callback);
+    }
+    
+    @Override
+    public Option<String> getStringSetting(String key) {
+        return app.config.getString(key);
+    }
+    
+    @Override
+    public Option<Integer> getIntSetting(String key) {
+        return app.config.getInt(key);
+    }
+    
+    @Override
+    public void applyOptions(String interstitialId, String rewardedId, String bannerId) {
+        // Sets all three ids and then triggers the first loads.
+        app.setAdUnitIds(interstitialId,rewardedId,bannerId);
+    }
+    
+    @Override
+    public void reportError(Throwable t) {
+        app.analytics.logError(t);
+    }
+    
+    @Override
+    public Option<Float> getFloatSetting(String key) {
+        return app.config.getFloat(key);
+    }
+    
+    @Override
+    public void show() {
+        app.signIn.retrySignIn();
+    }
+}

@@ -1,0 +1,107 @@
+package app.ads3;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.util.Log;
+
+import com._Android.Launchers.AndroidLauncher;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import services.PlayServices;
+
+/**
+ * Wraps Google sign-in: a silent attempt first, then an optional interactive intent whose result
+ * returns through onActivityResult.
+ */
+public class GoogleSignInHelper {
+    
+    /**
+     * Stays false when Play Services is unavailable; client is then null, so signIn must not be
+     * called.
+     */
+    public boolean signInEnabled = false;
+    public AndroidLauncher activity;
+    
+    public boolean useGameRunner;
+    public Runnable pendingAction;
+    public g.c.b.b.b.a.e.c_2 client;
+    
+    public GoogleSignInHelper(AndroidLauncher activity){
+        this.activity = activity;
+        initClient();
+    }
+    
+    public static boolean isUseGameRunner(GoogleSignInHelper helper) {
+        return helper.useGameRunner;
+    }
+    
+    public static Runnable getPendingAction(GoogleSignInHelper helper) {
+        return helper.pendingAction;
+    }
+    
+    public static void launchSignIn(GoogleSignInHelper helper) {
+        helper.startSignInIntent();
+    }
+    
+    public static Runnable setPendingAction(GoogleSignInHelper helper, Runnable runnable) {
+        helper.pendingAction = runnable;
+        return runnable;
+    }
+    
+    public void retrySignIn() {
+        // Silent only, with no action; skipped without a client.
+        if(signInEnabled) {
+            signIn(false,null,false);
+        }
+    }
+    
+    public final void startSignInIntent() {
+        try {
+            // 9002 must match the request code checked in AppController.onActivityResult; launch
+            // errors are ignored.
+            activity.startActivityForResult(client.h(), 9002);
+        } catch (Exception ignored) { }
+    }
+    
+    public void initClient()
+    {
+        if (PlayServices.instance.isAvailable()) {
+            signInEnabled = true;
+            GoogleSignInOptions gso = (new GoogleSignInOptions.a_2(GoogleSignInOptions.g_4)).a();
+            client = g.c.b.b.b.a.e.a_2.a(activity,gso);
+        }
+    }
+    
+    public final void signIn(boolean interactive, Runnable action, boolean runGameRunner) {
+        // Stored before the task starts because the listener reads these fields when it completes.
+        pendingAction = action;
+        useGameRunner = runGameRunner;
+        
+        g.c.b.b.l.h_2<GoogleSignInAccount> task = client.k();
+        task.a(activity,new SignInResultListener(this,interactive));
+    }
+    
+    public void handleSignInResult(Intent data) {
+        g.c.b.b.l.h_2<GoogleSignInAccount> task = g.c.b.b.b.a.e.a_2.a(data);
+        try {
+            // Throws when sign-in failed, which skips the pending action and shows a dialog
+            // instead.
+            GoogleSignInAccount account = task.a(g.c.b.b.d.a.b_2.class);
+            if (pendingAction != null) {
+                if (useGameRunner) {
+                    g.b.a.g_2.a.a(pendingAction);
+                }else{
+                    pendingAction.run();
+                }
+            }
+            // Cleared only on success; after a failure the action stays pending for a later
+            // attempt.
+            pendingAction = null;
+            pendingAction = null;
+        } catch (g.c.b.b.d.a.b_2 apiException) {
+            AlertDialog dialog = new AlertDialog.Builder(activity).setMessage("Can't login.").setNeutralButton(android.R.string.ok, null).show();
+            Log.d("sc7up", "Error: " + apiException.getMessage());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.anim.action.type;
+
+/**
+ * Empty generic type with one parameter; declares no members.
+ */
+public abstract class Slot2<T0> {
+
+}

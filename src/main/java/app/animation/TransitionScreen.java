@@ -1,0 +1,148 @@
+package app.animation;
+
+import app.ads2.AppState;
+import app.ads2.Preferences;
+import app.ads2.Strings;
+import app.ads2.Theme;
+import app.anim.action.Action0;
+import app.asset.AssetLoader;
+import app.framestats.FrameRateTracker;
+import app.time.MathUtil;
+import app.timestamp.Timestamp;
+import app.tween.countdown.Countdown;
+import app.ui.component.Component;
+import game.scene.SceneSetup;
+import app.game.GameConstants;
+import app.game.LoadingScreen;
+
+/**
+ * The loading screen displaying an animation
+ * Shows a loading animation while assets load and then starts the transition
+ */
+public abstract class TransitionScreen extends Component<LoadingScreen> {
+    /**
+     * Set through setActive by MarkActiveAction; until then progress is driven toward zero.
+     */
+    public boolean active3;
+
+    public Action0 exitAction = new DelayedStartAction(this);
+    public Action0 enterAction = new MarkActiveAction(this);
+    public AnimationRunner runner;
+    public boolean started;
+    public FrameRateTracker sampler = new FrameRateTracker(10);
+
+    public float progress;
+    public Timestamp context;
+    public boolean initialized;
+    public boolean finished;
+    public float duration = 0.3F;
+
+    /**
+     * Returns the value it was given so the call can be used as an expression.
+     */
+    public static boolean setActive(TransitionScreen screen, boolean active) {
+        screen.active3 = active;
+        return active;
+    }
+
+    @Override
+    public void onHidden() {
+        sampler.recordFrame();
+        if (active3) {
+            updateProgress(AssetLoader.getAverageProgress());
+        } else {
+            updateProgress(0);
+        }
+        // The started flag makes this block run at most once, even if the loader stays ready.
+        if (active3 && !started && AssetLoader.isReady()) {
+            started = true;
+            AssetLoader.markStarted();
+            // let the runner continue with the delayed start once it is done
+            AnimationRunner runner = this.runner;
+            // Replaces enterAction, which the runner has already run and cleared, with exitAction
+            // for its next finish.
+            runner.setOnFinish(exitAction);
+            runner.resume();
+        }
+
+        if (!finished && initialized) {
+            final float value;
+            boolean skip;
+            value = Theme.newDefaultLayout().since(context).toSeconds();
+            // The transition may start once more than a second has passed since prepare, or sooner
+            // when the sampled rate is between 59 and 61 fps.
+            skip = (value > 1.0F) || (sampler.getFps() >= 59 && sampler.getFps() <= 61);
+            // Even at a steady frame rate, at least 0.1 seconds must pass after prepare before the
+            // transition starts.
+            if (skip && value > 0.1F) {
+                // Set before startTransition so a later frame cannot start the transition a second
+                // time.
+                finished = true;
+                startTransition();
+            }
+        }
+    }
+
+    public abstract void applyProgress(float value, int progressInt);
+
+    public abstract void onExit();
+
+    public abstract void onEnter();
+
+    public final void updateProgress(float p) {
+        final float speed;
+        speed = MathUtil.newFloat(0.0F, 0.1F, p);
+        // Eases progress toward p at a speed that rises with p, then rounds to three decimals so
+        // small jitter does not show.
+        progress = Strings.round(MathUtil.newFloat(progress, p, speed), 3);
+        applyProgress(progress, Strings.toInt(progress));
+    }
+
+    @Override
+    public final void onCreate() {
+        getValue().transitionActive = true;
+        onEnter();
+    }
+
+    public final AnimationRunner createRunner() {
+        AnimationRunner runner = addComponent(
+                "KeepFrameLoader",
+                AnimationRunner.class
+        );
+        runner.setOnFinish(enterAction);
+        runner.start();
+        this.runner = runner;
+        return runner;
+    }
+
+    /**
+     * Sets initialized and context, which together arm the start check in onHidden.
+     */
+    public void prepare() {
+        if (Strings.isTimerEnabled()) {
+            AppState.levelTimer.reset();
+        }
+        initialized = true;
+        GameConstants.initConstants();
+        SceneSetup.createScreens();
+        // This timestamp is what the elapsed time in onHidden is measured from.
+        context = Theme.newDefaultLayout();
+        // Hides the score board so the fade in startTransition goes from 0 to 1.
+        AppState.scoreBoard.setAlpha(0.0F);
+    }
+
+    public void startTransition() {
+        Preferences.load();
+        // The save data steps run in this order: reset, restore, apply, sync.
+        AppState.saveData.reset();
+        AppState.saveData.restore();
+        AppState.saveData.apply();
+        AppState.saveData.sync();
+        onExit();
+        // The fade lasts duration seconds, 0.3 by default, and is not slowed or sped up by the
+        // game time scale.
+        Countdown tween = AppState.scoreBoard.fadeAlpha(0.0F, 1.0F, duration);
+        tween.useOverrideTimeScale();
+        tween.setOnFinish(new FinishAction(this));
+    }
+}

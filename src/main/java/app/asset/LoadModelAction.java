@@ -1,0 +1,27 @@
+package app.asset;
+
+import app.animation.OneShotAnimation;
+
+public class LoadModelAction
+extends OneShotAnimation
+{
+    public final AssetLoader loader;
+    public final g.b.a.d.b_2 file;
+    public final AssetLoader.FileHandler listener;
+
+    public LoadModelAction(AssetLoader loader0, g.b.a.d.b_2 file0,
+            AssetLoader.FileHandler ihandler) {
+        this.loader = loader0;
+        this.file = file0;
+        this.listener = ihandler;
+    }
+
+    @Override
+    public void onTrigger() {
+    	// Uses the same item queue as LoadTextureAction.
+    	AssetLoader.queueItemOf(loader, file, listener);
+    }
+
+
+
+}

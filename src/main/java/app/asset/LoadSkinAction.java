@@ -1,0 +1,25 @@
+package app.asset;
+
+import app.animation.OneShotAnimation;
+import app.secure.Globals;
+
+public class LoadSkinAction
+extends OneShotAnimation
+{
+
+    public final AssetLoader loader;
+
+    public LoadSkinAction(AssetLoader loader0) {
+        this.loader = loader0;
+    }
+
+    @Override
+    public void onTrigger() {
+    	// Queues the atlas folder with the atlas handler.
+    	AssetLoader.queueFileFor(loader, Globals.assetCodec.atlasFolder(),
+    			AssetLoader.getAtlasHandler(loader));
+    }
+
+
+
+}

@@ -1,0 +1,25 @@
+package app.asset;
+
+import app.animation.OneShotAnimation;
+
+public class LoadSoundAction
+extends OneShotAnimation
+{
+    public final AssetLoader loader;
+    public final g.b.a.d.b_2 file;
+    public final AssetLoader.FileHandler listener;
+
+    public LoadSoundAction(AssetLoader loader0, g.b.a.d.b_2 file0,
+            AssetLoader.FileHandler ihandler) {
+        this.loader = loader0;
+        this.file = file0;
+        this.listener = ihandler;
+    }
+
+    @Override
+    public void onTrigger() {
+    	// Despite the class name, this goes through the texture queue.
+    	AssetLoader.queueTextureOf(loader, file, listener);
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.asset;
+
+/**
+ * Empty marker type; it declares no methods.
+ */
+public interface Marker {}

@@ -1,0 +1,43 @@
+package app.asset;
+
+import app.anim.action.Action0;
+import app.secure.Globals;
+
+import com.badlogic.gdx.utils.Array;
+
+public class MeshLoadTask
+extends Action0
+{
+
+    public final MeshLoader loader;
+    public final g.b.a.d.b_2 sourceFile;
+    public final g.b.a.d.b_2 targetFile;
+    public final Array models;
+
+    public MeshLoadTask(MeshLoader atlasloader,
+                               Array models0, 
+                               g.b.a.d.b_2 file, 
+                               g.b.a.d.b_2 file0) {
+        this.loader = atlasloader;
+        this.models = models0;
+        this.sourceFile = file;
+        this.targetFile = file0;
+    }
+
+    @Override
+    public void run()  {        
+        // Gets the page pixmaps, in part order, to match the atlas pages.
+        Array nodes = AssetLoader.getModels(models);
+        MeshBuilder meshbuilder = new MeshBuilder(sourceFile, targetFile,
+        		nodes);
+        // The decoded atlas temp file is deleted once the atlas is built.
+        Globals.assetCodec.deleteTemp(sourceFile);
+        for (g.b.a.e.a.n.a_2 node0 : meshbuilder.m())
+        {
+            // Each region is cached by its name; duplicate names overwrite earlier ones.
+            AssetLoader.getPages().put(node0.i, node0);
+        }
+    
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.asset;
+
+public class ParticleListener
+implements AssetLoader.FileHandler
+{
+
+    public final AssetLoader loader;
+
+    public ParticleListener(AssetLoader imusicloader) {
+        this.loader = imusicloader;
+    }
+
+    @Override
+    public void handle(g.b.a.d.b_2 file0) {
+        // Queues audio files directly without decoding, and fetches them later.
+        if ( AssetLoader.isAudioFile(file0) ) {
+            try 
+            {
+                AssetLoader.getTextureManagerInstance().b(file0.n(), g.b.a.b.a_2.class);
+                // The cleanup task finishes the load once the manager has the file.
+                AssetLoader.cleanups.add( new ParticleLoadTask(this, file0) );
+            } catch (Exception e) {
+                return;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.asset;
+
+import app.ads2.Strings;
+
+public class Prefs {
+
+	public static g.b.a.n preferences;
+	
+	public Prefs() {
+        // The preference store name depends on the build flavour.
+        preferences = g.b.a.g_2.a.a(Strings.isOnet() ? "Onet.c" : "Preference");
+	}
+
+	public static String getString(String key0, String dflt) {
+        return preferences.getString(key0, dflt);
+	}
+
+	public static void putString(String key0, String value) {
+        preferences.putString(key0, value);
+        // Flushes on every write, so each put is saved at once.
+        preferences.flush();
+	}
+
+}

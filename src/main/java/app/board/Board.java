@@ -1,0 +1,161 @@
+package app.board;
+
+import app.anim.action.Action0;
+import app.geom.Direction;
+import app.collections.Connection;
+import app.collections.FastList;
+import app.game.GameConstants;
+import game.cell.Cell;
+import game.cell.CellSlot;
+import game.level.LevelModule;
+
+public class Board extends LevelModule<Board> {
+    public Action0 hintTask;
+    public Action0 progressTask;
+    public boolean enabled;
+    public Action0 clearTask;
+    public boolean solving;
+
+    public Board() {
+        this.clearTask = new ClearTask(this);
+        this.enabled = true;
+        this.hintTask = new HintTask(this);
+        this.progressTask = new ProgressTask(this);
+    }
+
+    public static boolean isEnabled(Board obj) {
+        return obj.enabled;
+    }
+
+    public void onSlotCleared(CellSlot slot) {
+    }
+
+    @Override
+    public void onHidden() {
+        // Leaves the solved state only once the countdown has reached zero.
+        if (this.solving && GameConstants.bannerAd.active && getRenderer().countdown.getRemaining() == 0.0f) {
+            this.exitSolvedState();
+            getRenderer().reset();
+        }
+    }
+
+    public void animateStep() {
+        if (GameConstants.bannerAd.active) {
+            getInput().enable();
+        }
+    }
+
+    public FastList<CellSlot> findPairedCells() {
+        FastList<CellSlot> res = new FastList<CellSlot>();
+        // Gathers the holder of every held cell, row by row.
+        for (FastList<Cell> row : GameConstants.bannerAd.grid) {
+            for (Cell cell : row) {
+                if (!cell.isHeld()) continue;
+                res.add(cell.holder);
+            }
+        }
+        return res;
+    }
+
+    /**
+     * enterSolvedState and exitSolvedState touch the same modules in the same order; keep them
+     * matched.
+     */
+    public void enterSolvedState() {
+        this.solving = true;
+        getRenderer().show();
+        getCellManager().activate();
+        getSoundBank().activate();
+        getLayoutBuilder().activate();
+        getBoard().activate();
+        getCamera().activate();
+        getBackgroundLayer().attach();
+    }
+
+    public Cell getNeighborCell(Cell from, Direction dir) {
+        // No bounds check here; call isNeighborSet first.
+        return GameConstants.bannerAd.grid.get(from.row + dir.ToY()).get(from.col + dir.ToX());
+    }
+
+    public void playIntro() {
+        if (GameConstants.bannerAd.active) {
+            getRenderer().play();
+        }
+    }
+
+    public void exitSolvedState() {
+        this.solving = false;
+        getRenderer().hide();
+        getCellManager().release();
+        getSoundBank().deactivate();
+        getLayoutBuilder().deactivate();
+        getBoard().deactivate();
+        getCamera().deactivate();
+        getBackgroundLayer().detach();
+    }
+
+    /**
+     * True for any coordinate on or outside the outer ring, e.g. x = 0 or x = width - 1.
+     */
+    public boolean isOnBorder(int x, int y, int width, int height) {
+        return x <= 0 || x >= width - 1 || y <= 0 || y >= height - 1;
+    }
+
+    public boolean isCellSet(int x, int y) {
+        if (!GameConstants.bannerAd.grid.hasIndex(y) || !GameConstants.bannerAd.grid.get(y).hasIndex(x)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Pairs by colour only, without checking a path; each slot is removed once used.
+     */
+    public FastList<Connection<CellSlot>> findPairs(int limit) {
+        FastList<Connection<CellSlot>> result = new FastList<Connection<CellSlot>>();
+        FastList<CellSlot> slots = this.findPairedCells();
+        slots.shuffle();
+        while (slots.count() > 0) {
+            CellSlot current = slots.removeFirst();
+            for (CellSlot slot : slots) {
+                if (!this.sameColor(current, slot)) continue;
+                // Removing while iterating is followed at once by break, so the loop does not
+                // continue over the changed list.
+                slots.removeItem(slot);
+                result.add(new Connection<CellSlot>(current, slot));
+                break;
+            }
+            // Exact equality, so a negative limit never stops early.
+            if (result.count() == limit) {
+                return result;
+            }
+        }
+        return result;
+    }
+
+    public static boolean setEnabled(Board obj, boolean keepIt) {
+        obj.enabled = keepIt;
+        return keepIt;
+    }
+
+    public boolean sameColor(CellSlot a, CellSlot b) {
+        // Colour is taken as equal slot index.
+        return a.index == b.index;
+    }
+
+    public FastList<CellSlot> cellsSameColor(CellSlot target) {
+        FastList<CellSlot> result = new FastList<CellSlot>();
+        for (CellSlot slot : this.findPairedCells()) {
+            if (!this.sameColor(slot, target)) continue;
+            result.add(slot);
+        }
+        return result;
+    }
+
+    public boolean isNeighborSet(Cell from, Direction dir) {
+        if (!this.isCellSet(from.col + dir.ToX(), from.row + dir.ToY())) {
+            return false;
+        }
+        return true;
+    }
+}

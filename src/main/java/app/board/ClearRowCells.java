@@ -1,0 +1,19 @@
+package app.board;
+
+import app.collections.FastList;
+import game.cell.Cell;
+
+/**
+ * Removes one cell from the end of every row, through pop, and returns the same grid object.
+ */
+public final class ClearRowCells extends Shifter.Step {
+
+	@Override
+	public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> value)
+	{
+		for (FastList<Cell> list : value)
+			list.pop();
+
+		return value;
+	}
+}

@@ -1,0 +1,26 @@
+package app.board;
+
+import app.anim.VectorAnimator;
+import app.collections.Connection;
+import app.time.Vector2;
+import app.game.GameConstants;
+import game.cell.Cell;
+
+/**
+ * Follows the position of the connection's first cell on the banner layer.
+ */
+public class ColorProvider extends VectorAnimator {
+    public final Connection connection;
+    public final BoardScene scene;
+
+    public ColorProvider(BoardScene scene, Connection conn) {
+        this.scene = scene;
+        this.connection = conn;
+    }
+
+    @Override
+    public Vector2 compute() {
+        // Recomputed on each call, so it tracks the cell if it moves.
+        return ((Cell)this.connection.a).getBaseValue(GameConstants.bannerAd.layer);
+    }
+}

@@ -1,0 +1,14 @@
+package app.board;
+
+import app.collections.FastList;
+import game.cell.Cell;
+
+public final class FlipWithDownPass extends Step{
+
+    @Override
+    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> fastListFastList) {
+        // Runs passRight first and hands the result to flipAlt.
+        fastListFastList = passRight.apply(fastListFastList);
+        return flipAlt.apply(fastListFastList);
+    }
+}

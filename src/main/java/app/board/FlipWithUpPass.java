@@ -1,0 +1,14 @@
+package app.board;
+
+import app.collections.FastList;
+import game.cell.Cell;
+
+public final class FlipWithUpPass extends Step {
+
+    @Override
+    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> doofuses) {
+        // Runs passRight first, then flipBase on the result of that pass.
+        doofuses = passRight.apply(doofuses);
+        return flipBase.apply(doofuses);
+    }
+}

@@ -1,0 +1,28 @@
+package app.board;
+
+import app.anim.action.Action0;
+import app.collections.FastList;
+import app.ui.ComponentBase;
+import game.cell.CellSlot;
+
+public class GlowTask extends Action0
+{
+    public final BoardScene scene;
+    
+    @Override
+    public void run() {
+        FastList<CellSlot> items = this.scene.getLevelData().findPairedCells();
+        // Picks one random held slot and plays its glow for three seconds if it is visible.
+        if (items.count() > 0) {
+            ComponentBase filter = items.random();
+            if (filter != null && filter.isVisible()) {
+                filter.findActor("glowing_animate").playFor(3.0f);
+            }
+        }
+    }
+    
+    public GlowTask(final BoardScene scene) {
+        super();
+        this.scene = scene;
+    }
+}

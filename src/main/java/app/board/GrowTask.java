@@ -1,0 +1,26 @@
+package app.board;
+
+import app.anim.action.Action0;
+import app.collections.FastList;
+import game.cell.CellSlot;
+
+public class GrowTask extends Action0
+{
+    public final BoardScene scene;
+    public final FastList cells;
+    
+    @Override
+    public void run() {
+        for (final CellSlot cell : (FastList<CellSlot>) this.cells) {
+            cell.moveX(0.25f);
+        }
+        // Scheduled after 0.25 seconds, matching the X move time, so the steps run in sequence.
+        this.scene.schedule(new ShrinkTask(this), 0.25f);
+    }
+    
+    public GrowTask(final BoardScene scene, final FastList cells) {
+        super();
+        this.scene = scene;
+        this.cells = cells;
+    }
+}

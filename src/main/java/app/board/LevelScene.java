@@ -1,0 +1,463 @@
+package app.board;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.ads2.Strings;
+import app.ads2.Theme;
+import app.anim.VectorAnimator2;
+import app.anim.action.Action0;
+import app.collections.Connection;
+import app.collections.FastList;
+import app.collections.IndexedValue;
+import app.game.GameConstants;
+import app.game.ui.GameScreen;
+import app.time.RandomUtil;
+import app.time.Vector2;
+import app.tween.countdown.Countdown;
+import app.tween.easing.Easing;
+import app.ui.ComponentBase;
+import app.ui.Styleable;
+import game.cell.Cell;
+import game.cell.CellSlot;
+import game.level.LevelModule;
+import game.scene.ActorBase;
+import graphics.Color;
+import scene.component.GraphicComponent;
+import scene.component.ImageComponent;
+import scene.component.LabelComponent;
+import ui.action.TimedActor;
+import ui.arrow.SegmentedArrow;
+
+/**
+ * Board effects for a level: start and win cascades, hit pairs, search glows, beams, coin flights
+ * and banners. Per-screen tuning lives in static fields set once at class load.
+ */
+public class LevelScene extends LevelModule<LevelScene> {
+
+    private static class EffectSpec {
+        public String spriteName;
+        public float scale;
+
+        public EffectSpec(String spriteName, float scale) {
+            this.spriteName = spriteName;
+            this.scale = scale;
+        }
+    }
+
+
+    public static float tweenScale;
+    public static float pivotX;
+    public static float pivotY;
+    public static boolean useAltFx;
+    public static float blurAmount;
+    public static Color hitEffect;
+    public static Color idleEffect;
+    public static float zoomFactor = 0.8f;
+
+    public static final FastList<EffectSpec> effectSpecs;
+
+    static {
+        // The large, small and default screen profiles each set their own scale, pivot, blur and
+        // tint values. Only the small profile sets zoomFactor again, to the same 0.8.
+        if (GameConstants.isLargeScreen()) {
+            tweenScale = 1.28f;
+            pivotX = 100;
+            pivotY = 95;
+            useAltFx = false;
+            blurAmount =0;
+            hitEffect = Theme.LIGHT_YELLOW;
+            idleEffect = Theme.WHITE;
+        } else if(GameConstants.isSmallScreen()){
+            tweenScale = 1f;
+            pivotX = 103;
+            pivotY = 101;
+            useAltFx = false;
+            blurAmount =0;
+            hitEffect = Theme.YELLOW;
+            idleEffect = Theme.WHITE;
+            zoomFactor = 0.8f;
+        }else{
+            tweenScale = 0.95f;
+            pivotX = 100;
+            pivotY = 100;
+            useAltFx = true;
+            blurAmount =0.4f;
+            hitEffect = Theme.LIGHT_YELLOW;
+            idleEffect = Theme.DARK_TEAL_2;
+        }
+
+        EffectSpec[] specs = new EffectSpec[]{
+            new EffectSpec("mainbtn008", 2.5f),
+            new EffectSpec("wuwuxiaochu1", 1.0f),
+            new EffectSpec("qiandaolibao", 2.0f),
+            new EffectSpec("baozou4p3", 0.6f),
+            new EffectSpec("bombstar", 1.5f),
+            new EffectSpec("EFF_GBox_Down", 0.55f)
+        };
+        // Pool for ordinary hits. playHitPair draws one at random per pair unless a big hit or a
+        // zero counter overrides it.
+        effectSpecs = new FastList<>(specs);
+    }
+
+    public static final EffectSpec explodeSpec;
+    public static final EffectSpec apertureSpec;
+
+    static {
+        explodeSpec = new EffectSpec("mainbtn008_explode", 4.5f);
+        apertureSpec = new EffectSpec("EFF_VEG_APERTURE01", 1.5f);
+    }
+
+
+    public Styleable clockIcon;
+    public LabelComponent clockLabel;
+    /**
+     * One shared action instance is scheduled several times by spawnCountdownFx, so any state it
+     * keeps is shared across those runs.
+     */
+    public Action0 levelAction = new GlowTask(this);
+
+    public void showTimeWarning() {
+        TimedActor ia = GameConstants.statusBar.addEffect("fx_text_30s");
+        ia.setSpeed(0.5f);
+        ia.resize(2);
+    }
+
+    public void spawnCountdownFx() {
+        // Four ping-pong runs start at random offsets in [2,3), [3,4), [4,5) and [5,6) seconds, so
+        // the pulses never line up.
+        schedule(levelAction, RandomUtil.randomUnit() + 2f).setPingPong();
+        schedule(levelAction, RandomUtil.randomUnit()+ 3f).setPingPong();
+        schedule(levelAction, RandomUtil.randomUnit()+ 4f).setPingPong();
+        schedule(levelAction, RandomUtil.randomUnit()+ 5f).setPingPong();
+
+    }
+
+    public void applyHitFx(CellSlot slot, boolean playSound) {
+        slot.cell.tileView.setTint(hitEffect);
+        if (playSound) {
+              AppUtils.setVolumeFor("tick");
+        }
+        // Caps the frame rate at 40 while a hit tint is showing. playHitPair raises the cap to
+        // 120.
+        AppUtils.limitFrameRate(40);
+    }
+
+    public float startCascade() {
+        return animateGridCells(0);
+    }
+
+    public boolean isHitEffectActive(CellSlot slot) {
+        return slot.cell.tileView.hasTint(hitEffect);
+    }
+
+    public float showStartLevel() {
+        AppUtils.queueAnimation("start_level", 0.2f, this);
+
+        // Every cell starts at scale 0 and grows to tweenScale after 0.5 s plus a random delay
+        // below 1 s. The returned 2 covers the longest case, about 1.5 s plus the 1 s tween.
+        for (FastList<Cell> row : GameConstants.bannerAd.rows) {
+            for (Cell cell : row) {
+                // the result is not used here
+                cell.isHeld();
+                float d = RandomUtil.randomUnit();
+                cell.resize(0);
+                cell.tweenScaleX(0.3f, tweenScale, 1f).setEasing(Easing.easeInQuad).setDelay(d + 0.5f);
+                cell.tweenScaleY(0.3f, tweenScale, 1f).setEasing(Easing.easeOutSine).setDelay(d + 0.5f);
+            }
+        }
+        return 2;
+
+    }
+
+    public float showTimeUp() {
+        return showBanner("Out Of Time!", false);
+    }
+
+    public void showBonusPopup(float time) {
+        // Bonuses under one second show nothing. At 60 or more the popup is drawn at scale 3
+        // instead of 1.4.
+        if (time < 1) return;
+        TimedActor ncp = GameConstants.statusBar.barTextLabel.playEffect("change_color_effect");
+        ncp.setScale(time < 60 ? 1.4f : 3);
+        ncp.play();
+        // The clock label and icon are built once and reused on later calls. Only the text and the
+        // tween restart.
+        if (clockIcon == null) {
+            LabelComponent cp = GameConstants.statusBar.barTextLabel.addLabel();
+            cp.setLabelX(4);
+            cp.setAlignment(8);
+            clockLabel = cp;
+            ImageComponent p2 = clockLabel.addIcon("icon_clock");
+            p2.scaleBy(0.6f);
+            p2.setX(-15);
+            clockIcon = p2;
+        }
+        // The time is truncated, so 12.9 shows as "+12".
+        clockLabel.setLabelText((Object) ("+" + (int) time));
+
+        clockIcon.tween().setRelative(true).setParent(GameConstants.statusBar.barTextLabel).moveBy(40, 2f)
+            .setEasing(Easing.linear).fade(1, 0, 1).refresh().setDelay(1f).setRepeat();
+
+    }
+
+    public float playWinExplode(float levelDelay) {
+        AppUtils.resetGame();
+        AppUtils.setVolumeFor("explode");
+        AppUtils.queueAnimation("win_0", 0.7f, this);
+        return animateGridCells(levelDelay);
+    }
+
+    public final float animateGridCells(float levelDelay) {
+        // Cells are ordered in a snake: even rows go left to right, odd rows right to left. For a
+        // 6-wide row, index 0 of row 1 gets idx 5 and fires 0.35 s after levelDelay.
+        for (IndexedValue<FastList<Cell>> colIndex : GameConstants.bannerAd.rows.indexed()) {
+            for (IndexedValue<Cell> indexedRange : colIndex.value.indexed()) {
+                int row = colIndex.index;
+                int range = indexedRange.index;
+                int rowSize = indexedRange.count;
+                int idx;
+                // odd rows run in reverse order
+                if (row % 2 == 0) idx = range;
+                else idx = rowSize - range - 1;
+                float delay = levelDelay + idx * 0.07f;
+                Cell cell = indexedRange.value;
+                cell.schedule((Action0) null, delay).onComplete(new ClickTask(this, colIndex, indexedRange));
+            }
+        }
+
+        // The total time is based on the first row's width only. With 6 columns and levelDelay 1
+        // it returns 1 + 0.42 + 0.3 = 1.72, so the grid is assumed to be rectangular.
+        return levelDelay + GameConstants.bannerAd.rows.first().count() * 0.07f + 0.3f;
+    }
+
+    public void clearEffect(CellSlot slot) {
+        slot.cell.tileView.setTint(Theme.WHITE);
+    }
+
+    public void playHitPair(Cell cell1, CellSlot slot1, Cell cell2, CellSlot slot2, float delay, int level, long reward, int hitType, boolean bigHit, boolean extra) {
+        GraphicComponent.ComponentAction pulse1 = (GraphicComponent.ComponentAction) cell1.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
+        pulse1.setGraphicVisible(useAltFx);
+        pulse1.setText("cell");
+        pulse1.hasColor(idleEffect);
+
+        GraphicComponent.ComponentAction pulse2 = (GraphicComponent.ComponentAction) cell2.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
+        pulse2.setGraphicVisible(useAltFx);
+        pulse2.setText("cell");
+        pulse2.hasColor(idleEffect);
+
+        // The order of these overrides matters. A big hit picks explodeSpec, and a zero counter
+        // replaces it with apertureSpec. For big hits the random burst below then wins over both.
+        EffectSpec fx = effectSpecs.cachedRandom();
+        if (bigHit) {
+            fx = explodeSpec;
+        }
+        if (getLevelData().getCounter().value() == 0) fx = apertureSpec;
+        Strings.min(GameConstants.cellSize, Strings.max(1, level));
+        Strings.advance();
+        if (bigHit) {
+            // Three roughly equal bands pick one of the three burst sprites, all drawn at scale
+            // 2.5.
+            float p = RandomUtil.randomUnit();
+            float pHit = p;
+            if (pHit < 0.33f) {
+                fx = new EffectSpec(AppState.debugPanel.firstBurst, 2.5f);
+            } else if (pHit < 0.66f) {
+                fx = new EffectSpec(AppState.debugPanel.secondBurst, 2.5f);
+            } else {
+                fx = new EffectSpec(AppState.debugPanel.thirdBurst, 2.5f);
+            }
+        }
+
+        if (bigHit) {
+            if (RandomUtil.chance(0.5f)) {
+                AppUtils.setVolumeFor(AppState.logger.bigHitSound);
+            } else {
+                AppUtils.setVolumeFor(AppState.logger.bigHitAltSound);
+
+            }
+        } else {
+            AppUtils.setVolumeFor("zapsplat_cartoon_pop_002_46048 (2)");
+        }
+
+        ComponentBase p = GameConstants.bannerAd.effectLayer.addSprite(fx.spriteName);
+        p.resize(fx.scale);
+        ((TimedActor) p).placeAt(cell1.center());
+        p = GameConstants.bannerAd.effectLayer.addSprite(fx.spriteName);
+        p.resize(fx.scale);
+        ((TimedActor) p).placeAt(cell2.center());
+
+        // Any search or glow marker still running on either slot fades out over 0.5 s and is then
+        // destroyed. Null or finished markers are left alone.
+        if(slot1.xMove!=null&&slot1.xMove.isActive()) slot1.xMove.fade(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot2.xMove!=null&&slot2.xMove.isActive()) slot2.xMove.fade(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot1.yMove!=null&&slot1.yMove.isActive()) slot1.yMove.fade(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot2.yMove!=null&&slot2.yMove.isActive()) slot2.yMove.fade(1, 0, 0.5f).setDestroyOnComplete();
+
+        Vector2 center = cell1.center()
+            .add(cell2.center()).div(2f);
+        GameConstants.statusBar.addScore(reward);
+        AppUtils.limitFrameRate(120);
+
+        // Coins fly on 10% of normal hits and on every big hit. A normal roll gets 4 coins, while
+        // extra or big hits get only 1.
+        if (RandomUtil.chance(0.1f) || bigHit) {
+            FastList<Integer> range;
+            if (!extra && !bigHit) {
+                range = Strings.range(4);
+            } else {
+                range = Strings.range(1);
+            }
+            for (Integer frameIdx : range) {
+                float d = frameIdx.intValue() * 0.1f;
+                ComponentBase tmp = GameConstants.statusBar;
+                ComponentBase label = tmp.addImage("coin_label");
+                label.resize(0.65f);
+
+                // Even-indexed coins start from cell2 and odd ones from cell1. Each coin starts
+                // 0.1 s after the one before and lands at the coin counter.
+                Vector2 pos = cell2.getLayer().mapTo(frameIdx % 2 == 0 ? cell2.center() : cell1.center(), GameConstants.statusBar);
+                Vector2 target = GameConstants.statusBar.coinLabelGroup.positionIn(GameConstants.statusBar).add(GameConstants.statusBar.coinLabelGroup.size.scale(GameScreen.miniPiggyScale));
+                Countdown flight = ((ImageComponent) label).flyTo(pos, target, 0.25f, 1.5f + d).refresh()
+                    .setEasing(Easing.easeInOutCirc);
+                flight.setDestroyOnComplete();
+                flight.useOverrideTimeScale();
+                flight.onComplete(new RewardTask(this, frameIdx, hitType));
+
+            }
+        }
+        schedule(new ParticleTask(this, delay, center), 0.3f);
+    }
+
+    public void playBeams(FastList<Cell> path, float delay, CellSlot slot, boolean useTarget) {
+
+
+        // One beam per consecutive pair of cells in the path. A path with n cells draws n - 1
+        // beams.
+        for (Connection<Cell, Cell> pair : path.pairwise()) {
+            VectorAnimator2 src;
+            VectorAnimator2 tgt;
+
+            // With useTarget, the providers are built from the cell pair itself. Otherwise both
+            // ends are fixed at the positions taken when the beam is created.
+            if (useTarget) {
+                src = new ColorProvider(this, pair);
+                tgt = new TargetColorProvider(this, pair);
+            } else {
+                Vector2 v1 = pair.first.positionIn(GameConstants.bannerAd.effectLayer);
+                Vector2 v2 = pair.second.positionIn(GameConstants.bannerAd.effectLayer);
+                src = new ConstantColorA(this, v1);
+                tgt = new ConstantColorB(this, v2);
+            }
+
+            SegmentedArrow arrow = GameConstants.bannerAd.effectLayer.create(SegmentedArrow.class);
+            arrow.createSprites("beam", true);
+            arrow.setSources(src, tgt);
+
+            arrow.tintStart(GameConstants.eventBus2.colorFor(slot.index));
+
+            Countdown p = arrow.createTimedAction(1, 0, 0.3f).setDelay(delay);
+
+            p.start();
+
+
+        }
+
+    }
+
+    public void linkSearchFx(CellSlot slot1, CellSlot slot2) {
+
+
+        // A slot's existing marker is reused while it is still active, so repeated calls do not
+        // stack sprites. The marker lives 10 s before fading.
+        if (slot1.xMove == null||slot1.xMove!=null && !slot1.xMove.isActive()) {
+            ActorBase actor = slot1.getLayer();
+            ComponentBase p = actor.addSprite("search_fx_3");
+            p.resize(2.5f);
+            Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
+            tmp.setDestroyOnComplete();
+            slot1.xMove = tmp;
+        }
+
+
+        if (slot2.xMove == null||slot2.xMove!=null && !slot2.xMove.isActive()) {
+            ActorBase actor = slot2.getLayer();
+            ComponentBase p = actor.addSprite("search_fx_3");
+            p.resize(2.5f);
+            Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
+            tmp.setDestroyOnComplete();
+            slot2.xMove = tmp;
+        }
+
+        // On small screens the markers are nudged by (-8, 8) and the cells are tinted. Both slots
+        // are expected to hold a marker by this point.
+        if (GameConstants.isSmallScreen()) {
+            slot1.xMove.setPosition(slot1.positionIn(slot1.getLayer()).add(new Vector2(-8, 8)));
+            slot2.xMove.setPosition(slot2.positionIn(slot2.getLayer()).add(new Vector2(-8, 8)));
+            slot1.cell.tileView.setTint(hitEffect);
+            slot2.cell.tileView.setTint(hitEffect);
+        }
+
+        AppUtils.setVolumeFor("search");
+    }
+
+    public void linkGlowFx(CellSlot slot1, CellSlot slot2, boolean b) {
+
+
+        // Same reuse rule as linkSearchFx, but for the glow marker stored in yMove.
+        if (slot1.yMove == null||slot1.yMove!=null && !slot1.yMove.isActive()) {
+            ComponentBase p = slot1.addEffect("search_glowing");
+            p.resize(1.5f);
+            Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
+            tmp.setDestroyOnComplete();
+            slot1.yMove = tmp;
+        }
+
+
+        if (slot2.yMove == null||slot2.yMove!=null && !slot2.yMove.isActive()) {
+            ComponentBase p = slot2.addEffect("search_glowing");
+            p.resize(1.5f);
+            Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
+            tmp.setDestroyOnComplete();
+            slot2.yMove = tmp;
+        }
+
+        if (GameConstants.isSmallScreen()) {
+            slot1.cell.tileView.setTint(hitEffect);
+            slot2.cell.tileView.setTint(hitEffect);
+        }
+    }
+
+    public float chainMoves(final FastList<CellSlot> path, float delay) {
+        schedule(new GrowTask(this, path), delay);
+        // Callers chain steps by adding 0.5 s for this one.
+        delay += 0.5f;
+        return delay;
+    }
+
+    public float showBanner(String msg, boolean fadeIn) {
+        Vector2 start;
+        ComponentBase longFrame = GameConstants.bannerAd.addImage("long_frame");
+        longFrame.resize(AppUtils.scaleFactor);
+        ImageComponent img = (ImageComponent) longFrame;
+        img.reset();
+        //light effect
+        if (fadeIn) img.addEffect("long_frame_par").setSpeed(0.8f);
+        img.addText(msg).scaleBy(2f);
+        // With no active banner ad, the banner lands at the origin instead of the board centre.
+        if (GameConstants.bannerAd == null || !GameConstants.bannerAd.isActive()) {
+            start = Vector2.ZERO;
+        } else {
+            start = GameConstants.bannerAd.boardFrame.center();
+        }
+
+        // The banner drops from the top for 1 s, then leaves downward after 1.5 s and fades from 2
+        // s. The returned 2.5 is the point when the exit begins.
+        img.setY(AppState.viewTop);
+        img.moveTo(start, 1f).setEasing(Easing.easeInOutBounce).thenWait(1f);
+
+        img.moveFromTo(start, Vector2.ofY(AppState.viewBottom - 100), 1f).setEasing(Easing.easeInElastic).setDelay(1.5f).fade(1, 0, 0.5f).setDelay(2f).
+            setDestroyOnComplete();
+
+        return 2.5f;
+    }
+}

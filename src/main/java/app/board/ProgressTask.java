@@ -1,0 +1,30 @@
+package app.board;
+
+import app.anim.action.Action0;
+
+public class ProgressTask extends Action0 {
+    public final Board board;
+
+    public ProgressTask(Board board) {
+        this.board = board;
+    }
+
+    @Override
+    public void run() {
+        // Without a solution, the hint task is retried after half a second.
+        if (this.board.getScore().hasSolution()) {
+            // An open background layer is closed first; the solved state is entered only when it
+            // is already closed.
+            if (this.board.getBackgroundLayer().isOpen()) {
+                this.board.getBackgroundLayer().close();
+            }
+            else {
+                this.board.animateStep();
+                this.board.enterSolvedState();
+            }
+        }
+        else {
+            this.board.getEffects().schedule(this.board.hintTask, 0.5f);
+        }
+    }
+}

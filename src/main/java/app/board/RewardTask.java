@@ -1,0 +1,34 @@
+package app.board;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.anim.action.Action0;
+import ui.action.TimedActor;
+import app.game.GameConstants;
+
+public class RewardTask extends Action0
+{
+    public final BoardScene scene;
+    public final int kind;
+    public final int amount;
+    
+    @Override
+    public void run() {
+        final TimedActor anim = GameConstants.statusBar.rewardIcon.findActor("qiandaolibao");
+        anim.useTimeScaleMode();
+        anim.setSpeed(1.5f);
+        anim.attachTo(GameConstants.statusBar.rewardIcon.anchor);
+        // The icon animation always plays; only kind 0 adds the amount and plays the reward sound.
+        if (this.kind == 0) {
+            GameConstants.statusBar.addReward(this.amount);
+            AppUtils.applyVolume(AppState.logger.rewardSound, 0.4f);
+        }
+    }
+    
+    public RewardTask(final BoardScene scene, final int kind, final int amount) {
+        super();
+        this.scene = scene;
+        this.kind = kind;
+        this.amount = amount;
+    }
+}

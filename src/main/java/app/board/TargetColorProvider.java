@@ -1,0 +1,26 @@
+package app.board;
+
+import app.anim.VectorAnimator;
+import app.collections.Connection;
+import app.time.Vector2;
+import app.game.GameConstants;
+import game.cell.Cell;
+
+/**
+ * Follows the position of the connection's second cell on the banner layer.
+ */
+public class TargetColorProvider extends VectorAnimator
+{
+    public final BoardScene scene;
+    public final Connection connection;
+    
+    public TargetColorProvider(final BoardScene scene, final Connection connection) {
+        this.scene = scene;
+        this.connection = connection;
+    }
+    
+    @Override
+    public Vector2 compute() {
+        return ((Cell)this.connection.b).getBaseValue(GameConstants.bannerAd.layer);
+    }
+}

@@ -1,0 +1,26 @@
+package app.candy.state;
+
+import app.data.json.object.field.typed.LongFieldAccessor;
+
+/**
+ * Maps a long field onto Holder.longStat and not onto a plain field.
+ */
+public class HolderLongProperty extends LongFieldAccessor<Holder> {
+    public final HolderDescriptor descriptor;
+
+    public HolderLongProperty(HolderDescriptor descriptor, String name) {
+        super(name);
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public Long getValue(Holder owner) {
+        return owner.longStat.checkedValue();
+    }
+
+    @Override
+    public void setValue(Holder owner, Long value) {
+        // Writes through the holder object, which stays the same instance.
+        owner.longStat.setValue(value);
+    }
+}

@@ -1,0 +1,104 @@
+package app.candy.state;
+
+import app.ads2.Strings;
+import app.ads2.Theme;
+import game.level.Level;
+import app.candy.grid.CellGrid;
+import app.collections.FastList;
+import app.game.GameConstants;
+import app.secure.Globals;
+
+public class LevelGenerator extends GameConstants {
+    /**
+     * @return grid of the level cells with a border around them, and a mask holding a candy id for every cell of value 2
+     */
+    public static final Grid generate(Level level, CellGrid cellGrid, FastList<Integer> unlockedCandies, int candiesNumToPlay) {
+        // Validity guarantees an even number of 2 cells, so pair below is exact.
+        if (!cellGrid.isValid()) {
+            throw new RuntimeException("Level data is not valid");
+        }
+        Grid grid = new Grid();
+        // For example, 12 cells of value 2 give 6 pairs.
+        int pair = trackEvent(cellGrid) / 2;
+
+        Strings.logAll(new Object[]{
+            Theme.ANSI_BLUE + "pair: " + pair,
+            "candiesNumToPlay: " + candiesNumToPlay,
+            "unlockedCandies: " + unlockedCandies.count()
+        });
+
+        Strings.log((Object) (Theme.ANSI_BLUE + "unlockedCandies: " + unlockedCandies));
+
+        FastList<Integer> candies = eventBus2.selectFrom(unlockedCandies, Strings.pickIndices(candiesNumToPlay, pair));
+
+        Strings.log((Object) (Theme.ANSI_BLUE + "candies: " + candies));
+
+        // The list is padded first to the pair count and then to the full cell count. The final
+        // length must equal the number of 2 cells, or the mask loop runs out of entries or leaves
+        // some over.
+        candies.padTo(pair);
+        candies.padTo(trackEvent(cellGrid));
+        candies.shuffle();
+
+        grid.cells = new FastList<>();
+
+        // one extra row and column on each side
+        int num = cellGrid.rowCount() + 2;
+        int numc = cellGrid.columnCount() + 2;
+        for (int i = 0; i < num; i++) {
+            FastList<Integer> row = new FastList<>();
+            grid.cells.add(row);
+
+            for (int j = 0; j < numc; j++) {
+                // Border cells must be reported as empty here, otherwise i - 1 or j - 1 goes out
+                // of range.
+                if (level.levelData.isEmptyCell(j, i, numc, num)) {
+                    row.add(0);
+                } else {
+                    row.add(cellGrid.cells.get(i - 1).get(j - 1));
+                }
+            }
+        }
+
+        grid.mask = new FastList<>();
+        for (FastList<Integer> cells : grid.cells) {
+            FastList<Integer> tex = new FastList<>();
+            grid.mask.add(tex);
+
+            for (Integer k : cells) {
+                if (k == 2) {
+                    // Cells are filled in row order, so the order set by the shuffle decides where
+                    // each candy lands.
+                    tex.add(candies.removeFirst());
+                } else {
+                    // -1 marks a cell that holds no candy.
+                    tex.add(-1);
+                }
+            }
+        }
+
+        // Extra candies are only reported; the grid is still returned.
+        if (candies.count() != 0) {
+            // something went wrong, report the level data
+            Globals.reporter.verify("candyTextureIds size != 0", cellGrid.serialize());
+        }
+
+        return grid;
+    }
+
+    /**
+     * Counts the cells whose value is 2.
+     */
+    public static final int trackEvent(CellGrid cellGrid) {
+        int num = 0;
+
+        for (FastList<Integer> row : cellGrid.cells) {
+            for (Integer k : row) {
+                if (k == 2) {
+                    num++;
+                }
+            }
+        }
+        return num;
+    }
+}

@@ -1,0 +1,17 @@
+package app.config;
+
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+
+public class LocalIpFinder {
+
+  public static String localAddress() {
+    try (final DatagramSocket socket = new DatagramSocket()) {
+      socket.connect(InetAddress.getByName("8.8.8.8"), 10002);
+      return socket.getLocalAddress().getHostAddress();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return "0.0.0.0";
+  }
+}

@@ -1,0 +1,109 @@
+package app.config.ui;
+
+import app.ads2.AppUtils;
+import app.ads2.Theme;
+import app.anim.action.Action0;
+import app.geom.Box;
+import app.collections.FastList;
+import app.collections.IndexedValue;
+import app.ui.Styleable;
+import app.ui.component.Component;
+import scene.motion.Button;
+import scene.component.LabelComponent;
+import game.scene.ActorBase;
+import app.debug.DebugSettings;
+
+public abstract class ButtonLayout extends Component<DebugSettings> {
+
+  /**
+   * startY is a shared cursor: each row is placed at it, then it moves down 35 units.
+   */
+  public static float startX = 0.7f;
+  public static float startY = -100f;
+  public static float rowSpacing = -35f;
+
+  public static float columnSpacing = 30f;
+  public static float rowGap = 20f;
+
+  public static final void addToggleRow(
+      Styleable styleable,
+      String caption,
+      Box<Boolean> state) {
+
+    // Toggle rows get no action of their own; the toggle listener is added to the label instead.
+    Button button = styleable.createButton(caption, caption, AppUtils.adSession, null, null);
+    button.show();
+    button.setX(columnSpacing);
+
+    LabelComponent label = button.getLabel();
+
+    label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
+    label.setLineHeight(startX);
+
+    ToggleSelectionAction action = new ToggleSelectionAction(state, label);
+    label.getInput().addListener(action);
+    label.createLoadingIndicator(state.value ? Theme.GREEN : Theme.WHITE);
+
+    label.setY(startY);
+    startY += rowSpacing;
+  }
+
+  public static final void addActionRow(Styleable styleable, String caption, Action0 action) {
+
+    Button button = styleable.createButton(caption, caption, AppUtils.adSession, action, null);
+    button.show();
+    button.setX(columnSpacing);
+
+    LabelComponent label = button.getLabel();
+    label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
+    label.setLineHeight(startX);
+
+    label.setY(startY);
+    startY += rowSpacing;
+
+  }
+
+  /**
+   * All options sit in one row, placed left to right by their text height plus a 20 unit gap.
+   */
+  public static final <TEnum extends Enum<TEnum>> void addSelectRow(
+      Styleable styleable,
+      TEnum[] values,
+      Box<TEnum> state) {
+
+    float yOffset = 0f;
+    ActorBase subparent = styleable.createParent("TEnum parent");
+
+    FastList<LabelComponent> options = new FastList<>();
+
+    // Each listener shares the options list, which is full by the time any click comes in.
+    for (IndexedValue<TEnum> indexed : new FastList<>(values).indexed()) {
+
+      final TEnum initializer = indexed.value;
+
+      Button optionButton =
+          subparent.createButton(initializer.toString(), indexed.value.toString(),
+              AppUtils.adSession, null, null);
+      optionButton.show();
+      optionButton.setX(columnSpacing + yOffset);
+
+      LabelComponent optionLabel = optionButton.getLabel();
+      optionLabel.setLineHeight(startX);
+      optionLabel.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
+      yOffset += optionLabel.getTextHeight() + rowGap;
+
+      options.add(optionLabel);
+
+      SelectOptionAction listener = new SelectOptionAction(state, initializer, options, optionLabel);
+      optionLabel.getInput().addListener(listener);
+      // Enum values are singletons, so comparing by identity is enough.
+      optionLabel.createLoadingIndicator(state.value == initializer ? Theme.GREEN : Theme.WHITE);
+
+    }
+
+    subparent.setY(startY);
+    startY += rowSpacing;
+
+  }
+
+}

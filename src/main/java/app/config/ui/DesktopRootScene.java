@@ -1,0 +1,33 @@
+package app.config.ui;
+
+import app.ads2.AppState;
+import app.time.Vector2;
+import game.scene.BaseScene;
+
+public class DesktopRootScene extends BaseScene {
+
+  public DesktopRootScene() {
+    super("DesktopUIRoot");
+  }
+
+  @Override
+  public void layoutView() {
+
+    // The scene is centred on the screen centre shifted by the view's right and top edges.
+    setCenter(AppState.screenCenter.add(new Vector2(AppState.viewRight, AppState.viewTop)));
+  }
+
+  @Override
+  public void onStart() {}
+
+  @Override
+  public void update(float delta) {
+
+    // Frames are skipped entirely while paused.
+    if (BaseScene.paused) {
+      return;
+    }
+
+    runFrame();
+  }
+}

@@ -1,0 +1,55 @@
+package app.config.ui;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.anim.action.Action0;
+import app.config.DesktopConfig;
+import app.ui.component.Component;
+import scene.motion.Button;
+import scene.component.ImageComponent;
+import scene.component.LabelComponent;
+import app.debug.DebugSettings;
+
+public class MainUI extends Component<MainUI> {
+
+  public Action0 basicAction = new SelectBasicAction(this);
+  public Action0 customAction = new SelectCustomAction(this);
+
+  /**
+   * Loads the stored tab so onCreate can show the chosen view.
+   */
+  public final static void resetUi() {
+
+    AppUtils.storage.load();
+  }
+
+  @Override
+  public void onCreate() {
+
+    SelectionScreen basicUI = createChild("BasicUI", SelectionScreen.class);
+    // Exactly one child is visible when the index is 0 or 1; any other index hides both.
+    basicUI.setVisible(((DesktopConfig.Tab) AppUtils.storage.value).index == 0);
+    AppState.touchInput = basicUI;
+
+    DebugSettings debugUI = createChild("CustomUI", DebugSettings.class);
+    debugUI.setVisible(((DesktopConfig.Tab) AppUtils.storage.value).index == 1);
+    AppState.animator = debugUI;
+
+    Button basicButton = createButton(AppState.platformName, basicAction);
+    basicButton.show();
+    basicButton.setPosition(80f, -40f);
+    ImageComponent image = basicButton.getImage();
+    image.setSize(200f, 60f);
+    LabelComponent label = image.addLabel("Basic", AppUtils.adSession);
+    label.setScale(0.7f);
+
+    Button customButton = createButton(AppState.platformName, customAction);
+    customButton.show();
+    customButton.setPosition(280f, -40f);
+    image = customButton.getImage();
+    image.setSize(200f, 60f);
+    label = image.addLabel("Custom", AppUtils.adSession);
+    label.setScale(0.7f);
+  }
+
+}

@@ -1,0 +1,25 @@
+package app.config.ui;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.anim.action.Action0;
+import app.config.DesktopConfig;
+
+public class SelectCustomAction extends Action0 {
+
+  public final MainUI owner;
+
+  public SelectCustomAction(MainUI mainUI) {
+
+    owner = mainUI;
+  }
+
+  @Override
+  public void run() {
+
+    ((DesktopConfig.Tab) AppUtils.storage.value).index = 1;
+    AppUtils.storage.save();
+    AppState.animator.setVisible(true);
+    AppState.touchInput.setVisible(false);
+  }
+}

@@ -1,0 +1,42 @@
+package app.config.ui;
+
+import app.ads2.AppUtils;
+import app.ads2.Theme;
+import app.anim.action.Action0;
+import app.geom.Box;
+import app.collections.FastList;
+import scene.component.LabelComponent;
+
+/**
+ * Selecting an option writes it into the shared state, saves, then marks only this button green.
+ */
+public final class SelectOptionAction extends Action0 {
+
+  public final Enum value;
+  public final LabelComponent button;
+  public final FastList<LabelComponent> options;
+  public final Box state;
+
+  public SelectOptionAction(
+      Box state,
+      Enum tEnum,
+      FastList<LabelComponent> options,
+      LabelComponent button) {
+    this.state = state;
+    this.value = tEnum;
+    this.options = options;
+    this.button = button;
+  }
+
+  public void run() {
+
+    state.value = value;
+    AppUtils.fileStore.save();
+    // Every option is reset to white first so only one stays green.
+    for (LabelComponent optionButton : options) {
+      optionButton.createLoadingIndicator(Theme.WHITE);
+    }
+    button.createLoadingIndicator(Theme.GREEN);
+  }
+
+}

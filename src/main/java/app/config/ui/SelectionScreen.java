@@ -1,0 +1,78 @@
+package app.config.ui;
+
+import app.ads2.AppState;
+import app.ads2.Theme;
+import app.anim.action.Action1;
+import app.asset.AssetLoader;
+import app.geom.Box;
+import app.trigger.EdgeTrigger;
+import app.ui.component.Component;
+import scene.component.GraphicComponent;
+
+public class SelectionScreen extends Component<SelectionScreen> {
+
+  public GraphicComponent selected;
+  public GraphicComponent hovered;
+  public EdgeTrigger actionHolder;
+  public Action1<String> tabHandler;
+  public boolean selecting;
+
+  public SelectionScreen() {
+
+    tabHandler = new TitleBuilder(this);
+    actionHolder = Theme.stateMachine.toggleLog.onTrigger(new ToggleWatchLogAction(this));
+  }
+
+  /**
+   * The item rows start at y -100 and move down from there.
+   */
+  public void onCreate() {
+
+    Box<Integer> y = new Box<Integer>(-100);
+
+    AssetLoader.images.visit(new ListItemBuilder(this, y));
+
+  }
+
+  public void onHidden() {
+    actionHolder.update();
+  }
+
+  public void clearSelected() {
+    selected = null;
+  }
+
+  public g.b.a.h.a.b.b_2 createHoverListener(GraphicComponent button) {
+
+    return new HoverListener(this, button);
+  }
+
+  /**
+   * Only one graphic is shown at a time; the previous one is hidden only while it is still
+   * visible.
+   */
+  public void setHovered(GraphicComponent button) {
+
+    if (hovered != null && hovered.isVisible()) {
+      hovered.setGraphicVisible(false);
+    }
+    hovered = button;
+    hovered.setGraphicVisible(true);
+  }
+
+  /**
+   * Hover follows only while the touch screen is in selection mode and this button is still the
+   * selected one.
+   */
+  public void getBaseValue(GraphicComponent button) {
+
+    if (AppState.touchInput.selecting && selected == button) {
+      setHovered(button);
+    }
+  }
+
+  public void setSelected(GraphicComponent button) {
+
+    selected = button;
+  }
+}

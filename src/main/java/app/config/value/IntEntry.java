@@ -1,0 +1,16 @@
+package app.config.value;
+
+import app.config2.ValueType;
+
+/**
+ * Integer config entry, tagged as Int.
+ */
+public class IntEntry extends ConfigEntry<Integer> {
+
+
+    public IntEntry(String v, Integer i) {
+        super(ValueType.Int, v, i);
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.config.value;
+
+import app.config2.ValueType;
+
+/**
+ * String config entry; both key and value are stored as given.
+ */
+public class StringEntry extends ConfigEntry<String> {
+
+
+    public StringEntry(String v, String v1) {
+        super(ValueType.String, v, v1);
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package app.config2;
+
+import app.ads2.AppUtils;
+import app.ads2.Strings;
+import app.config.value.ConfigEntry;
+import app.config.value.FloatEntry;
+import app.config.value.IntEntry;
+import app.config.value.StringEntry;
+import app.collections.FastList;
+import app.game.Assets;
+import app.game.GameConstants;
+
+public abstract class ConfigBuilder extends GameConstants {
+
+
+    public FastList<ConfigEntry> entries = new FastList<ConfigEntry>();
+    
+    public ConfigBuilder() {        
+        // Every builder starts with the platform entry, so entries is never empty.
+        addString(AppUtils.adPlatform, 
+                AppUtils.getBaseValue(Assets.groupB));
+    }
+
+
+    /**
+     * Stores the float as formatted text, so the digit count f is fixed now and not at read time.
+     */
+    public ConfigBuilder addFormattedFloat(String v, float a, int f) {
+        entries.add(new StringEntry(v, ""+Strings.formatFloat(a, f)));
+        return this;
+    }
+
+    public ConfigBuilder addFloat(String v, float a) {
+        entries.add(new FloatEntry(v, a));
+        return this;
+    }
+
+    public ConfigBuilder addInt(String v, int a) {
+        entries.add(new IntEntry(v, a));
+        return this;
+    }
+
+    /**
+     * The int is stored as text, for example 3 becomes "3", typed as String.
+     */
+    public ConfigBuilder addString(String v, int a) {
+        entries.add(new StringEntry(v, ""+a));
+        return this;
+    }
+
+}

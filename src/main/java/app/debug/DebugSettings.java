@@ -1,0 +1,55 @@
+package app.debug;
+
+import app.ads2.AppUtils;
+import app.anim.action.Action0;
+import app.config.ui.ButtonLayout;
+import app.geom.Box;
+import app.data.json.object.ObjectSerializer;
+
+/**
+ * Debug panel with toggle, enum and action rows bound to the DebugState in AppUtils.fileStore.
+ */
+public class DebugSettings extends ButtonLayout {
+    @Override
+    public void onCreate() {
+        // The rows share the same Boxes as the stored state, so a UI change updates that state
+        // directly.
+        ButtonLayout.addToggleRow(this, "maxCandy", ((DebugState) AppUtils.fileStore.value).maxCandy);
+        ButtonLayout.addEnumRow(this, DebugState.CellMode.values(), ((DebugState) AppUtils.fileStore.value).cellType);
+        ButtonLayout.addToggleRow(this, "explodeFull", ((DebugState) AppUtils.fileStore.value).explodeFull);
+        // gardenTile is initialised with the instance, before onCreate runs, so it is not null
+        // here.
+        ButtonLayout.addActionRow(this, "OnClick_AddMoney", gardenTile);
+    }
+
+    /**
+     * Debug flags, each wrapped in a Box so the UI and the serializer share one holder. The
+     * defaults are off and normal.
+     */
+    public static class DebugState {
+        public Box<Boolean> maxCandy = new Box<>(false);
+        public Box<CellMode> cellType = new Box<>(CellMode.normal);
+        public Box<Boolean> explodeFull = new Box<>(false);
+
+        //<editor-fold desc="Boilerplate">
+        public static ObjectSerializer<DebugState> propertyGroup = new DebugPropertyGroup(DebugState.class);
+
+        //<editor-fold desc="Features">
+        public enum CellMode {
+            /**
+             * Constant names are stored by name. Renaming one breaks saved values.
+             */
+            normal,
+            maxcell,
+            lesscell,
+            nocell
+        }
+        //</editor-fold>
+        //</editor-fold>
+    }
+
+    /**
+     * Runs the add-money action. It holds this panel as its owner.
+     */
+    public Action0 gardenTile = new AddMoneyAction(this);
+}

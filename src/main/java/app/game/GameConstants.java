@@ -1,0 +1,268 @@
+package app.game;
+
+import app.ads2.AppUtils;
+import app.ads2.ExpressionParser;
+import app.asset.AssetUtil;
+import app.binding.source.ValueCallback;
+import app.layout.Anchor;
+import app.scene.SceneNode;
+import app.ui.Styleable;
+import scene.motion.Motion;
+import scene.component.ImageComponent;
+import app.candy.LevelCatalog;
+import game.level.Level;
+import game.ui.level.CampaignRoot;
+import game.ui.level.DialogBuilder;
+import game.ui.level.LevelSelect;
+import app.level.ui.MenuPanel;
+import app.level.ui.RateData;
+import app.level.ui.RoundModel;
+import app.level.ui.RoundPanel;
+import app.level.ui.SettingData;
+import game.ui.level.ShopPanel;
+import game.ui.level.TooltipNode;
+import app.ui.bet.BetController;
+import app.ui.bet.BetModel;
+import app.ui.bet.BetPanel;
+import app.shop.dialog.ExtraTimeDialog;
+import app.shop.dialog.MultiplayerDialog;
+import app.shop.dialog.OutOfTimeDialog;
+import app.game.ui.ExitPopup;
+import app.game.ui.GameScreen;
+import app.game.ui.LevelScreen;
+import app.game.ui.MenuScreen;
+import app.game.ui.PauseScreen;
+import app.game.ui.RateDialog;
+import app.game.ui.SettingScreen;
+import app.game.ui.ShopScreen;
+import app.game.ui.TutorialScreen;
+import app.game.ui.UpdatePopup;
+import app.ui.hint.HintCard;
+import app.ui.hint.HintController;
+import app.ui.hint.HintModel;
+import app.ui.menu.HostMenuScreen;
+import app.ui.menu.JoinMenuScreen;
+import app.ui.menu.YellowButtonScreen;
+
+/**
+ * App-specific globals.
+ */
+public class GameConstants extends AppUtils{
+
+	// core
+
+	public static Level bannerAd;
+
+	public static float scaleFactor2;
+
+	public static final Anchor defaultAlignment = Anchor.RIGHT;
+
+    public static MenuPanel timerNode;
+
+	public static float viewportWidth;
+	public static int viewportHeight;
+    public static int cellSize;
+
+	// skins
+	public static g.b.a.e.a.b_2 norStyle;
+	public static g.b.a.e.a.b_2 norBlueStyle;
+
+	public static CampaignRoot campaignRoot;
+	public static RoundPanel sceneBuilder;
+	public static LevelSelect levelSelect;
+    public static RoundModel settingsPanel;
+
+    public static BetController iconStyle;
+    public static BetModel frameStyle;
+
+	public static TooltipNode tooltipNode;
+
+	public static MenuScreen hudLayer;
+	public static LevelScreen menuLayer;
+	public static GameScreen statusBar;
+	public static PauseScreen footerBar;
+	public static ShopScreen toastLayer;
+	public static RateDialog tutorialLayer;
+	public static TutorialScreen overlayLayer;
+    public static UpdatePopup dialogLayer;
+    public static ExitPopup coinLayer;
+	public static SettingScreen rewardLayer;
+	public static OutOfTimeDialog titleBar;
+
+    public static YellowButtonScreen labelGroup;
+    public static JoinMenuScreen buttonGroup;
+    public static HostMenuScreen iconGroup;
+    public static ExtraTimeDialog panelGroup;
+    public static MultiplayerDialog frameGroup;
+
+    public static DialogBuilder dialogBuilder;
+
+    public static RateData popupMenu;
+    public static HintController scrollRoot;
+    public static HintModel buttonStyle;
+    public static HintCard labelStyle;
+
+	public static SettingData bonusPanel;
+    public static GameData gameData;
+
+	public static BetPanel tapAction;
+    public static ShopPanel shopPanel;
+
+	public static String campaignKey;
+	public static String taxKey;
+	public static String nightsKey;
+    public static String passengersKey;
+	public static String roomsKey;
+	public static String quantityKey;
+	public static String indexKey;
+    public static String originKey;
+
+    public static LevelCatalog eventBus2;
+
+	public static final void initSettings(){
+        eventBus2 = new LevelCatalog();
+
+        // Each key comes from a looked-up string, with the second argument used in its place.
+        // These must run before any LayoutStyleBuilder setter is used.
+        campaignKey = getStringOrDefault(ExpressionParser.decode("9d8e9f8e9a739c9f8c967992a39299", 45), "campaign");
+        taxKey = getStringOrDefault(ExpressionParser.decode("928394838f68919481968b8f87678e8392958786", 34), "tax");
+        nightsKey = getStringOrDefault(ExpressionParser.decode("4a3b4c3b4720494c394d3f3b4c3d422f4d3f3e", 218), "number_of_nights");
+        passengersKey = getStringOrDefault(ExpressionParser.decode("e2d3e4d3dfb8e1e4d1e6dbdfd7c7e5d7d6", 114), "number_of_passengers");
+        roomsKey = getStringOrDefault(ExpressionParser.decode("f8e9fae9f5cef7fae7fbffe9f8ddfbedec", 136), "number_of_rooms");
+        quantityKey = getStringOrDefault(ExpressionParser.decode("47384938441d4649363c4f4743463b3c2c4a3c3b", 215), "quantity");
+        indexKey = getStringOrDefault(ExpressionParser.decode("938495849069929582849192978b88956f8c898878968887", 35), "index");
+        originKey = getStringOrDefault(ExpressionParser.decode("ad9eaf9eaa83acaf9cada2afa0a2abb191a6aaa282a99eadb0a2a1", 61), "origin");
+
+        scaleFactor2 = scale(readFloat(Strings.SCALE), readInt(Strings.SCALE));
+    }
+
+    /**
+     * The properties file is read and parsed only once; after that the cached gameData is reused.
+     */
+    public static int getGameMode(){
+        if(gameData == null){
+            String dataStr = AssetUtil.readString(getInternalFile("unique/8id/myGame.properties"), 25);
+            gameData = GameData.store.readValue(dataStr);
+        }
+        // Mode stays -1 when the file does not set it, and then neither isLargeScreen nor
+        // isSmallScreen is true.
+        return gameData.mode;
+    }
+
+    public static boolean isLargeScreen(){
+        return getGameMode() == 1;
+    }
+
+    public static boolean isSmallScreen(){
+        return getGameMode() == 0;
+    }
+
+    public static final ValueCallback skinProvider = new SkinProvider();
+
+    public static final LayoutStyleBuilder createDefaultStyle(){
+        return new LayoutStyleBuilder().applyCampaignStyle();
+    }
+
+    public static final ValueCallback getSkinProvider(){
+        return skinProvider;
+    }
+
+	/**
+	 * The width is read as an int and stored as a float.
+	 */
+	public static final void initViewport(){
+		viewportWidth = readInt(Strings.VIEWPORT_WIDTH);
+		viewportHeight = readInt(Strings.VIEWPORT_HEIGHT);
+        cellSize = readInt(Strings.CELL_SIZE);
+	}
+
+    public static final void initNorStyle(){
+        norStyle = loadTextureRegion("nor");
+    }
+
+    public static final void initNorBlueStyle(){
+        norBlueStyle = loadTextureRegion("nor_blue");
+    }
+
+    public static void reloadAssets(){
+        AppUtils.analytics.reload();
+    }
+
+    /**
+     * Does nothing until a banner exists and reports that it has loaded. hideBanner behaves the
+     * same way.
+     */
+    public static final void showBanner(){
+        if(bannerAd != null && bannerAd.isLoaded()){
+            bannerAd.setVisible(true);
+        }
+    }
+
+    public static final void hideBanner(){
+        if(bannerAd != null && bannerAd.isLoaded()){
+            bannerAd.setVisible(false);
+        }
+    }
+
+	public static final float getGroupCode(ImageComponent align) {
+ 		// Any mode other than 0, including -1, takes the fixed value.
+ 		if(isSmallScreen()){
+			return align.getAlignedY(270);
+		} else{
+            return -12;
+        }
+	}
+
+	/**
+	 * For small screens the speed is about two thirds of normal.
+	 */
+	public static final float getSpeedScale(){
+		if(isSmallScreen()){
+			return 0.6666f;
+		} else{
+            return 1;
+        }
+	}
+
+    public static final float getTopOffset() {
+		if(isSmallScreen()){
+			return 44;
+		}
+		return 30;
+	}
+
+	public static final float getBottomOffset() {
+		if(isSmallScreen()){
+			return 31;
+		}
+		return 26;
+	}
+
+	public static final float getDefaultAlpha() {
+		return 0.2f;
+	}
+
+	/**
+	 * 95% of the screen width: 1000 gives 950.
+	 */
+	public static final float getSafeWidth(){
+		return screenWidth*0.95f;
+	}
+
+    public static final ImageComponent createLoadingIndicator(Styleable view) {
+        // The child named "loading" must exist and must be an ImageComponent, or the call fails on
+        // the scale or the cast.
+        SceneNode node = view.findChild("loading");
+        node.setScale(0.35f);
+        ImageComponent img = (ImageComponent) node;
+
+        // spinning motion of the indicator
+        Motion motion = img.getMotion();
+        // Repeats the half-turn rotation, starting it unpaused so it spins right away.
+        motion.rotate(-180);
+        motion.repeat();
+        motion.setPaused(false);
+        return img;
+    }
+
+}

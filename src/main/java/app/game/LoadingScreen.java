@@ -1,0 +1,38 @@
+package app.game;
+
+import app.ads2.AppUtils;
+import app.animation.TransitionScreen;
+import scene.component.ImageComponent;
+import scene.component.LabelComponent;
+
+public class LoadingScreen extends TransitionScreen {
+
+    public ImageComponent loadingBar;
+    public LabelComponent loadingLabel;
+
+    /**
+     * This creates the bar and the label; applyProgress must not run before it.
+     */
+    @Override
+    public void onEnter() {
+        ImageComponent background = delegate.addImage(AppUtils.getExternalDataFile("bg_light.png"));
+        background.showModule(); 
+        delegate.addImage(AppUtils.getExternalDataFile("loading_bar.png"));
+        ImageComponent loadingBar = delegate.addImage(AppUtils.getExternalDataFile("loading_bar2.png"));
+        loadingBar.setProgress(0);
+        this.loadingBar = loadingBar;
+        this.loadingLabel = delegate.addLabel();
+    }
+
+    @Override
+    public void onExit() {
+    }
+
+    @Override
+    public void applyProgress(float progress, int percentage) {
+        loadingBar.setProgress(progress);
+        // Percentage is shown as given, for example 42 becomes "42%".
+        loadingLabel.setLabelText((Object) (percentage + "%"));
+    }
+
+}

@@ -1,0 +1,129 @@
+package app.game.effect;
+
+import app.anim.action.Action3;
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.collections.BasePair;
+import app.collections.Connection;
+import app.collections.FastList;
+import app.progress.ProgressData;
+import app.game.GameConstants;
+import app.tween.easing.Easing;
+import app.ui.ComponentBase;
+import app.time.RandomUtil;
+import game.cell.Cell;
+import game.cell.CellSlot;
+import game.level.LevelModule;
+import ui.action.TimedActor;
+
+import java.util.Iterator;
+
+/**
+ * Color bomb power-up. Stock is charged in update, and explodeColorPair recolors a random subset
+ * of pairs.
+ */
+public class ColorBombScreen extends LevelModule<ColorBombScreen> {
+
+    // -------------------------------------------------------------------------
+    // State
+    // -------------------------------------------------------------------------
+
+    public boolean armed;
+    public int colorBombCount;
+
+    /** Recolors a pair of slots. */
+    public Action3<CellSlot, CellSlot, Integer> colorSwapper = new ColorSwapper(this);
+
+    // -------------------------------------------------------------------------
+	// Methods
+	// -------------------------------------------------------------------------
+
+    public void disarm() {
+        armed = false;
+    }
+
+    public void arm() {
+        armed = true;
+    }
+
+    public void explodeColorPair(Cell first, Cell second, int index) {
+        // Shuffling before truncating picks a random subset of at most maxColorPairs pairs.
+        FastList<Connection<CellSlot>> itr = getLevelData().collectPairs(-1);
+        itr.shuffle();
+        itr.truncate(GameConstants.maxColorPairs);
+
+        Iterator<Connection<CellSlot>> iterator = itr.iterator();
+        while (iterator.hasNext()) {
+            BasePair match = iterator.next();
+
+            // action
+            float duration = 3.5f;
+            // The delay falls between 2.1 and 3.5 seconds, so every recolor lands by the settle at
+            // 3.5 seconds.
+            float rDelay = RandomUtil.range(0.6f, 1f) * duration;
+
+            // left sprite
+            ComponentBase sprite = GameConstants.bannerAd.sparkPool.obtain(RandomUtil.chance(0.5f) ? AppState.sparks.primary : AppState.sparks.secondary);
+            sprite.setScale(1);
+
+            ((TimedActor) sprite)
+                    .flyBetween(first.getPosition(), ((CellSlot) match.first).getPosition(), 0.4f, rDelay)
+                    .ease(Easing.smooth)
+                    .refresh();
+
+            // right sprite
+            ComponentBase sprite2 = GameConstants.bannerAd.sparkPool.obtain(RandomUtil.chance(0.5f) ? AppState.sparks.primary : AppState.sparks.secondary);
+            sprite2.setScale(1);
+
+            ((TimedActor) sprite2)
+                    .flyBetween(second.getPosition(), ((CellSlot) match.second).getPosition(), 0.4f, rDelay)
+                    .ease(Easing.smooth)
+                    .refresh();
+
+            // Every pair is recolored to the same index passed in.
+            schedule(((Action3) colorSwapper).bind(match.first, match.second, Integer.valueOf(index)), rDelay);
+        }
+
+        // refresh
+        schedule(getLevelData().settleAction, 3.5f);
+    }
+
+    public void update() {
+        if (!armed) {
+            return;
+        }
+
+        // Stock is charged here, not in detonate. Calling detonate directly spends nothing.
+        if (((ProgressData) AppUtils.analytics.value).colorStock.checkedValue() > 0) {
+            ((ProgressData) AppUtils.analytics.value).colorStock.subtract(1);
+            GameConstants.statusBar.setColorCount(((ProgressData) AppUtils.analytics.value).colorStock.checkedValue());
+
+            // color
+            colorBombCount ++;
+
+            // explode
+            detonate();
+        } else {
+            GameConstants.levelSelect.outOfStockAction.run();
+        }
+    }
+
+    public final void detonate() {
+        Iterator<Connection<CellSlot>> itr = getScore().findPairs(0)
+                .iterator();
+
+        while (itr.hasNext()) {
+            BasePair pair = itr.next();
+            // false marks this explosion as a recolor rather than a bomb. The recolored flag is
+            // then set on both slots.
+            getHud().explode((CellSlot) pair.first, (CellSlot) pair.second, false);
+
+            // override sprite
+            ((CellSlot) pair.first).recolored = true;
+            ((CellSlot) pair.second).recolored = true;
+        }
+
+        // sound
+        AppUtils.setVolumeFor("explode_on");
+    }
+}

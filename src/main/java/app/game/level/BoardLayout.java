@@ -1,0 +1,231 @@
+package app.game.level;
+
+import app.ads2.AppUtils;
+import app.ads2.Strings;
+import app.board.Shifter;
+import app.candy.grid.CellGrid;
+import app.candy.grid.GridFactory;
+import app.candy.state.Holder;
+import app.candy.state.LevelGenerator;
+import app.candy.state.State;
+import app.collections.FastList;
+import app.debug.DebugSettings;
+import app.game.Assets;
+import app.game.GameConstants;
+import app.geom.Vector2Int;
+import app.tween.TweenTimer;
+import app.tween.countdown.Countdown;
+import game.level.LevelModule;
+import scene.component.ImageComponent;
+
+public class BoardLayout extends LevelModule<BoardLayout> {
+
+	public void refreshBoard()
+	{
+		// Each null field is built lazily, so refreshBoard also works on fresh save data.
+		if (AppUtils.analytics.data.timer == null)
+			AppUtils.analytics.data.timer = new Holder();
+
+		if (AppUtils.analytics.data.timer.ids == null)
+			AppUtils.analytics.data.timer.ids = GameConstants.eventBus2.createIdList();
+
+		// A new level state is generated only when none is stored; an existing state is reused as
+		// it is.
+		if (AppUtils.analytics.data.timer.state == null)
+		{
+			// The board layout uses the lower span curve, while the id list below uses the higher
+			// one.
+			Vector2Int stateSize = layoutFor(CellSizing.spanForCountLow(AppUtils.analytics.data.timer.intStat.getInt() - AppUtils.analytics.data.timer.placedCount), false);
+			AppUtils.analytics.data.timer.state = new State();
+
+			int cellCount = CellSizing.cellCapacity(stateSize);
+			State state = AppUtils.analytics.data.timer.state;
+			CellGrid grid = GridFactory.createGrid(stateSize.xOffset, stateSize.yOffset);
+			// Copied so that resizing does not alter the stored ids.
+			FastList<Integer> ids = AppUtils.analytics.data.timer.ids.copy();
+			getAnimator();
+			ids.resize(CellSizing.spanForCount(AppUtils.analytics.data.timer.intStat.getInt() - AppUtils.analytics.data.timer.placedCount));
+			state.pieces = LevelGenerator.newLevelUniqueChecked(GameConstants.bannerAd, grid, ids, cellCount);
+			// The score is levelTime times 60, and the timer starts from that score.
+			AppUtils.analytics.data.timer.state.score = CellSizing.cellSpacing(stateSize) * 60;
+			AppUtils.analytics.data.timer.state.timer.setValue((float) AppUtils.analytics.data.timer.state.score);
+
+			// Level 0 never gets a direction; after that, every directionInterval-th level does,
+			// counted by level number plus one.
+			if (AppUtils.analytics.data.timer.intStat.getInt() != 0 && (AppUtils.analytics.data.timer.intStat.getInt() + 1) % AppUtils.getBaseValue(Assets.directionInterval) == 0)
+			{
+				// Directions are drawn from a shuffled bag, refilled only when it is empty, so
+				// each one appears once per cycle.
+				if (AppUtils.analytics.data.timer.results.count() == 0)
+				{
+					AppUtils.analytics.data.timer.results.addAll(Shifter.Direction.values());
+					AppUtils.analytics.data.timer.results.shuffle();
+				}
+
+				AppUtils.analytics.data.timer.state.result = AppUtils.analytics.data.timer.results.removeFirst();
+			}
+			else
+			{
+				Strings.isDebugMode();
+			}
+		}
+
+		GameConstants.bannerAd.ready2 = true;
+
+		GameConstants.statusBar.reset();
+		GameConstants.statusBar.setLongStat(AppUtils.analytics.data.timer.longStat.getValue());
+		GameConstants.statusBar.setLevel(AppUtils.analytics.data.timer.intStat.getValue() + 1);
+		GameConstants.statusBar.setWood(AppUtils.analytics.data.woodStock.getValue());
+		GameConstants.statusBar.setFood(AppUtils.analytics.data.foodStock.getValue());
+		GameConstants.statusBar.setStone(AppUtils.analytics.data.stoneStock.getValue());
+		GameConstants.statusBar.setIron(AppUtils.analytics.data.ironStock.getValue());
+		GameConstants.statusBar.setCoal(AppUtils.analytics.data.coalStock.getValue());
+		GameConstants.statusBar.setGold(AppUtils.analytics.data.goldStock.getValue());
+
+		LevelScreen screen = getRenderer();
+		// The countdown is created disabled, starting from the saved timer value.
+		Countdown countdown = createCountdown(AppUtils.analytics.data.timer.state.timer.getValue());
+		countdown.keepAliveOff();
+		countdown.disable();
+		screen.timer = countdown.useTimeScaleMode();
+
+		LevelScreen bonusOwner = getRenderer();
+		TweenTimer bonusTimer = createInstance(TweenTimer.class);
+		// Sets the bonus timer to the stored ratio, then finishes it.
+		bonusTimer.setElapsed(AppUtils.analytics.data.timer.state.ratio);
+		bonusTimer.finish();
+		bonusOwner.bonusScreen = bonusTimer;
+
+		GameConstants.statusBar.show();
+	}
+
+	public final Vector2Int boardSize()
+	{
+		// Computed once from the screen size and cached in the save data.
+		if (AppUtils.analytics.data.rewardState == null)
+			AppUtils.analytics.data.rewardState = defaultBoardSize(GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
+
+		return AppUtils.analytics.data.rewardState;
+	}
+
+	public final Vector2Int layoutFor(int animationCells, boolean force)
+	{
+		if (Strings.isDebugMode())
+		{
+			switch (((DebugSettings.DebugState) AppUtils.fileStore.data).cellType.value)
+			{
+				case lesscell:
+					return new Vector2Int(3, 2);
+
+				case maxcell:
+					animationCells = AppUtils.getBaseValue(Assets.maxCellCount);
+					break;
+
+				case nocell:
+					return new Vector2Int(0, 0);
+
+				default:
+					//normal cellCount
+			}
+		}
+
+		Vector2Int max = boardSize();
+		// Cached in the save data; 0 means it has not been computed yet.
+		int min = cellCount();
+
+		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight, AppUtils.analytics.data.timer.intStat.getInt() - AppUtils.analytics.data.timer.placedCount, force);
+	}
+
+	public final int cellCount()
+	{
+		if (AppUtils.analytics.data.pageCount == 0)
+			AppUtils.analytics.data.pageCount = findCellIndex(boardSize(), GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
+
+		return AppUtils.analytics.data.pageCount;
+	}
+
+	public boolean canPlace(int nextRow, int nextCol)
+	{
+		return isCapacityBelow(nextRow, nextCol, boardSize());
+	}
+
+	/**
+	 * When force is set and the board is already at its max size, extra columns are added for
+	 * placed cells beyond min, up to extraColumnMax. Rows stay the same.
+	 */
+	public static Vector2Int computeBoardSizeWithSpacing(int animationCells, Vector2Int max, int min, ImageComponent rootLayer, float cellWidth, float cellHeight, int cellsPlaced, boolean force)
+	{
+		Vector2Int size = computeBoardSize(animationCells, rootLayer, cellWidth, cellHeight);
+
+		if (force && size.equalTo(max) && cellsPlaced > min)
+		{
+			// Integer division gives one step for each full extraColumnStep cells past min.
+			int cellsPlacedPlacedValue = (cellsPlaced - min) / AppUtils.getBaseValue(Assets.extraColumnStep);
+			int value = Strings.min(AppUtils.getBaseValue(Assets.extraColumnMax), Strings.max(0, cellsPlacedPlacedValue * AppUtils.getBaseValue(Assets.extraColumnsPerStep)));
+			return new Vector2Int(size.xOffset + value, size.yOffset);
+		}
+
+		return size;
+	}
+
+	public static Vector2Int computeBoardSize(int minCells, ImageComponent rootLayer, float cellWidth, float cellHeight)
+	{
+		float cellSize = 200.0f;
+		int columns;
+		int rows;
+
+		// shrink the cell size until half the grid reaches the requested count; an odd grid drops a column or a row
+		do
+		{
+			// Shrinks the cell size by 0.2% each pass, so the count of cells that fit grows
+			// slowly.
+			cellSize -= 0.002 * cellSize;
+			columns = (int) (rootLayer.getImageWidth() / cellSize / AppUtils.scaleFactor);
+			rows = (int) (rootLayer.getWidth() / cellSize / AppUtils.scaleFactor);
+
+			// An odd cell total cannot split into pairs. The code drops whichever of a column or a
+			// row leaves the larger fit size.
+			if (columns * rows % 2 == 1)
+			{
+				float fitWithoutColumn = Strings.min(cellWidth / (columns - 1 - 1.8f), cellHeight / (rows - 2));
+				float fitWithoutRow = Strings.min(cellWidth / (columns - 1.8f), cellHeight / (rows - 1 - 2));
+
+				if (fitWithoutColumn > fitWithoutRow)
+					columns--;
+				else
+					rows--;
+			}
+		}
+		while (columns * rows / 2 < minCells);
+
+		return new Vector2Int(columns, rows);
+	}
+
+	public static Vector2Int defaultBoardSize(ImageComponent rootLayer, float cellWidth, float cellHeight)
+	{
+		return computeBoardSize(AppUtils.getBaseValue(Assets.maxCellCount), rootLayer, cellWidth, cellHeight);
+	}
+
+	public static int findCellIndex(Vector2Int boardSize, ImageComponent parent, float cellWidth, float cellHeight)
+	{
+		// Searches upward from 1 for the first count whose computed board has the same area as the
+		// max board.
+		int val = boardSize.area();
+		int result = 0;
+
+		do
+		{
+			result++;
+		}
+		while (val != computeBoardSize(CellSizing.spanForCountLow(result), parent, cellWidth, cellHeight).area());
+
+		return result;
+	}
+
+	public static boolean isCapacityBelow(int nextRow, int nextCol, Vector2Int boardSize)
+	{
+		// True when the next size would need more cells than the board's area.
+		return boardSize.area() < nextRow * nextCol;
+	}
+
+}

@@ -1,0 +1,84 @@
+package app.game.level;
+
+import app.ads2.AppUtils;
+import app.candy.state.Grid;
+import app.collections.FastList;
+import app.game.GameConstants;
+import app.progress.ProgressData;
+import game.cell.Cell;
+import game.level.LevelModule;
+
+/**
+ * Writes board and timer state into the progress data, saving after every change.
+ */
+public class LevelStateSync extends LevelModule<LevelStateSync> {
+
+	// -------------------------------------------------------------------------
+	// Methods
+	// -------------------------------------------------------------------------
+
+    public final Grid buildGridState() {
+        // Column-major. There is one inner list per column of the board, in the board's own order.
+        Grid grid = new Grid();
+        grid.cells = new FastList<FastList<Integer>>();
+        grid.mask = new FastList<FastList<Integer>>();
+
+        for (FastList<Cell> layer : GameConstants.bannerAd.columns) {
+            FastList<Integer> column = new FastList<Integer>();
+            FastList<Integer> maskColumn = new FastList<Integer>();
+
+            for (Cell cell : layer) {
+                int cellState = cell.getState();
+                column.add(Integer.valueOf(cellState));
+
+                if (cell.isHeld()) {
+                    int maskColor = cell.holder.colorIndex;
+                    maskColumn.add(Integer.valueOf(maskColor));
+                } else {
+                    // -1 marks a cell with no holder. The mask stays index-aligned with cells.
+                    maskColumn.add(Integer.valueOf(-1));
+                }
+            }
+
+            grid.cells.add(column);
+            grid.mask.add(maskColumn);
+        }
+
+        return grid;
+    }
+
+    public void syncState() {
+        // analytics
+        ((ProgressData) AppUtils.analytics.value).timer.grid.cells = buildGridState();
+        ((ProgressData) AppUtils.analytics.value).timer.grid.mask.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
+        ((ProgressData) AppUtils.analytics.value).timer.grid.elapsed = getRenderer().bonusScreen.elapsed;
+        // Persisted at once so that a restart resumes from this snapshot.
+        AppUtils.analytics.save();
+    }
+
+    public void setCounts(int levelCoins, int wood, int stone, int food) {
+        // state
+        ((ProgressData) AppUtils.analytics.value).timer.grid = null;
+        ((ProgressData) AppUtils.analytics.value).timer.turnHolder.setValue(Integer.valueOf(levelCoins));
+        ((ProgressData) AppUtils.analytics.value).lineStock.setValue(Integer.valueOf(wood));
+        ((ProgressData) AppUtils.analytics.value).areaStock.setValue(Integer.valueOf(stone));
+        ((ProgressData) AppUtils.analytics.value).colorStock.setValue(Integer.valueOf(food));
+        AppUtils.analytics.save();
+    }
+
+    public void clearBoard() {
+        // state
+        ((ProgressData) AppUtils.analytics.value).timer.grid = null;
+        ((ProgressData) AppUtils.analytics.value).timer.timeHolder.setValue(Long.valueOf(0L));
+        AppUtils.analytics.save();
+    }
+
+    public void refreshTargets() {
+        // state
+        if (((ProgressData) AppUtils.analytics.value).timer.grid != null) {
+            ((ProgressData) AppUtils.analytics.value).timer.grid.mask.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
+            ((ProgressData) AppUtils.analytics.value).timer.grid.elapsed = getRenderer().bonusScreen.elapsed;
+        }
+        AppUtils.analytics.save();
+    }
+}

@@ -1,0 +1,42 @@
+package app.game.level;
+
+import app.progress.ProgressData;
+import app.ads2.AppUtils;
+import app.game.GameConstants;
+import game.level.LevelModule;
+
+/**
+ * Keeps the status bar time display in step with the level timer.
+ */
+public class TimeTracker extends LevelModule<TimeTracker> {
+
+	// -------------------------------------------------------------------------
+	// State
+	// -------------------------------------------------------------------------
+
+    public float startTime;
+
+    // -------------------------------------------------------------------------
+    // Lifecycle
+    // -------------------------------------------------------------------------
+
+    @Override
+    public void onShown() {
+        // Captured on show and used as the divisor below. A zero duration gives an infinite ratio.
+        startTime = ((ProgressData) AppUtils.analytics.value).timer.grid.duration;
+    }
+
+    // -------------------------------------------------------------------------
+    // Methods
+    // -------------------------------------------------------------------------
+
+    @Override
+    public void onHidden () {
+        // timer display
+        if (GameConstants.bannerAd.timerVisible) {
+            // Ratio of current time to the level duration, e.g. 30 of 60 gives 0.5.
+            GameConstants.statusBar.setTimeRatio(getRenderer().timer.getCurrentTime() / startTime);
+            GameConstants.statusBar.setTime(getRenderer().timer.getCurrentTime());
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.game.ui;
+
+import app.game.GameConstants;
+import app.game.model.ExitModel;
+import app.ui.ComponentBase;
+import app.ui.Styleable;
+import app.screen.ModularScreen;
+import scene.motion.Button;
+import scene.component.ImageComponent;
+import scene.component.LabelComponent;
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.ads2.Theme;
+
+/**
+ * Exit confirmation drawn over a dimmed background, with a cancel icon and an accept icon wired to
+ * the tooltip node's press and release actions.
+ */
+public class ExitPopup extends ModularScreen<ExitPopup, ExitModel> {
+
+    public Styleable popupGroup;
+
+    @Override
+    public void update() {
+        // The backdrop stretches to the parent and is tinted at 0.7 alpha, so the screen behind
+        // stays faintly visible.
+        ImageComponent background = this.root.createComponent(AppState.platformName);
+        background.fillParent();
+        background.setTintAlpha(0.7f);
+        background.setTint(Theme.TINT);
+        ImageComponent frame = this.root.createComponent("another_life_frame");
+        frame.setScale(AppUtils.scaleFactor);
+        this.popupGroup = frame;
+        ComponentBase component = this.popupGroup.addLabel("Exit");
+        component.setY(GameConstants.getTopOffset());
+        ((LabelComponent)component).setScale(1.2f);
+        component = this.popupGroup.addLabel("Do you really want to exit?");
+        component.setX(0);
+        (component = (LabelComponent)component).setScale(1.2f);
+        ((LabelComponent)component).setLabelWidth(300.0f);
+        component = this.popupGroup.addButton("icon_button_x", GameConstants.tooltipNode.onPressAction, this);
+        // Both icons sit at y 100 on small screens and y 15 otherwise; the accept icon mirrors
+        // this at x +90.
+        component.setPosition(-90.0f, GameConstants.isSmallScreen() ? 100.0f : 15.0f);
+        ((Button)(component = (Button)component)).setScale(GameConstants.getSpeedScale() * 1.1f);
+        ((Button)component).syncGroupAction();
+        (component = this.popupGroup.addButton("icon_button_accept", GameConstants.tooltipNode.onReleaseAction, this)).setPosition(90.0f, !GameConstants.isSmallScreen() ? 15.0f : 100.0f);
+        ((Button)component).setScale(GameConstants.getSpeedScale() * 1.1f);
+    }
+}

@@ -1,0 +1,34 @@
+package app.game.ui;
+
+import app.game.GameConstants;
+import app.anim.action.Action0;
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+
+/**
+ * Runs when one flying coin reaches the status bar's reward counter.
+ */
+public class ItemRewardAction extends Action0 {
+    public final LevelScreen screen;
+    public final int index;
+    public final int rewardId;
+
+    public ItemRewardAction(LevelScreen levelScreen, int itemIndex, int selectedRewardId){
+        this.screen = levelScreen;
+        this.index = itemIndex;
+        this.rewardId = selectedRewardId;
+    }
+
+    @Override
+    public void run(){
+        // Each coin sends its own effect to the counter, but only index 0 changes the reward id.
+        LevelScreen.getTempGroup(this.screen).addTimed("qiandaolibao").moveTo(GameConstants.statusBar.rewardCountLabel.addTo(LevelScreen.getTempGroup(this.screen)));
+        // only the first coin of the batch applies the reward
+        if(this.index == 0){
+            GameConstants.statusBar.setRewardId(this.rewardId);
+        }
+
+        AppUtils.playSound(AppState.logger.collectSound);
+        AppUtils.fetchInt(50);
+    }
+}

@@ -1,0 +1,55 @@
+package app.game.ui;
+
+import app.game.GameConstants;
+import app.level.ui.RoundModel;
+import app.ui.ComponentBase;
+import app.screen.ModularScreen;
+import scene.motion.Button;
+import scene.component.ImageComponent;
+import scene.component.LabelComponent;
+import app.ads2.AppUtils;
+import app.ads2.Strings;
+
+/**
+ * Static how-to-play screen: four tutorial images in a 2x2 grid with captions, a title, and an
+ * accept button.
+ */
+public class TutorialScreen extends ModularScreen<TutorialScreen, RoundModel> {
+
+    @Override
+    public void update() {
+        ComponentBase frame = this.root.createGroup("finish_frame");
+        frame.setX(Strings.getFrameOffset());
+        ImageComponent component = (ImageComponent)frame;
+        component.setScale(AppUtils.scaleFactor);
+        ComponentBase image = component.findImage("tutorial (1)");
+        image.placeAt(-135.0f, 200.0f);
+        // Images use full scale on small screens and 0.55 on larger ones.
+        image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
+        image = component.findImage("tutorial (2)");
+        image.placeAt(135.0f, 200.0f);
+        image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
+        image = component.findImage("tutorial (3)");
+        image.placeAt(-135.0f, -180.0f);
+        image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
+        image = component.findImage("tutorial (4)");
+        image.placeAt(135.0f, -180.0f);
+        image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
+        // Captions sit 140 units under the top images and 120 under the bottom ones, in the same
+        // columns at x -135 and 135.
+        component.addLabel("Use 1 lines").placeAt(-135.0f, 60.0f);
+        component.addLabel("Use 2 lines").placeAt(135.0f, 60.0f);
+        component.addLabel("Use 3 lines").placeAt(-135.0f, -300.0f);
+        component.addLabel("Outside the wall").placeAt(135.0f, -300.0f);
+
+        ComponentBase component2 = component.addLabel("How to play");
+        component2.setY(GameConstants.getTopOffset());
+        ((LabelComponent)component2).setScale(1.5f);
+
+        // The accept button runs the settings panel's release action.
+        Button button = (Button)component.addButton("icon_button_accept", GameConstants.settingsPanel.onReleaseAction, this);
+        button.syncGroupAction();
+        button.setOffsetX(GameConstants.isSmallScreen() ? 100.0f : 15.0f);
+        button.setScale(GameConstants.getSpeedScale() * 1.2f);
+    }
+}

@@ -1,0 +1,8 @@
+package app.geom;
+
+/**
+ * Empty class with no members.
+ */
+public class DirectionSwitchMap
+{
+}

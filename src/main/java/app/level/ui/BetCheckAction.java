@@ -1,0 +1,22 @@
+package app.level.ui;
+
+public class BetCheckAction extends app.anim.action.Action0
+{
+	public final RoundPanel owner;
+
+	public BetCheckAction(RoundPanel owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Skipped while paused, so a pending load cannot submit twice; ads must also be enabled.
+		if (!RoundPanel.getPaused(owner))
+		{
+			if (app.ads2.AppUtils.isAdsEnabled())
+				app.ads2.AppUtils.loadData(new BetLoadListener(this));
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package app.level.ui;
+
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Runs the bonus panel's active2 action. The owner is not used.
+ */
+public class BetOpenAction extends Action0 {
+	private final MenuPanel owner;
+	
+	public BetOpenAction(MenuPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.bonusPanel.active2.run();
+	}
+}

@@ -1,0 +1,32 @@
+package app.level.ui;
+
+import app.game.Assets;
+
+public class BuyCoalAction extends app.anim.action.Action0
+{
+	public final ShopModule owner;
+
+	public BuyCoalAction(ShopModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Coal purchase only proceeds when gold meets the coal price.
+		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getBaseValue(Assets.coalPrice))
+		{
+			app.ads2.AppUtils.analytics.value.goldStock.setAmount(app.ads2.AppUtils.getBaseValue(Assets.coalPrice));
+			app.ads2.AppUtils.analytics.value.coalStock.addAmount(app.ads2.AppUtils.getBaseValue(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());
+			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.game.GameConstants.toastLayer.pulseAuto();
+			// Display updates come before the save; the log uses the coal event text.
+			app.ads2.AppUtils.setVolumeFor("minibuy");
+			app.game.GameConstants.statusBar.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());
+			app.ads2.AppUtils.analytics.save();
+			ShopModule.showMessage(owner, app.ads2.AppUtils.getBaseString(Assets.coalPurchaseEvent));
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package app.level.ui;
+
+import app.game.Assets;
+
+public class BuyFoodAction extends app.anim.action.Action0
+{
+	public final ShopModule owner;
+
+	public BuyFoodAction(ShopModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// The purchase runs only if gold is at least the food price.
+		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getBaseValue(Assets.foodPrice))
+		{
+			app.ads2.AppUtils.analytics.value.goldStock.setAmount(app.ads2.AppUtils.getBaseValue(Assets.foodPrice));
+			app.ads2.AppUtils.analytics.value.foodStock.addAmount(app.ads2.AppUtils.getBaseValue(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.addPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
+			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.game.GameConstants.toastLayer.pulsePaint();
+			// After the toast pulse, the sound plays, the status bar shows food, stock saves and
+			// the event logs.
+			app.ads2.AppUtils.setVolumeFor("minibuy");
+			app.game.GameConstants.statusBar.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
+			app.ads2.AppUtils.analytics.save();
+			ShopModule.showMessage(owner, app.ads2.AppUtils.getBaseString(Assets.foodPurchaseEvent));
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package app.level.ui;
+
+import app.game.Assets;
+
+public class BuyIronAction extends app.anim.action.Action0
+{
+	public final ShopModule owner;
+
+	public BuyIronAction(ShopModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Iron purchase only proceeds when gold meets the iron price.
+		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getBaseValue(Assets.ironPrice))
+		{
+			app.ads2.AppUtils.analytics.value.goldStock.setAmount(app.ads2.AppUtils.getBaseValue(Assets.ironPrice));
+			app.ads2.AppUtils.analytics.value.ironStock.addAmount(app.ads2.AppUtils.getBaseValue(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());
+			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.game.GameConstants.toastLayer.pulseBomb();
+			// The event is logged only after the new stock has been saved.
+			app.ads2.AppUtils.setVolumeFor("minibuy");
+			app.game.GameConstants.statusBar.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());
+			app.ads2.AppUtils.analytics.save();
+			ShopModule.showMessage(owner, app.ads2.AppUtils.getBaseString(Assets.ironPurchaseEvent));
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package app.level.ui;
+
+import app.game.Assets;
+
+public class BuyStoneAction extends app.anim.action.Action0
+{
+	public final ShopModule owner;
+
+	public BuyStoneAction(ShopModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Stone purchase only proceeds when gold meets the stone price.
+		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getBaseValue(Assets.stonePrice))
+		{
+			app.ads2.AppUtils.analytics.value.goldStock.setAmount(app.ads2.AppUtils.getBaseValue(Assets.stonePrice));
+			app.ads2.AppUtils.analytics.value.stoneStock.addAmount(app.ads2.AppUtils.getBaseValue(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());
+			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.game.GameConstants.toastLayer.pulseClock();
+			// Save happens after both displays show the new stone and gold values.
+			app.ads2.AppUtils.setVolumeFor("minibuy");
+			app.game.GameConstants.statusBar.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());
+			app.ads2.AppUtils.analytics.save();
+			ShopModule.showMessage(owner, app.ads2.AppUtils.getBaseString(Assets.stonePurchaseEvent));
+		}
+	}
+}

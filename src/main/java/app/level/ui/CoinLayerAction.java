@@ -1,0 +1,18 @@
+package app.level.ui;
+
+public class CoinLayerAction extends app.anim.action.Action0
+{
+	public final ExitPopupModule owner;
+
+	public CoinLayerAction(ExitPopupModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Activates the coin layer; owner unused.
+		app.game.GameConstants.coinLayer.activate();
+	}
+}

@@ -1,0 +1,25 @@
+package app.level.ui;
+
+public class ContinueCheckAction extends app.anim.action.Action0
+{
+	public final GameModule owner;
+
+	public ContinueCheckAction(GameModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// resume directly when a saved game with progress exists
+		if (app.ads2.AppUtils.analytics.value.enabled && app.ads2.AppUtils.analytics.value.timer != null && app.ads2.AppUtils.analytics.value.timer.woodStock.getValue() > 0)
+		{
+			owner.startLevelAction.run();
+		}
+		else
+		{
+			app.game.GameConstants.settingsPanel.openAction.run(app.game.GameConstants.campaignRoot.startAction);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package app.level.ui;
+
+public class DialogLayerAction extends app.anim.action.Action0
+{
+	public final UpdatePopupModule owner;
+
+	public DialogLayerAction(UpdatePopupModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Activates the dialog layer; owner unused.
+		app.game.GameConstants.dialogLayer.activate();
+	}
+}

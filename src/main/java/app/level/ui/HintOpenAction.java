@@ -1,0 +1,20 @@
+package app.level.ui;
+
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Runs the frame style's active2 action. The owner is not used.
+ */
+public class HintOpenAction extends Action0 {
+	private final MenuPanel owner;
+	
+	public HintOpenAction(MenuPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.frameStyle.active2.run();
+	}
+}

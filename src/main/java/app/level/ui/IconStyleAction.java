@@ -1,0 +1,22 @@
+package app.level.ui;
+
+public class IconStyleAction extends app.anim.action.Action0
+{
+	public final GameModule owner;
+
+	public IconStyleAction(GameModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Opens the icon style screen only for a ready level whose data has the show flag set.
+		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.isReady())
+		{
+			if (app.game.GameConstants.bannerAd.levelData.showFlag)
+				app.game.GameConstants.iconStyle.openAction.run();
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package app.level.ui;
+
+public class LevelEffectAction extends app.anim.action.Action0
+{
+	public final GameModule owner;
+
+	public LevelEffectAction(GameModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Effect bank activation is skipped when no level is loaded or it is not ready yet.
+		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.isReady())
+			app.game.GameConstants.bannerAd.effectBank.activate();
+	}
+}

@@ -1,0 +1,22 @@
+package app.level.ui;
+
+public class LevelSelectAction extends app.anim.action.Action0
+{
+	public final GameModule owner;
+
+	public LevelSelectAction(GameModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Both a ready level and its level data show flag are required before level select opens.
+		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.isReady())
+		{
+			if (app.game.GameConstants.bannerAd.levelData.showFlag)
+				app.game.GameConstants.levelSelect.openAction.run();
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package app.level.ui;
+
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Runs the campaign root's back action.
+ */
+public class MenuHintAction extends Action0 {
+	private final GameConfig owner;
+	
+	public MenuHintAction(GameConfig owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.campaignRoot.backAction.run();
+	}
+}

@@ -1,0 +1,20 @@
+package app.level.ui;
+
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Runs the campaign root's show action.
+ */
+public class MenuProfileAction extends Action0 {
+	private final GameConfig owner;
+	
+	public MenuProfileAction(GameConfig owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.campaignRoot.showAction.run();
+	}
+}

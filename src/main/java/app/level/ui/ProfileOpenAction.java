@@ -1,0 +1,20 @@
+package app.level.ui;
+
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Runs the campaign root's active2 action. The owner is not used.
+ */
+public class ProfileOpenAction extends Action0 {
+	private final MenuPanel owner;
+	
+	public ProfileOpenAction(MenuPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.campaignRoot.active2.run();
+	}
+}

@@ -1,0 +1,18 @@
+package app.level.ui;
+
+public class RewardLayerAction extends app.anim.action.Action0
+{
+	public final SettingData owner;
+
+	public RewardLayerAction(SettingData owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Activates the reward layer; the owner is not read.
+		app.game.GameConstants.rewardLayer.activate();
+	}
+}

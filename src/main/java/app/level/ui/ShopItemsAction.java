@@ -1,0 +1,29 @@
+package app.level.ui;
+
+import app.time.TimeScale;
+
+public class ShopItemsAction extends app.anim.action.Action0
+{
+	public final ShopModule owner;
+
+	public ShopItemsAction(ShopModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Freezes game time while the shop is shown; status refresh sets it back to one.
+		TimeScale.timeMultiplier = 0;
+		// The toast layer receives all six stock values in gold, wood, food, stone, iron, coal
+		// order.
+		app.game.GameConstants.toastLayer.activate().setItemCounts(
+				app.ads2.AppUtils.analytics.value.goldStock.getValue(),
+				app.ads2.AppUtils.analytics.value.woodStock.getValue(),
+				app.ads2.AppUtils.analytics.value.foodStock.getValue(),
+				app.ads2.AppUtils.analytics.value.stoneStock.getValue(),
+				app.ads2.AppUtils.analytics.value.ironStock.getValue(),
+				app.ads2.AppUtils.analytics.value.coalStock.getValue());
+	}
+}

@@ -1,0 +1,18 @@
+package app.level.ui;
+
+public class ShopOpenAction extends app.anim.action.Action0
+{
+	public final GameModule owner;
+
+	public ShopOpenAction(GameModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Opens the shop panel; the owner is kept but not used.
+		app.game.GameConstants.shopPanel.openAction.run();
+	}
+}

@@ -1,0 +1,27 @@
+package app.level.ui;
+
+import app.time.TimeScale;
+import game.level.Level;
+
+public class StartLevelAction extends app.anim.action.Action0
+{
+	public final GameModule owner;
+
+	public StartLevelAction(GameModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Resets time scale first so a level started after a paused shop does not run frozen.
+		TimeScale.timeMultiplier = 1;
+		app.game.GameConstants.statusBar.activate();
+		// Replaces the global current level; the status bar is already active when the title
+		// shows.
+		app.game.GameConstants.bannerAd = app.ads2.AppState.saveData.createModule("Level", Level.class);
+		app.game.GameConstants.bannerAd.showLevelTitle();
+		app.ads2.AppState.saveData.onStackHidden();
+	}
+}

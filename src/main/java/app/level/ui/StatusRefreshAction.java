@@ -1,0 +1,22 @@
+package app.level.ui;
+
+import app.time.TimeScale;
+
+public class StatusRefreshAction extends app.anim.action.Action0
+{
+	public final ShopModule owner;
+
+	public StatusRefreshAction(ShopModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Restores time speed before showing the status bar with the current gold value.
+		TimeScale.timeMultiplier = 1;
+		app.game.GameConstants.statusBar.activate();
+		app.game.GameConstants.statusBar.addCoins(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+	}
+}

@@ -1,0 +1,18 @@
+package app.level.ui;
+
+public class TimerResetAction extends app.anim.action.Action0
+{
+	public final ExitPopupModule owner;
+
+	public TimerResetAction(ExitPopupModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Opens the timer node; owner is not read.
+		app.game.GameConstants.timerNode.openAction.run();
+	}
+}

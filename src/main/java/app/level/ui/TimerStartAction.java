@@ -1,0 +1,18 @@
+package app.level.ui;
+
+public class TimerStartAction extends app.anim.action.Action0
+{
+	public final UpdatePopupModule owner;
+
+	public TimerStartAction(UpdatePopupModule owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		// Opens the timer node; owner is not used.
+		app.game.GameConstants.timerNode.openAction.run();
+	}
+}

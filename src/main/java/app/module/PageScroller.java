@@ -1,0 +1,25 @@
+package app.module;
+
+import app.ads2.AppUtils;
+import app.geom.Box;
+import app.ui.Styleable;
+import scene.component.ImageComponent;
+
+public class PageScroller extends Scroller<PageScroller> {
+
+    /**
+     * Creates a scroller that writes a ratio and an offset; if intoImage is given, it receives the
+     * content image.
+     */
+    public static PageScroller create(Styleable stylist, String scrollerName, String contentTypeName, String scrollerTypeName, Module parentScreen, Box<ImageComponent> intoImage) {
+var style=stylist.createNamed(scrollerName, null, parentScreen);
+
+var builder=style.castTo(PageScroller.class);
+builder.configure(scrollerTypeName,contentTypeName, AppUtils.ratioWriter,AppUtils.offsetWriter);
+if( intoImage!=null) {
+    intoImage.value=builder.content;
+}
+
+return builder;
+    }
+}

@@ -1,0 +1,44 @@
+package app.platform;
+
+import app.state.LoadListener;
+import app.option.Option;
+
+public interface Platform {
+
+	/**
+	 * Takes the three service URLs from settings or from the built-in values.
+	 */
+	public void applyOptions(String endpoint, String fallback , String gateway);
+
+	public Option<Integer> getIntSetting(String key);
+
+	public Option<Float> getFloatSetting(String key);
+
+	public Option<String> getStringSetting(String key);
+
+	public String getVersion();
+
+	public void onCreate();
+
+	public void onResume();
+
+	public void pause();
+
+	public void show();
+
+	public void dispose();
+
+	public void setScreen(LoadListener loader);
+
+	/**
+	 * Hands caught throwables to the platform for reporting.
+	 */
+	public void reportError(Throwable e);
+
+	public boolean isReady();
+
+	public void destroy();
+
+	public void onBackPressed();
+
+}

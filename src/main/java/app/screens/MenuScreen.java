@@ -1,0 +1,99 @@
+package app.screens;
+
+import app.game.GameConstants;
+import app.screens.level.Campaign;
+import app.screens.level.DialogPanel;
+import app.level.ui.GameConfig;
+import app.screens.level.LevelSelect;
+import app.level.ui.MenuPanel;
+import app.level.ui.RateData;
+import app.level.ui.RoundModel;
+import app.level.ui.RoundPanel;
+import app.level.ui.SettingData;
+import app.screens.level.Tooltip;
+import app.ui.bet.BetController;
+import app.ui.bet.BetModel;
+import app.ui.bet.BetPanel;
+import app.ui.hint.HintCard;
+import app.ui.hint.HintController;
+import app.ui.hint.HintModel;
+import app.game.ui.ExitPopup;
+import app.game.ui.GameScreen;
+import app.game.ui.LevelScreen;
+import app.game.ui.PauseScreen;
+import app.game.ui.RateDialog;
+import app.game.ui.SettingScreen;
+import app.game.ui.ShopScreen;
+import app.game.ui.TutorialScreen;
+import app.game.ui.UpdatePopup;
+import app.shop.dialog.ExtraTimeDialog;
+import app.shop.dialog.MultiplayerDialog;
+import app.shop.dialog.OutOfTimeDialog;
+import app.ui.menu.HostMenuScreen;
+import app.ui.menu.JoinMenuScreen;
+import app.ui.menu.YellowButtonScreen;
+import app.ads2.AppState;
+import app.module.ModuleManager;
+
+/**
+ * Fills the shared GameConstants layers and modules. The screens are made in two methods and their
+ * modules in a third.
+ */
+public class MenuScreen extends ModuleManager {
+    @Override
+    public void prepareModules() {
+        // Each screen is created under the string name passed to createScreen, and the result is
+        // stored in a GameConstants field.
+        GameConstants.hudLayer = AppState.scoreBoard.createScreen("Menu", app.screens.ui.MenuScreen.class);
+        GameConstants.statusBar = AppState.scoreBoard.createScreen("Play", GameScreen.class);
+        GameConstants.tutorialLayer = AppState.scoreBoard.createScreen("Rate", RateDialog.class);
+        GameConstants.dialogLayer = AppState.scoreBoard.createScreen("AnnounceUpdate", UpdatePopup.class);
+        GameConstants.buttonGroup = AppState.scoreBoard.createScreen("Multiplayer", JoinMenuScreen.class);
+        GameConstants.iconGroup = AppState.scoreBoard.createScreen("Host", HostMenuScreen.class);
+        GameConstants.labelGroup = AppState.scoreBoard.createScreen("Join", YellowButtonScreen.class);
+        GameConstants.frameGroup = AppState.scoreBoard.createScreen("ComingSoon", MultiplayerDialog.class);
+    }
+
+    @Override
+    public void suspendModules() {
+        // These layers are made here, not in prepareModules. onModulesChanged reads titleBar,
+        // panelGroup, footerBar, toastLayer, rewardLayer, menuLayer, coinLayer and overlayLayer,
+        // so this method must run before it.
+        GameConstants.overlayLayer = AppState.scoreBoard.createScreen("How", TutorialScreen.class);
+        GameConstants.titleBar = AppState.scoreBoard.createScreen("AnotherLife", OutOfTimeDialog.class);
+        GameConstants.panelGroup = AppState.scoreBoard.createScreen("WatchTime", ExtraTimeDialog.class);
+        GameConstants.footerBar = AppState.scoreBoard.createScreen("Pause", PauseScreen.class);
+        GameConstants.toastLayer = AppState.scoreBoard.createScreen("Shop", ShopScreen.class);
+        GameConstants.rewardLayer = AppState.scoreBoard.createScreen("Setting", SettingScreen.class);
+        GameConstants.menuLayer = AppState.scoreBoard.createScreen("Finish", LevelScreen.class);
+        GameConstants.coinLayer = AppState.scoreBoard.createScreen("Exit", ExitPopup.class);
+    }
+
+    /**
+     * Every layer read here is assigned in prepareModules or suspendModules. If either has not run
+     * yet, the layer is still null and the matching createModule call fails.
+     */
+    @Override
+    public void onModulesChanged() {
+        // Modules are created in no required order among themselves, because each one reads only a
+        // layer and no other module.
+        GameConstants.timerNode = GameConstants.hudLayer.createModule(MenuPanel.class);
+        GameConstants.campaignRoot = GameConstants.statusBar.createModule(Campaign.class);
+        GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
+        GameConstants.sceneBuilder = GameConstants.menuLayer.createModule(RoundPanel.class);
+        GameConstants.shopPanel = GameConstants.footerBar.createModule(GameConfig.class);
+        GameConstants.levelSelect = GameConstants.toastLayer.createModule(LevelSelect.class);
+        GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);
+        GameConstants.popupMenu = GameConstants.tutorialLayer.createModule(RateData.class);
+        GameConstants.settingsPanel = GameConstants.overlayLayer.createModule(RoundModel.class);
+        // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
+        // module, so this method must have run before that.
+        GameConstants.dialogBuilder = GameConstants.dialogLayer.createModule(DialogPanel.class);
+        GameConstants.tooltipNode = GameConstants.coinLayer.createModule(Tooltip.class);
+        GameConstants.scrollRoot = GameConstants.buttonGroup.createModule(HintController.class);
+        GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);
+        GameConstants.labelStyle = GameConstants.labelGroup.createModule(HintCard.class);
+        GameConstants.iconStyle = GameConstants.panelGroup.createModule(BetController.class);
+        GameConstants.frameStyle = GameConstants.frameGroup.createModule(BetModel.class);
+    }
+}

@@ -1,0 +1,44 @@
+package app.settings;
+
+import app.ads2.AppUtils;
+import app.ads2.Strings;
+import app.asset.AssetUtil;
+import app.data.json.object.ObjectSerializer;
+import app.secure.Globals;
+import app.game.GameConstants;
+
+public class Settings extends GameConstants {    
+    /**
+     * One shared schema instance, built once when the class loads.
+     */
+    public static final ObjectSerializer<Settings> settingsSchema = new SettingsSchema(Settings.class);
+
+    public String endpointUrl;
+    public String fallbackUrl;
+    public String gatewayUrl;
+    public String hostUrl;
+
+    public static final void load() {
+        // The asset path is held in encoded form and decoded at run time.
+        g.b.a.d.b_2 file = AppUtils.getAssetFile( Strings.reveal("{eu2/qspqfsujft",-1));
+        // If the file is missing, settings0 stays null and the built-in values are used instead.
+        Settings settings0 = file.d() ? settingsSchema.fromJson(new String(
+                AssetUtil.readBytes(file, 35))) : null;
+        // Only endpoint, fallback and gateway reach the platform; hostUrl is loaded but not passed
+        // on.
+        if (settings0 != null) {
+            Globals.platformService.applyOptions(settings0.endpointUrl,
+                    settings0.fallbackUrl, settings0.gatewayUrl);
+        } else {
+            // built-in values when the settings file is missing
+            Globals.platformService.applyOptions(
+                    Strings.reveal(
+                            "^\\(\\kk(kp](.4/+-01+444/-0//*,+..,2.2,-", 5),
+                    Strings.reveal(
+                            "_])]ll)lq^)/50,.12,5550.100+1..0/105-3", 4),
+                    Strings.reveal(
+                            "`^*^mm*mr_*061-/23-6661/211,30--645...", 3));
+        }
+    }
+
+}

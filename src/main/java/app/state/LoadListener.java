@@ -1,0 +1,6 @@
+package app.state;
+
+public interface LoadListener
+{
+    void onChanged(boolean isLoaded);
+}

@@ -1,0 +1,27 @@
+package app.time;
+
+import g.b.a.f.f_2;
+
+public class RandomUtil {
+    /**
+     * Passes max - 1, so max is treated as exclusive when f_2.a includes both bounds.
+     */
+    public static int randomInt(int min, int max) {
+        return f_2.a(min, max - 1);
+    }
+
+    public static float randomFloat(float min, float max) {
+        return f_2.b(min, max);
+    }
+
+    public static float randomUnit() {
+        return randomFloat(0.0F, 1.0F);
+    }
+
+    /**
+     * A chance of 0 or less never passes.
+     */
+    public static boolean chance(float chance) {
+        return (randomFloat(0.0F, 1.0F) < chance);
+    }
+}

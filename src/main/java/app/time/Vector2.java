@@ -1,0 +1,179 @@
+package app.time;
+
+import app.ads2.Strings;
+
+import g.b.a.f.m;
+
+/**
+ * x is stored in d and y in e.
+ */
+public class Vector2 extends m {
+    /**
+     * Shared instance that normalized can return; mutating it changes every holder.
+     */
+    public static final Vector2 ZERO = new Vector2(0.0F, 0.0F);
+
+    public Vector2() {
+        d = 0.0F;
+        e = 0.0F;
+    }
+
+    public Vector2(float x, float y) {
+        this.d = x;
+        this.e = y;
+    }
+
+    public Vector2(Vector2 v) {
+        this.d = v.d;
+        this.e = v.e;
+    }
+
+    public static Vector2 fromAngle(float angle) {
+        // Angle is in degrees; 0.01745329 is pi/180.
+        return new Vector2(MathUtil.cosFloat(angle * 0.01745329F), MathUtil.sinFloat(angle * 0.01745329F));
+    }
+
+    public static Vector2 fromRight(float len) {
+        return new Vector2(len, 0.0F);
+    }
+
+    public static Vector2 fromLeft(float len) {
+        return new Vector2(-len, 0.0F);
+    }
+
+    public static Vector2 fromDown(float len) {
+        return new Vector2(0.0F, -len);
+    }
+
+    public static Vector2 fromUp(float len) {
+        return new Vector2(0.0F, len);
+    }
+
+    public static Vector2 fromAngleRightUp(float len) {
+        // Unit diagonal scaled to len. Example: len 2 gives about (1.414, -1.414).
+        Vector2 dir = new Vector2(1.0F, -1.0F);
+        dir.normalizeInPlace();
+        return dir.scaledCopy(len);
+    }
+
+    public static Vector2 fromAngleRightDown(float len) {
+        Vector2 dir = new Vector2(1.0F, 1.0F);
+        dir.normalizeInPlace();
+        return dir.scaledCopy(len);
+    }
+
+    public static Vector2 fromAngleLeftDown(float len) {
+        Vector2 dir = new Vector2(-1.0F, 1.0F);
+        dir.normalizeInPlace();
+        return dir.scaledCopy(len);
+    }
+
+    public static Vector2 fromAngleLeftUp(float len) {
+        Vector2 dir = new Vector2(-1.0F, -1.0F);
+        dir.normalizeInPlace();
+        return dir.scaledCopy(len);
+    }
+
+    public static float distance(Vector2 a, Vector2 b) {
+        return a.subtract(b).length();
+    }
+
+    public static float magnitude(float x, float y) {
+        // Computed in double to avoid float overflow when squaring large components.
+        return (float) Math.sqrt((double) x * x + (double) y * y);
+    }
+
+    public Vector2 copy() {
+        return new Vector2(this.d, this.e);
+    }
+
+    public Vector2 add(Vector2 b) {
+        return new Vector2(this.d + b.d, this.e + b.e);
+    }
+
+    public Vector2 subtract(Vector2 b) {
+        return new Vector2(this.d - b.d, this.e - b.e);
+    }
+
+    public Vector2 multiply(Vector2 b) {
+        return new Vector2(this.d * b.d, this.e * b.e);
+    }
+
+    public Vector2 dividedBy(float val) {
+        return new Vector2(this.d / val, this.e / val);
+    }
+
+    public Vector2 scaledCopy(float factor) {
+        return new Vector2(this.d * factor, this.e * factor);
+    }
+
+    public float angle() {
+        // 57.29578 is 180/pi, so the result is in degrees in (-180, 180].
+        return MathUtil.atan2Float(this.e, this.d) * 57.29578F;
+    }
+
+    public float length() {
+        return magnitude(this.d, this.e);
+    }
+
+    public Vector2 normalized() {
+        float len = length();
+        // Lengths at or below 1e-5 return ZERO to avoid dividing by near zero.
+        return (len > 9.99999974737875E-6D) ? divide(this, len) : ZERO;
+    }
+
+    /**
+     * For a near-zero vector this copies ZERO's values into this vector and leaves ZERO untouched.
+     */
+    public Vector2 normalizeInPlace() {
+        m normalized = normalized();
+        this.d = normalized.d;
+        this.e = normalized.e;
+        return this;
+    }
+
+    public float distanceTo(Vector2 b) {
+        return distance(this, b);
+    }
+
+    public float angleTo(Vector2 b) {
+        return b.subtract(this).angle();
+    }
+
+    public static float halfPerimeter(Vector2 a, Vector2 b, Vector2 c, Vector2 d) {
+        // Half of the closed perimeter a-b-c-d-a.
+        return (distance(a, b) + distance(b, c) + distance(c, d) + distance(d, a)) / 2.0F;
+    }
+
+    public static Vector2 lerp(Vector2 a, Vector2 b, float t) {
+        // t is clamped to [0, 1], so this never extrapolates.
+        float clamped = MathUtil.clamp01(t);
+        return new Vector2((a.d + (b.d - a.d) * clamped), (a.e + (b.e - a.e) * clamped));
+    }
+
+    public static Vector2 quadraticBezier(Vector2 a, Vector2 b, Vector2 c, float t) {
+        // De Casteljau: interpolate twice, then interpolate between the results.
+        return lerp(lerp(a, b, t), lerp(b, c, t), t);
+    }
+
+    public static Vector2 cubicBezier(Vector2 a, Vector2 b, Vector2 c, Vector2 d, float t) {
+        return quadraticBezier(quadraticBezier(a, b, c, t), quadraticBezier(b, c, d, t), t);
+    }
+
+    public static Vector2 scaled(Vector2 vec, float factor) {
+        return new Vector2(vec.d * factor, vec.e * factor);
+    }
+
+    public static Vector2 divide(Vector2 vec, float divisor) {
+        return new Vector2(vec.d / divisor, vec.e / divisor);
+    }
+
+    @Override
+    public String toString() {
+        return Strings.formatFloat(this.d, 2) + "," + Strings.formatFloat(this.e, 2);
+    }
+
+    public static Vector2 difference(Vector2 a, Vector2 b) {
+        return new Vector2(a.d - b.d, a.e - b.e);
+    }
+}

@@ -1,0 +1,13 @@
+package app.tween.easing;
+
+import app.animation.easing.PowerMath;
+
+/**
+ * Uses PowerMath.powIn with exponent 3 on the progress.
+ */
+public final class EaseInBack extends Easing {
+    @Override
+    public float apply(float p) {
+        return PowerMath.powIn(p, 3);
+    }
+}

@@ -1,0 +1,489 @@
+package app.ui;
+
+import app.anim.action.Action0;
+import app.anim.action.type.FloatSetter;
+import app.tween.countdown.Countdown;
+import app.tween.countdown.CountdownSequence;
+import game.scene.ActorBase;
+import game.scene.SceneNode;
+import app.ui.component.Component;
+import ui.action.TimedActor;
+import app.module.Module;
+import scene.motion.Button;
+import scene.motion.Motion;
+import scene.component.GraphicComponent;
+import scene.component.ImageComponent;
+import scene.component.LabelComponent;
+import app.time.Vector2;
+import g.b.a.e.a.b_2;
+import app.game.GameConstants;
+
+/**
+ * Every method forwards to delegate, so delegate must be set before use; only isActive tolerates
+ * null.
+ */
+public abstract class ComponentBase<TComponent extends ComponentBase> extends GameConstants
+        implements Styleable {
+
+    // Actor that every call of this component is forwarded to
+    public ActorBase delegate;
+
+    public final ActorBase componentLabel() {
+        return this.delegate.componentLabel();
+    }
+
+    public final void ensureActive() {
+        this.delegate.ensureActive();
+    }
+
+    @Override
+    public final float adjustFloat(float value) {
+        return this.delegate.adjustFloat(value);
+    }
+
+    @Override
+    public final float scaleAlpha(float alpha) {
+        return this.delegate.scaleAlpha(alpha);
+    }
+
+    @Override
+    public final ActorBase findChild(String name) {
+        return this.delegate.findChild(name);
+    }
+
+    public final ActorBase getChildAt(int index) {
+        return this.delegate.getChildAt(index);
+    }
+
+    @Override
+    public final Vector2 positionOf(Styleable component) {
+        return this.delegate.positionOf(component);
+    }
+
+    public final Vector2 positionRelativeTo(Vector2 point, Styleable component) {
+        return this.delegate.positionRelativeTo(point, component);
+    }
+
+    /**
+     * Fluent setters return this as TComponent; the cast is unchecked and is only correct when
+     * TComponent is the concrete subclass.
+     */
+    public final TComponent setParentNode(Styleable parent) {
+        this.delegate.setParentNode(parent);
+        return (TComponent) self();
+    }
+
+    @Override
+    public final boolean isActive() {
+        // Returns false instead of throwing while delegate is null.
+        return (this.delegate == null) ? false : this.delegate.isActive();
+    }
+
+    public final boolean isVisible() {
+        return this.delegate.isVisible();
+    }
+
+    public final TComponent setVisibleFlag(boolean value) {
+        this.delegate.setVisibleFlag(value);
+        return (TComponent) self();
+    }
+
+    public final TComponent setSelectedFlag(boolean value) {
+        this.delegate.setSelectedFlag(value);
+        return (TComponent) self();
+    }
+
+    public final boolean getSelected() {
+        return this.delegate.getSelected();
+    }
+
+    public final TComponent setEnabledState(boolean value) {
+        this.delegate.setEnabledState(value);
+        return (TComponent) self();
+    }
+
+    public final TComponent resetState() {
+        this.delegate.resetState();
+        return (TComponent) self();
+    }
+
+    public final TComponent resetPosition() {
+        this.delegate.resetPosition();
+        return (TComponent) self();
+    }
+
+    public final TComponent setAnchor(float x, float y) {
+        this.delegate.setAnchor(x, y);
+        return (TComponent) self();
+    }
+
+    public final TComponent setPosition(float x, float y) {
+        this.delegate.setPosition(x, y);
+        return (TComponent) self();
+    }
+
+    public final TComponent setScreenPos(float x, float y) {
+        this.delegate.setScreenPos(x, y);
+        return (TComponent) self();
+    }
+
+    public final TComponent setPositionAbs(float x, float y) {
+        this.delegate.setPositionAbs(x, y);
+        return (TComponent) self();
+    }
+
+    public final TComponent moveTo(float x, float y) {
+        this.delegate.moveTo(x, y);
+        return (TComponent) self();
+    }
+
+    public final TComponent setPivot(float x, float y) {
+        this.delegate.setPivot(x, y);
+        return (TComponent) self();
+    }
+
+    public final TComponent show() {
+        this.delegate.show();
+        return (TComponent) self();
+    }
+
+    public final int getZIndex() {
+        return this.delegate.getZIndex();
+    }
+
+    public final TComponent setScaleX(float value) {
+        this.delegate.setScaleX(value);
+        return (TComponent) self();
+    }
+
+    public final float getScaledValue(float value) {
+        return this.delegate.getScaledValue(value);
+    }
+
+    public final TComponent setScaleY(float value) {
+        this.delegate.setScaleY(value);
+        return (TComponent) self();
+    }
+
+    public final TComponent setLeft(float value) {
+        this.delegate.setLeft(value);
+        return (TComponent) self();
+    }
+
+    public final TComponent setRight(float value) {
+        this.delegate.setRight(value);
+        return (TComponent) self();
+    }
+
+    public final TComponent setTop(float value) {
+        this.delegate.setTop(value);
+        return (TComponent) self();
+    }
+
+    public final TComponent setBottom(float value) {
+        this.delegate.setBottom(value);
+        return (TComponent) self();
+    }
+
+    @Override
+    public final Vector2 getOffset() {
+        return this.delegate.getOffset();
+    }
+
+    public final Vector2 getPosition() {
+        return this.delegate.getPosition();
+    }
+
+    public final Motion pathLabel() {
+        return this.delegate.pathLabel();
+    }
+
+    public final Motion getMotion() {
+        return this.delegate.getMotion();
+    }
+
+    public final GraphicComponent getGraphic() {
+        return this.delegate.getGraphic();
+    }
+
+    public final Button getButton() {
+        return this.delegate.getButton();
+    }
+
+    public final ImageComponent getImageNode() {
+        return this.delegate.getImageNode();
+    }
+
+    public final float getWidth() {
+        return this.delegate.getWidth();
+    }
+
+    public final TComponent setWidthValue(float width) {
+        this.delegate.setWidthValue(width);
+        return (TComponent) self();
+    }
+
+    public final float getHeight() {
+        return this.delegate.getHeight();
+    }
+
+    public final TComponent setHeightValue(float height) {
+        this.delegate.setHeightValue(height);
+        return (TComponent) self();
+    }
+
+    public final float getRotation() {
+        return this.delegate.getRotation();
+    }
+
+    public final TComponent setRotation(float rotation) {
+        this.delegate.setRotation(rotation);
+        return (TComponent) self();
+    }
+
+    public final float getPosX() {
+        return this.delegate.getPosX();
+    }
+
+    public final TComponent setPosX(float x) {
+        this.delegate.setPosX(x);
+        return (TComponent) self();
+    }
+
+    public final TComponent setPosY(float y) {
+        this.delegate.setPosY(y);
+        return (TComponent) self();
+    }
+
+    public final TComponent setSpeedValue(float speed) {
+        this.delegate.setSpeedValue(speed);
+        return (TComponent) self();
+    }
+
+    public final TComponent setVectorPosition(Vector2 position) {
+        this.delegate.setVectorPosition(position);
+        return (TComponent) self();
+    }
+
+    /**
+     * The type parameter shadows the class parameter's name, and the result depends only on the
+     * type argument.
+     */
+    public final <TComponent1 extends Component<TComponent1>> TComponent1 getComponent(Class<TComponent1> type) {
+        return this.delegate.getComponent(type);
+    }
+
+    public final <TComponent1 extends Component<TComponent1>> TComponent1 getComponentNamed(String name, Class<TComponent1> type) {
+        return this.delegate.getComponentNamed(name, type);
+    }
+
+    @Override
+    public final SceneNode getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public Styleable setEnabled(boolean enabled) {
+        setEnabledState(enabled);
+        return this;
+    }
+
+
+    @Override
+    public Styleable reset() {
+        resetState();
+        return this;
+    }
+
+    @Override
+    public Styleable setParent(Styleable parent) {
+        setParentNode(parent);
+        return this;
+    }
+
+
+    @Override
+    public Styleable setSpeed(float speed) {
+        setSpeedValue(speed);
+        return this;
+    }
+
+
+    @Override
+    public Styleable setPositionVec(Vector2 pos) {
+        setVectorPosition(pos);
+        return this;
+    }
+
+
+    @Override
+    public Styleable setWidth(float width) {
+        setWidthValue(width);
+        return this;
+    }
+
+
+    @Override
+    public Styleable setHeight(float height) {
+        setHeightValue(height);
+        return this;
+    }
+
+    public final LabelComponent getStyle() {
+        return this.delegate.getStyle();
+    }
+
+    public final Countdown countdownFor(float secs) {
+        return this.delegate.countdownFor(secs);
+    }
+
+
+    @Override
+    public final LabelComponent labelOf(Object label) {
+        return this.delegate.labelOf(label);
+    }
+
+    @Override
+    public final LabelComponent getLabel() {
+        return this.delegate.getLabel();
+    }
+
+    @Override
+    public final LabelComponent getLabelRoot() {
+        return this.delegate.getLabelRoot();
+    }
+
+    @Override
+    public final ImageComponent findImage(String text) {
+        return this.delegate.findImage(text);
+    }
+
+    @Override
+    public final LabelComponent getLabel(String label) {
+        return this.delegate.getLabel(label);
+    }
+
+    public final String colliderLabel() {
+        return this.delegate.colliderLabel();
+    }
+
+    @Override
+    public final ImageComponent getImage(String label) {
+        return this.delegate.getImage(label);
+    }
+
+    public final LabelComponent createLabelWith(String label, b_2 mode) {
+        return this.delegate.createLabelWith(label, mode);
+    }
+
+    @Override
+    public final String getName() {
+        return this.delegate.getName();
+    }
+
+    @Override
+    public final LabelComponent createLabel(String text, b_2 mode) {
+        return this.delegate.createLabel(text, mode);
+    }
+
+    public final Button createButton(String id, Action0 onClick) {
+        return this.delegate.createButton(id, onClick);
+    }
+
+    public final Button createEmptyChild(String name) {
+        return this.delegate.createEmptyChild(name);
+    }
+
+    public final Button createToggleButton(String id, Action0 onClick) {
+        return this.delegate.createToggleButton(id, onClick);
+    }
+
+    @Override
+    public final  Button createButton(String text, Action0 action, Module theme) {
+        return this.delegate.createButton(text, action, theme);
+    }
+
+    @Override
+    public final Button createFullButton(String buttonId, String label, b_2 mode, Action0 action, Module module) {
+        return this.delegate.createFullButton(buttonId, label, mode, action, module);
+    }
+
+    @Override
+    public final Countdown animateAction(Action0 action, float duration) {
+        return this.delegate.animateAction(action, duration);
+    }
+
+    @Override
+    public final Countdown animateSetter(FloatSetter setter, float duration) {
+        return this.delegate.animateSetter(setter, duration);
+    }
+
+    @Override
+    public final Countdown animateTo(float target, float duration) {
+        return this.delegate.animateTo(target, duration);
+    }
+
+    @Override
+    public final Countdown animateTween(float targetX, float targetY, float duration) {
+        return this.delegate.animateTween(targetX, targetY, duration);
+    }
+
+    @Override
+    public final Countdown animateFrom(float from, float duration) {
+        return this.delegate.animateFrom(from, duration);
+    }
+
+    @Override
+    public final Countdown animateFromTween(float fromX, float fromY, float duration) {
+        return this.delegate.animateFromTween(fromX, fromY, duration);
+    }
+
+    @Override
+    public final Countdown animateFromRange(float from, float to, float duration) {
+        return this.delegate.animateFromRange(from, to, duration);
+    }
+
+    public final Countdown animateToTween(float targetX, float targetY, float duration) {
+        return this.delegate.animateToTween(targetX, targetY, duration);
+    }
+
+    public final Countdown animateBetween(float from, float to, float duration) {
+        return this.delegate.animateBetween(from, to, duration);
+    }
+
+    public final Countdown animateVectorTo(Vector2 target, float duration) {
+        return this.delegate.animateVectorTo(target, duration);
+    }
+
+    public final Countdown animateVectorBetween(Vector2 from, Vector2 to, float duration) {
+        return this.delegate.animateVectorBetween(from, to, duration);
+    }
+
+    public final Countdown animateVectorBetweenScaled(Vector2 from, Vector2 to, float startTime, float duration) {
+        return this.delegate.animateVectorBetweenScaled(from, to, startTime, duration);
+    }
+
+    public final Countdown animateVectorFrom(Vector2 from, float duration) {
+        return this.delegate.animateVectorFrom(from, duration);
+    }
+
+    public final CountdownSequence createSequence(float... values) {
+        return this.delegate.createSequence(values);
+    }
+
+    public final TimedActor getTimedActor(String name) {
+        return this.delegate.getTimedActor(name);
+    }
+
+    public final TimedActor createTimedActor(String name) {
+        return this.delegate.createTimedActor(name);
+    }
+    /**
+     * Unchecked cast; a subclass that declares the wrong TComponent fails later at the caller with
+     * ClassCastException.
+     */
+    public final TComponent self(){
+        return (TComponent)this;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.bet;
+
+import app.ads2.AppUtils;
+import app.anim.action.Action0;
+import app.game.GameConstants;
+import app.module.ModuleWithScreen;
+import app.shop.dialog.ExtraTimeDialog;
+
+/**
+ * Module for the extra-time dialog.
+ */
+public class BetController extends ModuleWithScreen<BetController, ExtraTimeDialog> {
+	public Action0 resetAction = new BetResetAction(this);
+	public Action0 selectAction = new BetSelectAction(this);
+	public Action0 syncAction = new BetSyncAction(this);
+	
+	@Override
+	public void onBeforeBack() {
+		// With ads on, the finish frame shows and the temp group is inactive. With ads off, it is
+		// the reverse.
+		if (AppUtils.isAdsEnabled()) {
+			GameConstants.panelGroup.finishFrame.show();
+			GameConstants.panelGroup.tempGroup.setActive(false);
+		} else {
+			GameConstants.panelGroup.finishFrame.hide();
+			GameConstants.panelGroup.tempGroup.setActive(true);
+		}
+	}
+}

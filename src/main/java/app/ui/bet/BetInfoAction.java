@@ -1,0 +1,20 @@
+package app.ui.bet;
+
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Runs the timer node's active2 action.
+ */
+public class BetInfoAction extends Action0 {
+	private final BetModel owner;
+	
+	public BetInfoAction(BetModel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.timerNode.active2.run();
+	}
+}

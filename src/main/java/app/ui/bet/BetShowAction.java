@@ -1,0 +1,20 @@
+package app.ui.bet;
+
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Attaches the frame group screen.
+ */
+public class BetShowAction extends Action0 {
+	private final BetModel owner;
+	
+	public BetShowAction(BetModel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.frameGroup.attachScreen();
+	}
+}

@@ -1,0 +1,28 @@
+package app.ui.component;
+
+import app.anim.action.Action0;
+
+/**
+ * Runs the hide step for one component.
+ */
+public class HideTask extends Action0
+    {
+
+    public final Component component;
+
+    @Override
+    public void run()
+	{
+	// onHidden runs only for a component that is currently active.
+	if (Component.isActive(component))
+	    {
+	    component.onHidden();
+	    }
+	}
+
+    public HideTask(Component component)
+	{
+	this.component = component;
+	}
+
+    }

@@ -1,0 +1,20 @@
+package app.ui.hint;
+
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Runs the scroll root's active2 action.
+ */
+public class HintCloseAction extends Action0 {
+	private final HintModel owner;
+	
+	public HintCloseAction(HintModel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.scrollRoot.active2.run();
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui.hint;
+
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Runs the button style's active2 action.
+ */
+public class HintLookupAction extends Action0 {
+	private final HintController owner;
+	
+	public HintLookupAction(HintController owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.buttonStyle.active2.run();
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui.hint;
+
+import app.ads2.AppUtils;
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Attaches the icon group screen, then sets its text.
+ */
+public class HintShowAction extends Action0 {
+	private final HintModel owner;
+	
+	public HintShowAction(HintModel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.iconGroup.attachScreen();
+		// The text is set after attaching, so the frame exists when the text is written.
+		GameConstants.iconGroup.frame.setText(AppUtils.getDeviceId());	
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui.hint;
+
+import app.anim.action.Action0;
+import app.game.GameConstants;
+
+/**
+ * Attaches the button group screen.
+ */
+public class HintUpdateAction extends Action0 {
+	private final HintController owner;
+	
+	public HintUpdateAction(HintController owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		GameConstants.buttonGroup.attachScreen();
+	}
+}

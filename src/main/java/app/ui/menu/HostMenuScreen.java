@@ -1,0 +1,38 @@
+package app.ui.menu;
+
+import app.ads2.Strings;
+import app.game.GameConstants;
+import app.screen.ModularScreen;
+import app.ui.ComponentBase;
+import app.ui.hint.HintModel;
+import scene.component.LabelComponent;
+import scene.motion.Button;
+
+/**
+ * Menu screen with a back button and two labels, both reading "Host". The second label is kept in
+ * hostButton for later use.
+ */
+public class HostMenuScreen extends ModularScreen<HostMenuScreen, HintModel> {
+    public LabelComponent hostButton;
+
+    @Override
+    public void update() {
+        // The back button uses buttonStyle.upDrawable as its action and this screen as its owner.
+        ComponentBase base = actor.addButton("icon_button_back", GameConstants.buttonStyle.upDrawable, HostMenuScreen.this);
+        base.setSpeed(GameConstants.getSpeedScale());
+        ((Button) base).setPosition(50, Strings.getTopInset() + 50);
+        ((Button) base).syncGroupAction();
+
+        // The title label sits 70 below the back button. The label after it sits 80 lower again.
+        base = actor.addLabel("Host");
+        base.setY(Strings.getTopInset() + 120);
+        ((LabelComponent) base).setWidth(500);
+
+        base = actor.addLabel("Host");
+        base.setY(Strings.getTopInset() + 200);
+        // Only this second label is kept. The first label is reachable only through the actor.
+        hostButton = (LabelComponent) base;
+        hostButton.setWidth(500);
+
+    }
+}

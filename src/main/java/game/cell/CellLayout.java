@@ -1,0 +1,79 @@
+package game.cell;
+
+import app.ads2.AppUtils;
+import app.ads2.Strings;
+import app.board.LevelScene;
+import app.candy.state.Grid;
+import app.collections.FastList;
+import app.game.GameConstants;
+import app.progress.ProgressData;
+import app.time.Vector2;
+import app.tween.countdown.Countdown;
+import app.tween.easing.Easing;
+import game.level.Level;
+import ui.scroll.ScrollController;
+
+public class CellLayout extends GameConstants {
+    public static void layoutCells(Level level, Grid grid) {
+        int cols = grid.columnCount();
+        int rows = grid.rowCount();
+        // A free two-cell margin switches to a scrolling board limited to columnLimit visible
+        // columns instead of all of them.
+        boolean hasFreeSpace = level.cellLayer.canPlace(cols - 2, rows - 2);
+        int n = hasFreeSpace ? ((ProgressData) AppUtils.analytics.delegate).rewardState.columnLimit : cols;
+        // The per-cell size uses n minus 1.6 and rows minus 1.8, so 10 columns over width 84 give
+        // 84 / 8.4 = 10.
+        float distance1 = level.cellWidth / (((float) n) - 1.6f);
+        float distance2 = level.cellHeight / (((float) rows) - 1.8f);
+        // The largest of the two fitted sizes and the zoom factor wins, so the board may overflow
+        // one axis rather than shrink below zoomFactor.
+        level.cellParent.setSize(AppUtils.scaleFactor * Strings.maxOf(new float[]{distance1, distance2, LevelScene.zoomFactor}));
+        for (Integer rowIndex : Strings.range(rows)) {
+            int row = rowIndex;
+            FastList<Cell> arrayList = new FastList<>();
+            level.cellGrid.add(arrayList);
+            for (Integer colIndex : Strings.range(cols)) {
+                int col = colIndex;
+                Cell instantiated = level.cellParent.createChild("Container", Cell.class);
+                instantiated.getBaseValue(level);
+                instantiated.setPlacement(cellBounds(col, cols, row, rows));
+                instantiated.setScale(LevelScene.tweenScale);
+                instantiated.setPosition(col, row);
+                // Kind 1 gets the effect blocker, kind 3 the translucent blocker, kind 2 a
+                // playable cell colored from the mask; any other kind stays an empty cell.
+                int kind = grid.cells.get(row).get(col).intValue();
+                if (kind == 1) {
+                    instantiated.applyBlocker();
+                } else if (kind == 3) {
+                    instantiated.initBlocker();
+                } else if (kind == 2) {
+                    instantiated.build(grid.mask.get(row).get(col).intValue());
+                }
+                arrayList.add(instantiated);
+            }
+        }
+        if (hasFreeSpace) {
+            float spacing = level.cellParent.getSpacing();
+            // Scroll limits are plus and minus 360 divided by the spacing, so spacing 4 allows
+            // scrolling from -90 to 90.
+            float f3 = -360.0f / spacing;
+            float f4 = 360.0f / spacing;
+            ScrollController scrollController = level.cellParent.createChild(ScrollController.class);
+            scrollController.attachHorizontal(statusBar, f3, f4, 100.0f);
+            scrollController.setBounds(level.cellParent.getWidth(), level.cellParent.getHeight());
+            scrollController.withFlingReset();
+            // After a one-second delay the board eases in from a third of the spacing; on
+            // completion the scroller takes outside selection.
+            Countdown tween = level.cellParent.createCountdown(spacing / 3.0f, spacing, 4.0f);
+            tween.useOverrideTimeScale();
+            tween.setEasing(Easing.easeInCubic).setDelay(1.0f).refresh().setCallback(new CellCallback(scrollController));
+            statusBar.isStarted();
+        }
+        // Runs after every row is in cellGrid, because the sweep indexes the full grid.
+        level.clearCells();
+    }
+
+    public static Vector2 cellBounds(int c2, int c, int r2, int r) {
+        return Strings.boundsOf(c2, LevelScene.pivotX, c, r2, LevelScene.pivotY, r);
+    }
+}

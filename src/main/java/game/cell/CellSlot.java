@@ -1,0 +1,57 @@
+package game.cell;
+
+import app.game.GameConstants;
+import app.ui.component.Component;
+import app.ui.Styleable;
+
+public class CellSlot extends Component<CellSlot> {
+
+    public Cell cell;
+    public int index;
+
+    public Styleable xMove;
+    public Styleable yMove;
+
+
+    public boolean moving;
+    public boolean selected;
+
+    public void applyColor() {
+        // The tile image is picked from the slot index, so changing index without calling this
+        // leaves the old color.
+        this.cell.tileView.setImage(GameConstants.eventBus2.colorFor(this.index));
+    }
+
+    public void refreshCell() {
+        this.cell.refreshView();
+    }
+
+    /**
+     * The cell must already have a tileView when attaching, since the color is applied right away.
+     */
+    public void attach(Cell cell, int index) {
+        this.cell = cell;
+        this.setIndex(index);
+        applyColor();
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public String toString() {
+        return "[" + this.cell.col + "," + this.cell.row + ":" + this.index + "]";
+    }
+
+    /**
+     * Offsets the tile by one unit on a single axis, animated over tweenTime.
+     */
+    public void moveX(float tweenTime) {
+        this.cell.tileView.offsetBy(1.0f, 0.0f, tweenTime);
+    }
+
+    public void moveY(float tweenTime) {
+        this.cell.tileView.offsetBy(0.0f, 1.0f, tweenTime);
+    }
+}

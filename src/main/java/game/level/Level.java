@@ -1,0 +1,190 @@
+package game.level;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.ads2.Theme;
+import app.board.Board;
+import app.board.ConnectionSolver;
+import app.board.GameLayer;
+import app.board.LevelScene;
+import app.board.Shifter;
+import app.collections.FastList;
+import app.game.GameConstants;
+import app.game.effect.AreaBlastScreen;
+import app.game.effect.BombScreen;
+import app.game.effect.BonusScreen;
+import app.game.effect.ColorBombScreen;
+import app.game.effect.LineBlastScreen;
+import app.game.level.BoardLayout;
+import app.game.level.CellSizing;
+import app.game.level.LevelScreen;
+import app.game.level.LevelStateSync;
+import app.game.level.TimeTracker;
+import app.game.ui.GameScreen;
+import app.progress.ProgressData;
+import app.ui.component.Component;
+import game.cell.Cell;
+import game.cell.CellLayout;
+import game.level.cells.CellManager;
+import game.level.effects.Effects;
+import game.scene.ActorBase;
+import scene.component.GraphicComponent;
+import scene.component.ImageComponent;
+import app.ui.Styleable;
+
+public class Level extends Component<Level> {
+    public GameLayer levelConfig;
+    public ConnectionSolver scoreBoard;
+    public LevelScene hud;
+    public Board levelData;
+
+    public boolean ready2;
+
+    public Shifter timer;
+
+    public LineBlastScreen soundBank;
+    public ColorBombScreen layoutBuilder;
+    public AreaBlastScreen board;
+    public BombScreen camera;
+
+    public BonusScreen effectBank;
+    public LevelScreen renderer;
+    public BoardLayout cellLayer;
+
+
+
+    public ImageComponent rootLayer;
+    public ActorBase belowLayer;
+
+    public ActorBase cellParent;
+
+    public CellSizing animator;
+    public TimeTracker tween;
+    public LevelStateSync input;
+    public CellManager cellManager;
+    public Effects effects;
+
+    public float cellWidth;
+    public float cellHeight;
+
+    public FastList<FastList<Cell>> cellGrid = new FastList<>();
+
+    public Level() {
+    }
+
+    /**
+     * Width of the root layer per pivot column, divided out of the scale factor; layoutCells
+     * divides this again by the visible column count.
+     */
+    public static float formatGroupKey(ImageComponent image) {
+        return (image.getImageWidth() / LevelScene.pivotX) / AppUtils.scaleFactor;
+    }
+
+    public static float heightRatio(ImageComponent image) {
+        return (image.getWidth() / LevelScene.pivotY) / AppUtils.scaleFactor;
+    }
+
+    public static ImageComponent createRootLayer(Styleable parent) {
+        GraphicComponent graphic = parent.createLayer(AppState.platformName);
+        graphic.setColorWithAlpha(Theme.BLUE, 0.0f);
+        ImageComponent image = (ImageComponent) graphic;
+        image.setMargins(Theme.fixedSizeE(0.0f), Theme.fixedSizeF(0.0f), Theme.fixedSizeG(GameScreen.topOffset), Theme.fixedSizeC(GameScreen.barHeight));
+        return image;
+    }
+
+    @Override
+    public void onCreate() {
+        // Child modules must exist before layout, since later steps read cellLayer and
+        // cellManager.
+        bindComponents();
+        this.rootLayer = createRootLayer(this.delegate);
+        this.belowLayer = this.rootLayer.createActor("belowCellLayer");
+        this.cellParent = this.rootLayer.createActor("cellParent");
+        this.cellWidth = formatGroupKey(this.rootLayer);
+        this.cellHeight = heightRatio(this.rootLayer);
+    }
+
+    @Override
+    public void onShown() {
+        // Cells are built on show, not on create, because they read the current level's piece
+        // grid.
+        CellLayout.layoutCells(this, ((ProgressData) AppUtils.analytics.delegate).timer.level.pieces);
+        float width = this.hud.getWidth();
+        runTask(this.levelData.clearTask, width);
+    }
+
+    // Resets the cells in a sweep that starts at the last column of the first row
+    public void clearCells() {
+        // Sweeps diagonals from the top-right corner: each pass resets the first i3+1 columns of
+        // the current row, then column row..col of row i3, so with 4 columns the first pass
+        // touches (3,0).
+        int i = GameConstants.bannerAd.cellGrid.first().count();
+        int rows = GameConstants.bannerAd.cellGrid.count();
+        int col = i - 1;
+        // The sweep reuses row as a column index counting down from the last column; hasCell
+        // guards every access, so non-square grids only skip cells.
+        int row = col;
+        int i3 = 0;
+        while (true) {
+            // Stops only when the diagonal has passed column 0 and every row has been visited; an
+            // empty first row would make this loop on forever with negative indices.
+            if (row <= 0 && i3 >= rows) {
+                return;
+            }
+            int i4 = 0;
+            while (i4 <= i3) {
+                if (GameConstants.bannerAd.hasCell(row, i4)) {
+                    GameConstants.bannerAd.getCell(row, i4).reset();
+                }
+                i4++;
+            }
+            for (int i5 = col; i5 >= row; i5--) {
+                if (GameConstants.bannerAd.hasCell(i5, i3)) {
+                    GameConstants.bannerAd.getCell(i5, i3).reset();
+                }
+            }
+            row--;
+            i3++;
+        }
+    }
+
+    public final void bindComponents() {
+        this.levelConfig = createChild(GameLayer.class);
+        this.scoreBoard = createChild(ConnectionSolver.class);
+        this.hud = createChild(LevelScene.class);
+        this.levelData = createChild(Board.class);
+        this.timer = createChild(Shifter.class);
+        this.soundBank = createChild(LineBlastScreen.class);
+        this.layoutBuilder = createChild(ColorBombScreen.class);
+        this.board = createChild(AreaBlastScreen.class);
+        this.camera = createChild(BombScreen.class);
+        this.effectBank = createChild(BonusScreen.class);
+        this.renderer = createChild(LevelScreen.class);
+        this.cellLayer = createChild(BoardLayout.class);
+        this.animator = createChild(CellSizing.class);
+        this.tween = createChild(TimeTracker.class);
+        this.input = createChild(LevelStateSync.class);
+        this.cellManager = createChild(CellManager.class);
+        this.effects = createChild(Effects.class);
+    }
+
+    public Level showLevelTitle() {
+        this.cellLayer.refreshBoard();
+        // Moves are stored zero-based, so the banner shows one more than the stored count.
+        String str = "Level " + (((ProgressData) AppUtils.analytics.delegate).timer.moves.current().intValue() + 1);
+        this.hud.showBanner(str, true);
+        return this;
+    }
+
+    public boolean hasCell(int col, int row) {
+        // Only the first row's width is checked, so all rows are assumed to have the same length.
+        return this.cellGrid.isValidIndex(row) && this.cellGrid.first().isValidIndex(col);
+    }
+
+    /**
+     * Arguments are column then row, but the grid is stored row-major.
+     */
+    public Cell getCell(int col, int row) {
+        return this.cellGrid.get(row).get(col);
+    }
+}

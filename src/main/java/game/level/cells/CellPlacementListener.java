@@ -1,0 +1,56 @@
+package game.level.cells;
+
+import app.ads2.AppUtils;
+import app.ads2.Strings;
+import app.anim.action.Action5;
+import app.game.Assets;
+import app.game.GameConstants;
+import app.progress.ProgressData;
+import app.time.RandomUtil;
+import app.tween.countdown.Countdown;
+import game.cell.Cell;
+import game.cell.CellSlot;
+
+public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, Boolean, Boolean> {
+
+    public final CellManager manager;
+
+    public CellPlacementListener(CellManager manager) {
+        super();
+        this.manager = manager;
+    }
+
+    @Override
+    public void run(CellSlot first, CellSlot second, Boolean bothMoving, Boolean forceBonus, Boolean hitFlag) {
+        Cell cell = first.cell;
+        Cell cell2 = second.cell;
+        // Both cells are released before scoring, so they count as free for any later checks.
+        cell.release();
+        cell2.release();
+        // Points use the combo multiplier capped at cellSize, ten per step: multiplier 3 gives 30
+        // points.
+        int min = Strings.capped(this.manager.multiplier, GameConstants.cellSize);
+        float points = min * 10;
+        int gold = RandomUtil.randomInt(AppUtils.getBaseValue(Assets.valueK), AppUtils.getBaseValue(Assets.valueL));
+        // Increments after the points are computed, so the first pair of a combo scores with
+        // multiplier 1.
+        this.manager.multiplier++;
+        ((ProgressData) AppUtils.analytics.delegate).timer.level.seed += points;
+        ((ProgressData) AppUtils.analytics.delegate).timer.seed.addValue(points);
+        Countdown countdown = this.manager.highlight;
+        // A pair where both slots were moving holds the combo for 10 seconds; otherwise the window
+        // comes from the manager's base value.
+        countdown.setDuration(bothMoving.booleanValue() ? 10.0f : CellManager.getScale(this.manager, this.manager.multiplier));
+        ((ProgressData) AppUtils.analytics.delegate).timer.level.moves += gold;
+        ((ProgressData) AppUtils.analytics.delegate).goldStock.addStock(gold);
+        // The time bonus scales with the grid's inner size: 8 by 6 cells give 7 * 5 = 35 pairs.
+        float cellPairs = (float) ((GameConstants.bannerAd.cellGrid.count() - 1) * (GameConstants.bannerAd.cellGrid.first().count() - 1));
+        float timeBonus = cellPairs * AppUtils.getBaseValue(Assets.labelHI);
+        // A stopped timer gives no bonus unless forceBonus is set.
+        if (this.manager.getRenderer().timer.getCurrentTime() == 0.0f && !forceBonus.booleanValue()) {
+            timeBonus = 0.0f;
+        }
+        this.manager.getRenderer().addTimeBonus(timeBonus);
+        this.manager.getHud().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.analytics.delegate).timer.seed.current().longValue(), ((ProgressData) AppUtils.analytics.delegate).goldStock.current().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
+    }
+}

@@ -1,0 +1,732 @@
+package game.scene;
+
+import app.anim.action.Action0;
+import app.anim.action.type.DoubleSetter;
+import app.anim.action.type.FloatSetter;
+import app.binding.source.ValueCallback;
+import app.collections.FastList;
+import app.game.GameConstants;
+import app.module.Module;
+import app.tween.countdown.Countdown;
+import app.tween.countdown.CountdownSequence;
+import app.time.Vector2;
+import app.ui.Styleable;
+import app.ui.component.Component;
+import scene.component.GraphicComponent;
+import scene.component.ImageComponent;
+import scene.component.LabelComponent;
+import scene.motion.Button;
+import scene.motion.Motion;
+import ui.action.TimedActor;
+import g.b.a.e.a.o;
+
+/**
+ * Thin wrapper that forwards almost every call to its SceneNode; core must be set before any other
+ * method is used.
+ */
+public class ActorBase implements Styleable {
+
+	public boolean active = true;
+
+	public SceneNode core;
+
+	public ActorBase(String string, ActorBase parent) {
+		this.core = new SceneNode(string, parent);
+		core.entity = this;
+	}
+
+	/**
+	 * Leaves core null; subclasses must assign core and link core.entity back to themselves, as
+	 * LoadingScreen does.
+	 */
+	public ActorBase() {
+	}
+
+	public final boolean isParentVisible() {
+		return core.isParentVisible();
+	}
+
+	public final boolean isSized() {
+		return core.sized;
+	}
+
+	public final boolean hasComponents() {
+		return core.hasComponents();
+	}
+
+	public final void dispose() {
+		core.dispose();
+	}
+
+	public final ActorBase reset() {
+		core.reset();
+		return self();
+	}
+
+	public final ActorBase self() {
+		return this;
+	}
+
+	public final Button getButton() {
+		return core.getButton();
+	}
+
+	public final GraphicComponent getImage() {
+		return core.getFirstGraphic();
+	}
+
+	public final ImageComponent getFirstImage() {
+		return core.getFirstImage();
+	}
+
+	public final String getName() {
+		return core.name;
+	}
+
+	public final ActorBase getParent() {
+		return core.parent;
+	}
+
+	public final Motion getMotion() {
+		return core.motion;
+	}
+
+	public final LabelComponent getFirstText() {
+		return core.getFirstText();
+	}
+
+	@Override
+	public Styleable chainActive(boolean active) {
+		setActive(active);
+		return this;
+	}
+
+	@Override
+	public Styleable chainAdd(Styleable comp) {
+		addStyleable(comp);
+		return this;
+	}
+
+	public final ActorBase drawWithState(boolean state) {
+		core.drawWithState(state);
+		return self();
+	}
+
+	@Override
+	public Styleable chainScale(float scale) {
+		setScale(scale);
+		return this;
+	}
+
+	@Override
+	public Styleable chainYAbs(float y) {
+		setYAbs(y);
+		return this;
+	}
+
+	@Override
+	public final Vector2 chainSizePos() {
+		return core.getSizePos();
+	}
+
+	@Override
+	public Styleable chainReset() {
+		resetRotation();
+		return this;
+	}
+
+	@Override
+	public final SceneNode getValue() {
+		return core;
+	}
+
+	public final int getChildCount() {
+		return core.getChildCount();
+	}
+
+	public final int getIndex() {
+		return core.getIndex();
+	}
+
+	public final ActorBase postUpdateEffects() {
+		core.postUpdateEffects();
+		return self();
+	}
+
+	// Initializes the node only on the first call.
+	public void activate() {
+		if (active) {
+			active = false;
+			core.init();
+		}
+	}
+
+	public final void ensureActive() {
+		activate();
+	}
+
+	public final ActorBase getFirstChild() {
+		return core.getFirstChild();
+	}
+
+	public final ActorBase getLastChild() {
+		return core.getLastChild();
+	}
+
+	public final float getX() {
+		return core.getX();
+	}
+
+	public final Vector2 getPosition() {
+		return core.getPosition();
+	}
+
+	public final float getXPos() {
+		return core.getXPos();
+	}
+
+	public final float getYPos() {
+		return core.getYPos();
+	}
+
+	public final float getHeight() {
+		return core.getHeight();
+	}
+
+	public final float getWidth() {
+		return core.getWidth();
+	}
+
+	public final Vector2 getSizeVector() {
+		return core.getSizeVector();
+	}
+
+	public final float getPosX() {
+		return core.getPosX();
+	}
+
+	public final float getPosY() {
+		return core.getPosY();
+	}
+
+	public final boolean isParentActive() {
+		return core.isParentActive();
+	}
+
+	public final boolean isCoreActive() {
+		return core.isActive();
+	}
+
+	public final boolean isVisible() {
+		return core.isVisible();
+	}
+
+	@Override
+	public Styleable chainVector(Vector2 vec) {
+		setPositionVector(vec);
+		return this;
+	}
+
+	@Override
+	public Styleable chainFloat(float rotation) {
+		setRotation(rotation);
+		return this;
+	}
+
+	public final ActorBase setOffset(float offsetX, float offsetY) {
+		core.setOffset(offsetX, offsetY);
+		return self();
+	}
+
+	@Override
+	public final Countdown createCountdownAt(float val, float start, float limit) {
+		return core.createCountdownAt(val, start, limit);
+	}
+
+	/**
+	 * Builds a reverse sequence with one-second durations that is never returned; only the
+	 * highJump/lowJump sequence timed by smallJump comes back.
+	 */
+	public CountdownSequence buildSequence(float highJump, float lowJump, float smallJump) {
+
+		CountdownSequence smallJumpSequence = createReverseSequence(lowJump,highJump);
+		smallJumpSequence.setAllDurations(1f);
+
+		CountdownSequence bounceSequence = createSequenceAlt(new float[] { highJump, lowJump });
+		bounceSequence.setAllDurations(smallJump);
+
+		return bounceSequence;
+	}
+
+	public final ActorBase setYAbs(float yAbs) {
+		core.setYAbs(yAbs);
+		return self();
+	}
+
+	public final float getLocalY(float cx) {
+		return core.getLocalY(cx);
+	}
+
+	public final ActorBase resetRotation() {
+		core.resetRotation();
+		return self();
+	}
+
+	public final ActorBase setPosition(float x, float y) {
+		core.setPosition(x, y);
+		return self();
+	}
+
+	public final ActorBase moveTo(float x, float y) {
+		core.moveTo(x, y);
+		return self();
+	}
+
+	public final ActorBase setScreenPos(float xPos, float posY) {
+		core.setScreenPos(xPos, posY);
+		return self();
+	}
+
+	public final float getPivot(float cx) {
+		return core.getPivot(cx);
+	}
+
+	public final ActorBase setXScale(float cx) {
+		core.setXScale(cx);
+		return self();
+	}
+
+	public final ActorBase setXRatio(float xPos) {
+		core.setXRatio(xPos);
+		return self();
+	}
+
+	public final ActorBase setRatio(float ratio) {
+		core.setRatio(ratio);
+		return self();
+	}
+
+	public final ActorBase drawNode(float alpha) {
+		core.drawNode(alpha);
+		return self();
+	}
+
+	public final ActorBase drawNodeOverlay(float alpha) {
+		core.drawNodeOverlay(alpha);
+		return self();
+	}
+
+	public final ActorBase setYRatio(float yPos) {
+		core.setYRatio(yPos);
+		return self();
+	}
+
+	public final ActorBase setYFraction(float offsetY) {
+		core.setYFraction(offsetY);
+		return self();
+	}
+
+	public final ActorBase setX(float xPos) {
+		core.setX(xPos);
+		return self();
+	}
+
+	public final ActorBase setXAbs(float xPos) {
+		core.setXAbs(xPos);
+		return self();
+	}
+
+	public final ActorBase setYPos(float y) {
+		core.setYPos(y);
+		return self();
+	}
+
+	public final ActorBase rotateBy(float rot) {
+		core.rotateBy(rot);
+		return self();
+	}
+
+	public final ActorBase moveX(float v) {
+		core.moveX(v);
+		return self();
+	}
+
+	public final ActorBase setAnchor(float scl) {
+		core.setAnchor(scl);
+		return self();
+	}
+
+	public final ActorBase setScale(float scale) {
+		core.setScale(scale);
+		return self();
+	}
+
+	public final ActorBase setRotation(float rotation) {
+		core.setRotation(rotation);
+		return self();
+	}
+
+	public final Countdown createCountdown(float cycles) {
+		return core.createCountdown(cycles);
+	}
+
+	@Override
+	public final float chainRatio(float ratio) {
+		return core.getRatio(ratio);
+	}
+
+	@Override
+	public final float getLocalX(float cx) {
+		return core.getLocalX(cx);
+	}
+
+	@Override
+	public final ImageComponent chainImage(String texture) {
+		// The texture string is passed as both the name and the texture argument.
+		return core.createImage(texture, texture);
+	}
+
+	@Override
+	public final boolean isActive() {
+		return active;
+	}
+
+	public final ActorBase setOrigin(float y, float cx) {
+		core.setOrigin(y, cx);
+		return this;
+	}
+
+	public final ActorBase setCenter(float x, float y) {
+		core.setCenter(x, y);
+		return self();
+	}
+
+	public final ActorBase setPositionXY(float x, float y) {
+		core.setPositionXY(x, y);
+		return self();
+	}
+
+	public final float getOffsetX(float cx) {
+		return core.getOffsetX(cx);
+	}
+
+	public final float getOffsetY(float offsetX) {
+		return core.getOffsetY(offsetX);
+	}
+
+	public final float getOffsetA(float offsetA) {
+		return core.getOffsetA(offsetA);
+	}
+
+	/**
+	 * Throws a NullPointerException if no image was ever added, because the list is created lazily
+	 * in addImage.
+	 */
+	public void removeImage(ImageComponent img) {
+		core.images.remove(img);
+	}
+
+	/**
+	 * The list is created on the first add, so core.images stays null until an image is added.
+	 */
+	public void addImage(ImageComponent image) {
+		if (core.images == null) {
+			core.images = new FastList<>();
+		}
+		core.images.add(image);
+	}
+
+	public final ActorBase setDims(float y, float cx) {
+		core.setDims(y, cx);
+		return this;
+	}
+
+	@Override
+	public final LabelComponent newTextChild() {
+		return core.createLabel("NewTextChild", "NewTextChild", GameConstants.defaultStyle());
+	}
+
+	public final TimedActor getAction(String name) {
+		return core.getAction(name);
+	}
+
+	public final float getScaleX(float cx) {
+		return core.getScaleX(cx);
+	}
+
+	@Override
+	public final ImageComponent findImage(String name) {
+		return core.findImage(name);
+	}
+
+	public final ImageComponent getImageByName(String name) {
+		return core.getImageByName(name);
+	}
+
+	public final TimedActor getActionByName(String name) {
+		return core.getActionByName(name);
+	}
+
+	public final ActorBase setLocalXY(float index, float localY) {
+		core.setLocal(index, localY);
+		return self();
+	}
+
+	public final ActorBase setPresence(boolean vis) {
+		core.setPresence(vis);
+		return self();
+	}
+
+	public final ActorBase setActive(boolean active) {
+		core.setActive(active);
+		return self();
+	}
+
+	public final ActorBase addStyleable(Styleable comp) {
+		core.addStyleable(comp);
+		return self();
+	}
+
+	@Override
+	public final ActorBase addChild(String string) {
+		return core.addChild(string);
+	}
+
+	public final ActorBase getChild(int index) {
+		return core.getChild(index);
+	}
+
+	public final float getSpeed(float cx) {
+		return core.getSpeed(cx);
+	}
+
+	public boolean attachCountdown(Countdown action) {
+		return core.attachCountdown(action);
+	}
+
+	public void addCountdown(Countdown action) {
+		core.addCountdown(action);
+	}
+
+	public void addButton(Button button) {
+		if (core.buttons == null) {
+			core.buttons = new FastList<>();
+		}
+		core.buttons.add(button);
+	}
+
+	public void addText(LabelComponent text) {
+		if (core.texts == null) {
+			core.texts = new FastList<>();
+		}
+		core.texts.add(text);
+	}
+
+	/**
+	 * Throws a NullPointerException if addText was never called, because the texts list is only
+	 * created there.
+	 */
+	public void removeText(LabelComponent text) {
+		core.texts.remove(text);
+	}
+
+	public boolean hasComponent(Component comp) {
+		return core.hasComponent(comp);
+	}
+
+	public final <TComponent extends Component<TComponent>> TComponent getComponent(Class<TComponent> cl) {
+		return core.getComponent(cl);
+	}
+
+	public final <TComponent extends Component<TComponent>> TComponent findComponent(Class<TComponent> cl) {
+		return core.findComponent(cl);
+	}
+
+	public final <TComponent extends Component<TComponent>> TComponent findComponentByName(String name,
+			Class<TComponent> cl) {
+		return core.findComponentByName(name, cl);
+	}
+
+	@Override
+	public final Countdown createDelayedAction(Action0 mask, float delay) {
+		return core.createDelayedAction(mask, delay);
+	}
+
+	public final Countdown createVectorCountdown(Vector2 vec, float scale) {
+		return core.createVectorCountdown(vec, scale);
+	}
+
+	public final Countdown createOffsetCountdown(Vector2 vec, float scale) {
+		return core.createOffsetCountdown(vec, scale);
+	}
+
+	public final Countdown createTween(Vector2 far, Vector2 near, float offset) {
+		return core.createTween(far, near, offset);
+	}
+
+	public final Countdown createTweenWithDuration(Vector2 current, Vector2 target, float offset,
+			float duration) {
+		return core.createTweenWithDuration(current, target, offset, duration);
+	}
+
+	public final Countdown animateFloat(FloatSetter setter, float from, float to, float duration) {
+		return core.animateFloat(setter, from, to, duration);
+	}
+
+	@Override
+	public final Countdown animateFloatOnce(FloatSetter setter, float value) {
+		return core.animateFloatOnce(setter, value);
+	}
+
+	public final Countdown animateDouble(DoubleSetter setter, double start, double end, float delay) {
+		return core.animateDouble(setter, start, end, delay);
+	}
+
+	@Override
+	public final Countdown createMoveCountdown(float maxTime, float delay) {
+		return core.createMoveCountdown(maxTime, delay);
+	}
+
+	@Override
+	public final Countdown createRampCountdown(float startTime, float minTime, float maxTime) {
+		return core.createRampCountdown(startTime, minTime, maxTime);
+	}
+
+	@Override
+	public final Countdown createFadeCountdown(float startTime, float revealSpeed, float holdTime) {
+		return core.createFadeCountdown(startTime, revealSpeed, holdTime);
+	}
+
+	public final Countdown createCountdownFrom(float val, float start, float limit) {
+		return core.createCountdownFrom(val, start, limit);
+	}
+
+	public final Countdown createCountdownTo(float val, float start, float limit) {
+		return core.createCountdownTo(val, start, limit);
+	}
+
+	public final Vector2 combine(Vector2 d, Styleable comp) {
+		return core.combine(d, comp);
+	}
+
+	@Override
+	public final Vector2 getVectorOf(Styleable comp) {
+		return core.getVectorOf(comp);
+	}
+
+	public final ActorBase setPositionVector(Vector2 position) {
+		core.setPositionVector(position);
+		return self();
+	}
+
+	public final ActorBase setVector(Vector2 vec) {
+		core.setVector(vec);
+		return self();
+	}
+
+	public final Motion getRigidbody() {
+		return core.getRigidbody();
+	}
+
+	@Override
+	public final LabelComponent bindLabel(final Object value) {
+		return core.bindLabel(value, GameConstants.defaultStyle());
+	}
+
+	public final LabelComponent bindLabel(final Object value, final ValueCallback format) {
+		return core.bindLabel(value, format);
+	}
+
+	public final ImageComponent createImageFrom(o tileRegion) {
+		return core.createImageFrom(tileRegion);
+	}
+
+	public final ImageComponent createImageFromLib(g.b.a.d.b_2 drawable) {
+		return core.createImageFromLib(drawable);
+	}
+
+	@Override
+	public final LabelComponent createLabel(String fontPath, g.b.a.e.a.b_2 style) {
+		return core.createLabel(fontPath,fontPath,style);
+	}
+
+	public final LabelComponent createLabelInternal(String txt, g.b.a.e.a.b_2 style) {
+		
+		return core.createLabel(txt,style);
+	}
+
+	@Override
+	public final Button styleButton(String string, Action0 action, Module consumer) {
+		return core.createFullButton(string,string, action, consumer);
+	}
+
+	public final Button createActionButton(String name, Action0 action) {
+		return core.createFullButton(name,name, action, null);
+	}
+
+	@Override
+	public final Button styleFullButton(String text, String style, g.b.a.e.a.b_2 image, Action0 mask, Module listener) {
+		return core.styleFullButton(text, style, image, mask, listener);
+	}
+
+	public Button createGraphicButton(GraphicComponent graphic, Action0 action, String name) {
+		return core.createGraphicButton(graphic, action, name);
+	}
+
+	public final Button createFullButton(String text, String style, Action0 mask, Module listener) {
+		return core.createFullButton(text, style, mask, listener);
+	}
+
+	public final Button createButtonWithModule(String text, Action0 mask, Module listener) {
+		return core.createButtonWithModule(text, mask, listener);
+	}
+
+	public final Button createButtonWithAction(String text, Action0 mask) {
+		return core.styleFullButton(text, text, GameConstants.defaultStyle(), mask, null);
+	}
+
+	public final Button createButton(String text) {
+		// Creates a button with no action and no listener; the casts pick which overload is
+		// called.
+		return core.createButtonWithModule(text, (Action0) null, (Module) null);
+	}
+
+	public final Button createNamedButton(String text) {
+		return core.createFullButton(text, text, null, null);
+	}
+
+	@Override
+	public final LabelComponent newTextLabel() {
+		// Creates a label with empty text, unlike newTextLabel(String), which uses the string as
+		// both name and text.
+		return core.createLabel("", GameConstants.defaultStyle());
+	}
+
+	@Override
+	public final LabelComponent newTextLabel(String string) {
+		return core.createLabel(string,string, GameConstants.defaultStyle());
+	}
+	
+	@Override
+	public final Countdown createCountdownM(float num, float cycles) {
+		return core.createDelayCountdown(num, cycles);
+	}
+	
+	public final CountdownSequence createSequence(float... num) {
+		return core.createSequence(num);
+	}
+	
+	public final CountdownSequence createReverseSequence(float... reverseSequence2) {
+		return core.createReverseSequence(reverseSequence2);
+	}
+	
+	public final CountdownSequence createSequenceAlt(float... num) {
+		return core.createSequenceAlt(num);
+	}
+
+	@Override
+	public final String getNameText() {
+		
+		return core.getName();
+	}
+}

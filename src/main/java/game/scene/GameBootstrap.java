@@ -1,0 +1,97 @@
+package game.scene;
+
+import app.ads.AdManager;
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.ads2.Strings;
+import app.ads2.Theme;
+import app.settings.Settings;
+import app.prefs.config.ConfigValues;
+import app.secure.Globals;
+import app.framestats.FrameProfiler;
+import app.game.GameConstants;
+import app.ui.config.StaticHelperScreen;
+import app.config.ui.DesktopApp;
+import app.media.AudioManager;
+
+public abstract class GameBootstrap extends GameConstants {
+	public static final void setViewport(int width, int height) {
+		AppState.viewport.resizeViewport(width, height);
+	}
+
+	public static boolean initialized;
+
+	/**
+	 * Only the first call builds the app; every later call just updates the global config.
+	 */
+	public static final void init() {
+		if (!initialized) {
+			// Set before any setup runs, so a failure partway through is not retried on the next
+			// call.
+			initialized = true;
+			AppUtils.initPlatform();
+			StaticHelperScreen.resetTimers();
+			AppUtils.initServices();
+			new app.asset.Prefs();
+			new app.asset.Screen();
+			new app.asset.AssetLoader();
+
+			showOverlay();
+			Settings.load();
+			AppUtils.settings.init();
+			AppUtils.analytics.init();
+			AppUtils.fileStore.init();
+			StaticHelperScreen.clearSaves();
+			initViewport();
+			// The constructor registers itself as AppState.scoreBoard, which createBackground
+			// below relies on.
+			new LoadingScreen();
+
+			if (Strings.isEditor()) {
+				new AdManager();
+			}
+			if (Strings.isDebug()) {
+				new DesktopApp();
+			}
+			// Must follow LoadingScreen, because it adds children to AppState.scoreBoard and sets
+			// saveData used just after.
+			SceneSetup.createBackground();
+
+			AppState.saveData.onStart();
+			AppUtils.loadAdConfig();
+			AppUtils.sendStartupEvents();
+			((ConfigValues) AppUtils.settings.values).notifier.load();
+
+			StaticHelperScreen.reloadConfig();
+		} else {
+			Globals.config.update();
+		}
+	}
+
+	public static void showOverlay() {
+		Strings.show((Object) (Theme.ANSI_GREEN + Strings.lookup("DMBQXOSDC", 1)), -1);
+	}
+
+	public static final FrameProfiler frameRenderer = new FrameProfiler();
+
+	public static final void drawFrame() {
+		g.b.a.g_2.g.glClearColor(0, 0, 0, 1);
+		// 16384 is the colour buffer bit
+		g.b.a.g_2.g.glClear(16384);
+
+		frameRenderer.drawStats();
+
+		AppState.viewport.resetCamera();
+		frameRenderer.resetStats();
+		AppState.viewport.render();
+
+		frameRenderer.updateStats();
+	}
+
+	public static final void updateScene() {
+		AudioManager audioManager = AppState.audioManager;
+		if (audioManager != null) {
+			audioManager.update();
+		}
+	}
+}

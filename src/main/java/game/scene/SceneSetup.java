@@ -1,0 +1,73 @@
+package game.scene;
+
+import app.actions.ActionScreen;
+import app.ads2.AppState;
+import app.screens.MenuScreen;
+import app.screens.PlayScreen;
+import app.game.HudStage;
+import app.ui.config.PlaceholderScreen;
+import app.ui.config.StaticHelperScreen;
+import app.layout.MenuAnimation;
+import app.ads2.Strings;
+import app.game.GameConstants;
+import scene.motion.Button;
+
+public abstract class SceneSetup extends GameConstants {
+	
+	/**
+	 * Expects createBackground to have run, since it uses scoreBoard, saveData and inputHandler.
+	 */
+	public static void createScreens() {
+		
+        Button ui = AppState.scoreBoard.createFullButton("Hidden Layer", AppState.platformName, AppState.inputHandler.backAction, null);
+        ui.resetStyle();
+		ui.show();
+
+		ui.setSoundName(null);
+
+		AppState.uiRoot = ui;
+		// Puts the label 500 units past the design width and height, outside the visible area.
+		AppState.uiRoot.buttonLabel().setLabelPosition(AppState.designWidth + 500f, AppState.designHeight + 500f);
+		
+        AppState.inputHandler.pause();
+
+		// The debug lookups are not null-checked, so in editor builds the scene must contain all
+		// three named components.
+		if (Strings.isEditor()) {
+			StaticHelperScreen debug1 = AppState.scoreBoard.findComponentByName("Debug", StaticHelperScreen.class);
+			debug1.hide();
+			debug1.setActive(true);
+			AppState.physicsWorld = debug1;
+
+			PlaceholderScreen debug2 = AppState.scoreBoard.findComponentByName("Debug2", PlaceholderScreen.class);
+			debug2.hide();
+			debug2.setActive(true);
+			AppState.uiRoot2 = debug2;
+
+			ActionScreen debug3 = AppState.scoreBoard.findComponentByName("MainDebug", ActionScreen.class);
+			debug3.hide();
+			debug3.setActive(true);
+			AppState.cameraController = debug3;
+		}
+		
+		AppState.scene = AppState.scoreBoard.addChild("EffectScreen");
+		// Assigning audioManager here enables the per-frame audio update in updateScene.
+		AppState.audioManager = AppState.saveData.findComponent(HudStage.class);
+	}
+
+	public static void createBackground() {
+		new MenuAnimation();
+
+		AppState.fontAtlas = AppState.scoreBoard.addChild("bgLayer");
+		
+        ActorBase play = AppState.scoreBoard.addChild("playBgLayer");
+        // A scale of zero keeps this layer from drawing at its normal size.
+        play.setScale(0f);
+        AppState.textureAtlas = play;
+
+		AppState.saveData = AppState.scoreBoard.addChild("GameController").findComponent(PlayScreen.class);
+		
+		// Needs saveData set on the line above, since the menu screen is looked up beneath it.
+		AppState.inputHandler = AppState.saveData.findComponent(MenuScreen.class);
+	}
+}

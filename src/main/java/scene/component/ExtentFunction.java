@@ -1,0 +1,33 @@
+package scene.component;
+
+import app.anim.supplier.Function2;
+import app.geom.Direction;
+
+/**
+ * For horizontal directions this yields the image width and for vertical ones the graphic's
+ * getWidth value.
+ */
+public final class ExtentFunction extends Function2<Float, ImageComponent, Direction>
+{
+	@Override
+	public Float apply(ImageComponent imageComponent, Direction direction)
+	{
+		switch (direction)
+		{
+			case right:
+			case left:
+			{
+				return imageComponent.getImageWidth();
+			}
+			case up:
+			case down:
+			{
+				return imageComponent.getWidth();
+			}
+			default:
+			{
+				throw new RuntimeException("wrong direction: " + direction);
+			}
+		}
+	}
+}

@@ -1,0 +1,445 @@
+package scene.component;
+
+import app.ads2.AppUtils;
+import app.anim.action.type.FloatSetter;
+import app.anim.supplier.Function2;
+import app.animation.tween.typed.ValueViewTween;
+import app.geom.Direction;
+import app.time.Vector2;
+import app.tween.Tweener;
+import game.scene.ActorBase;
+import g.b.a.e.a.o;
+import g.b.a.h.a.a.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * Image graphic drawn from a copy of a region; u and v in the range 0 to 1 select a sub-rectangle
+ * of the region's texture coordinates.
+ */
+public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
+{
+
+	public static final Function2<Float, ImageComponent, Direction> widthSpec = new ExtentFunction();
+	public static final Function2<Float, ImageComponent, Direction> heightSpec = new OriginFunction();
+
+	public int columnCount;
+	public int rowCount;
+	public o imageRegion;
+	public float originX;
+	public float widthSpan;
+	public float originY;
+	public float heightSpan;
+	public float fixedWidth;
+	public float fixedHeight;
+	public String imageName = "no image name";
+	public float minU = 0;
+	public float maxU = 1;
+	public float minV = 0;
+	public float maxV = 1;
+	public Vector2 offset = Vector2.ZERO;
+	public o currentRegion;
+	public ImageComponent(ActorBase parent, o imageRegion)
+	{
+		super(parent);
+		graphic = new d_2(
+				this.imageRegion = new o(imageRegion));
+		init();
+
+	}
+
+
+
+	@Override
+	public void setText(String text)
+	{
+		setImage(text);
+	}
+
+	public ImageComponent setImage(String imageName)
+	{
+
+		setRegion(AppUtils.loadSprite(imageName));
+		this.imageName = imageName;
+		return this;
+	}
+
+	public ImageComponent(ActorBase parent, String imageName)
+	{
+		super(parent);
+		graphic = new d_2(
+				imageRegion = new o(currentRegion = AppUtils.loadSprite(imageName)));
+		this.imageName = imageName;
+		init();
+
+	}
+
+	public ImageComponent setMaxU(float maxU)
+	{
+		this.maxU = maxU;
+		refreshLayout();
+		return this;
+	}
+
+	@Override
+	public boolean isFixed()
+	{
+		return false;
+	}
+
+	@Override
+	public void onPrepare()
+	{
+		actor.unregister(this);
+	}
+
+	public final void applyScreenRect()
+	{
+
+		graphic.g(
+				getFixedSizeX());
+		graphic.b(
+				getFixedSizeY());
+
+		graphic.a(
+				getCornerX(),
+				getCornerY(),
+				1);
+
+	}
+
+	public final void applyOffsetPosition()
+	{
+		graphic.a(
+				getLeftPos(),
+				getTopPos(),
+				1);
+	}
+
+	public void refreshLayout()
+	{
+		imageRegion.a(getLeftX());
+		imageRegion.b(getRightX());
+		imageRegion.c(getTopY());
+		imageRegion.d(getBottomY());
+		applyScreenRect();
+		updateLayout();
+	}
+
+
+
+	public final float getFixedSizeX()
+	{
+		// A fixed width of 0 means "use the natural size": a region 64 wide at minU 0 and maxU 0.5
+		// gives 32.
+		return fixedWidth == 0 ? (maxU - minU) * columnCount : fixedWidth;
+	}
+
+	public final float getFixedSizeY()
+	{
+		return fixedHeight == 0 ? (maxV - minV) * rowCount : fixedHeight;
+
+	}
+
+	public final float getLeftX()
+	{
+		// Maps the fraction u onto texture coordinates: origin 0.25, span 0.5 and u 0.5 give 0.5.
+		return originX + minU * widthSpan;
+	}
+
+	public final float getRightX()
+	{
+		return originX + maxU * widthSpan;
+	}
+
+	public final float getTopY()
+	{
+		return originY + minV * heightSpan;
+	}
+
+	public final float getBottomY()
+	{
+		return originY + maxV * heightSpan;
+	}
+
+	public final float getCenterU()
+	{
+		return minU + (maxU - minU) / 2;
+	}
+
+	public final float getCenterV()
+	{
+		return minV + (maxV - minV) / 2;
+	}
+
+	public final void init()
+	{
+		// Must run after the graphic exists, since applyRegion and draw both read it.
+		actor.register(this);
+		applyRegion(imageRegion);
+		draw();
+	}
+
+	public final float getLeftPos()
+	{
+		return offset.d + getFixedSizeX() * (1 - graphic.v()) * .5f;
+	}
+
+	public final float getTopPos()
+	{
+		return offset.e + getFixedSizeY() * (1 - graphic.w()) * .5f;
+	}
+
+	public final void applyRegion(o value)
+	{
+		columnCount = value.b();
+		rowCount = value.a();
+		originX = value.f();
+		widthSpan = value.g() - originX;
+		originY = value.h();
+		heightSpan = value.i() - originY;
+	}
+
+	public String getImageName()
+	{
+		return imageName;
+	}
+
+	public ImageComponent setRegion(o value)
+	{
+		// The same region object is ignored, so reloading the same sprite does not reset the image
+		// name or layout.
+		if (currentRegion == value)
+		{
+			return this;
+		}
+		else
+		{
+			currentRegion = value;
+		}
+		imageRegion.a(value.e());
+		// The name no longer matches the region; setImage writes the real name right after this
+		// call.
+		imageName = "changed image name";
+		applyRegion(value);
+		refreshLayout();
+		return this;
+	}
+
+	public float getWidth()
+	{
+		return graphic.p();
+	}
+
+	public Delay sequence(float... frames)
+	{
+		var tweens = new ArrayList<Tweener>();
+		for (int i = 0; i < frames.length; i++)
+		{
+			ValueViewTween tween = new ValueViewTween();
+			tween.configure(actor, this, frames[
+					i], (i == frames.length - 1) ? frames[0] : frames[i + 1]);
+			tweens.add(tween);
+		}
+		Delay delay = new Delay();
+		delay.init(actor, tweens, 0.5f);
+		return delay;
+	}
+
+	public float getImageMaxU()
+	{
+		return graphic.v();
+	}
+
+	public float getImageWidth()
+	{
+		return graphic.z();
+	}
+
+	public ImageComponent fullRect()
+	{
+		setBounds(0, 1, 0, 1);
+		return this;
+	}
+
+	public ImageComponent fitRect()
+	{
+		setRange(0, 1);
+		return this;
+	}
+
+	public FloatSetter toFloatSetter()
+	{
+		return new ValueAdapter(this);
+	}
+
+	public final float getCornerX()
+	{
+		// Moves the graphic by the offset of the uv window's center from 0.5, scaled by the region
+		// size.
+		return columnCount * (getCenterU() - .5f) + getLeftPos();
+	}
+
+	public final float getCornerY()
+	{
+		return rowCount * ((getCenterV() - .5f) * -1) + getTopPos();
+	}
+
+	public ImageComponent setOffset(float x, float y)
+	{
+		offset = new Vector2(x, y);
+		applyOffsetPosition();
+		return this;
+	}
+
+	public ImageComponent translate(float x, float y)
+	{
+		offset = offset.add(new Vector2(x, y));
+		applyOffsetPosition();
+		return this;
+	}
+
+	public ImageComponent setFixedSize(float width, float height)
+	{
+		this.fixedWidth = width;
+		this.fixedHeight = height;
+		applyScreenRect();
+		updateLayout();
+		return this;
+	}
+
+	public ImageComponent setRange(float start, float end)
+	{
+		// Divides by the origin X.
+		setSpan(actor.getMetrics().toX(start) / getOriginX(), actor.getMetrics().toX(end) / getOriginX(), false);
+		return this;
+	}
+
+	public ImageComponent setAngle(float angle)
+	{
+		graphic.d(angle);
+		applyOffsetPosition();
+		return this;
+	}
+
+	public ImageComponent setOffsetX(float x)
+	{
+		offset =new Vector2(x, offset.e);
+		applyOffsetPosition();
+		return this;
+	}
+
+	public ImageComponent setOffsetY(float y)
+	{
+		offset =new Vector2(offset.d, y);
+		applyOffsetPosition();
+		return this;
+	}
+
+	public ImageComponent setBounds(float left, float right, float top, float bottom)
+	{
+		left=actor.getMetrics().toX(left);
+		right=actor.getMetrics().toX(right);
+		top=actor.getMetrics().toY(top);
+		bottom=actor.getMetrics().toY(bottom);
+		// Top and bottom swap places here, which matches how setBoundsRaw orders its arguments.
+		setBoundsRaw(left, right, bottom, top);
+		return this;
+	}
+
+	public ImageComponent setBoundsRaw(float left, float right, float top, float bottom)
+	{
+		actor.setCenter((left + right) / 2,((top + bottom) / 2));
+		fixedWidth = Math.abs(right - left);
+		fixedHeight = Math.abs(top - bottom);
+		refreshLayout();
+		return this;
+	}
+
+	public ImageComponent setSpan(float start, float end, boolean keepAspectRatio)
+	{
+		actor.setX((start + end) / 2);
+		if (keepAspectRatio)
+		{
+			// The ratio must be read before fixedWidth changes, since getFixedSizeX depends on it.
+			float ratio = getFixedSizeY() / getFixedSizeX();
+			fixedWidth = Math.abs(end - start);
+			fixedHeight = ratio * fixedWidth;
+		}
+		else
+		{
+			fixedWidth = Math.abs(end - start);
+		}
+
+		refreshLayout();
+		return this;
+	}
+
+	public ImageComponent setSpec(XSpec left, XSpec right, YSpec top, YSpec bottom)
+	{
+		return setBoundsRaw(left.resolve(actor), right.resolve(actor), top.resolve(actor), bottom.resolve(actor));
+	}
+
+	public ImageComponent moveAlong(ImageComponent other, Direction direction, float offset)
+	{
+		Vector2 position = other.getPosition();
+
+		// Places this image beside the other along the direction: half of each extent times its
+		// origin, plus the gap scaled by this image's origin.
+		moveTo(position.add(direction.ToVector2(widthSpec.apply(other, direction) * .5f * heightSpec.apply(other, direction) + widthSpec.apply(this, direction) * .5f * heightSpec.apply(this, direction) + offset * heightSpec.apply(this, direction))));
+		return this;
+
+
+	}
+	public abstract static class YSpec<T extends YSpec> extends PositionSpec<T>
+	{
+
+	}
+	public abstract static class XSpec<T extends XSpec> extends PositionSpec<T>
+	{
+
+	}
+	public abstract static class PositionSpec<T extends PositionSpec>
+	{
+		public float value;
+
+		public abstract float resolve(ActorBase actor);
+
+		public T withValue(float value)
+		{
+			this.value = value; return (T)this;
+		}
+	}
+	public final static class WidthBased extends YSpec<WidthBased>
+	{
+		@Override
+		public float resolve(ActorBase actor)
+		{
+			return actor.getMetrics().toY(actor.getMetrics().widthOf(value));
+		}
+	}
+	public final static class BottomAligned extends XSpec<BottomAligned>
+	{
+		@Override
+		public float resolve(ActorBase actor)
+		{
+			return actor.getMetrics().toX(actor.getMetrics().bottomOf(value));
+		}
+	}
+	public final static class HeightBased extends YSpec<HeightBased>
+	{
+		@Override
+		public float resolve(ActorBase actor)
+		{
+			return actor.getMetrics().toY(actor.getMetrics().heightOf(value));
+		}
+	}
+	public final static class RightAligned extends XSpec<RightAligned>
+	{
+		@Override
+		public float resolve(ActorBase actor)
+		{
+			return actor.getMetrics().toX(actor.getMetrics().rightOf(value));
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package scene.overlay;
+
+import app.ads2.AppState;
+import scene.motion.WidgetBase;
+
+/**
+ * Overlay sized by default to half the design width and height; its methods throw and it has no
+ * parent actor.
+ */
+public  class CenteredOverlay extends WidgetBase<CenteredOverlay>
+{
+	public static float defaultWidth = AppState.designWidth / 2.0F;
+	public static float defaultHeight = AppState.designHeight / 2.0F;
+	public void withOverrideTimeScale()
+	{
+		throw null;
+	}
+	public void applyEffect(g.b.a.e.a.a_2 colorEffect)
+	{
+		throw null;
+	}
+
+	protected CenteredOverlay()
+	{
+		super(null);
+	}
+}

@@ -1,0 +1,433 @@
+package ui.scroll;
+
+import app.ads2.Strings;
+import app.anim.action.Action0;
+import app.geom.Picker;
+import app.module.Module;
+import app.time.Vector2;
+import app.tween.countdown.Countdown;
+import app.ui.component.Component;
+import g.b.a.f.m;
+import app.ui.Styleable;
+
+public class ScrollController extends Component<ScrollController> implements Picker {
+    public float minPos;
+    public float maxPos;
+    public float margin;
+    public ScrollController.Orientation orientation;
+    public boolean dragging;
+    public boolean bouncing;
+    public float lastPos;
+    public boolean enabled;
+    public boolean selectInside;
+    public boolean selectOutside;
+    public Styleable startBound;
+    public Styleable endBound;
+    public Countdown animator;
+    public float lastDelta;
+
+    public Action0 touchAction = new ScrollStartAction(this);
+    public Vector2 velocity = Vector2.ZERO;
+
+    @Override
+    public void onCreate() {
+        getTimer().addTime(2);
+    }
+
+    @Override
+    public void onHidden() {
+        if (enabled) {
+            // A new press starts tracking only when the screen is unbounded or the touch lies
+            // within half the screen width and height of the centre.
+            if (Strings.justPressed()) {
+                final m touch = getScreen().getTouchPosition();
+                if ((!getScreen().isBounded()) // Even if outside of bounds register touch.
+                        || (getScreen().isBounded() && (Math.abs(touch.d) < getScreen().getWidth() / 2.0f)) && (Math.abs(touch.e) < getScreen().getHeight() / 2.0f)) {
+                    if (!dragging) {
+                        dragging = true;
+                        recordStart();
+                        getActor().setOffset(Vector2.ZERO.copy());
+                    }
+                }
+            }
+
+            // bouncing here marks a drag that has moved past the threshold; until then only
+            // movement is checked.
+            if (Strings.isTouching() && dragging) {
+                if (!bouncing)
+                    startDragIfMoved();
+
+                if (bouncing) {
+                    dragBy();
+                }
+            } else if (dragging) {
+                dragging = false;
+                if (bouncing) {
+                    bouncing = false;
+                    endDrag();
+                }
+            }
+        }
+
+        Strings.debugValue("isTouching", Boolean.valueOf(Strings.isTouching()));
+
+        // Runs every frame even when disabled, so content outside the bounds is pulled back
+        // regardless of input.
+        clampPosition();
+
+        if (selectInside || selectOutside)
+            updateSelection();
+    }
+
+    public final void updateSelection() {
+        for (int i = 0; i < childCount(); i++) {
+            m pos = toScreen(getChild(i).getPosition(), getScreen());
+            float m = 0.0f;
+
+            if (orientation == Orientation.vertical)
+                m = pos.e;
+            else
+                m = pos.d;
+
+            // minPos, maxPos and margin are fractions of the view extent; a child counts as inside
+            // when its screen coordinate falls within that band.
+            if ((m >= (minPos - margin) * getExtent() && m <= (maxPos + margin) * getExtent())) {
+                // selectInside takes precedence; selectOutside is consulted only when it is off.
+                if (selectInside) {
+                    if (!getChild(i).isSelected()) {
+                        getChild(i).setSelected(true);
+                    }
+
+                } else if (selectOutside) {
+                    if (!getChild(i).isOutsideSelected()) {
+                        getChild(i).setOutsideSelected(true);
+                    }
+                }
+            } else {
+                if (selectInside) {
+                    if (getChild(i).isSelected()) {
+                        getChild(i).setSelected(false);
+                    }
+                } else if (selectOutside) {
+                    if (getChild(i).isOutsideSelected()) {
+                        getChild(i).setOutsideSelected(false);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void startDragIfMoved() {
+        float touch = 0.0f;
+        switch (orientation) {
+            case vertical:
+                touch = getTouchY();
+                break;
+            case horizontal:
+                touch = getTouchX();
+                break;
+        }
+
+        // A movement of more than 10 units along the scroll axis is needed before a press turns
+        // into a drag, so taps do not scroll.
+        if (Math.abs(touch - lastPos) > 10) {
+            beginDrag();
+        }
+    }
+
+    public final void clampPosition() {
+        float bounceWidth = 30;
+        // The range term is multiplied by zero, so the overshoot allowance is always 30.
+        float bounceRatio = Math.abs(maxPos - minPos) * 0f + bounceWidth;
+
+        {
+            if (hasStartBound()) {
+                float boundValue = -getMinOffset() - maxPos;
+                if (getScrollRatio() > boundValue) {
+                    if (!bouncing) {
+                        // Without a drag, the overshoot is closed by 20% per frame, and anything
+                        // beyond the allowance is removed at once.
+                        moveBy((boundValue - getScrollRatio()) * 0.20f);
+                        if (getScrollRatio() > boundValue + bounceRatio) {
+                            moveBy((boundValue + bounceRatio - getScrollRatio()) * 1.0f);
+                            resetVelocity();
+                        }
+                        if (getScrollRatio() > boundValue) {
+                            resetVelocity();
+                        } else {
+                            decelerateVelocity();
+                        }
+                    } else {
+                        if (getScrollRatio() > boundValue + bounceRatio) {
+                            moveBy((boundValue + bounceRatio - getScrollRatio()) * 1.0f);
+                            resetVelocity();
+                        }
+                    }
+                }
+
+            }
+        }
+
+        {
+            if (hasEndBound()) {
+                float boundValue = -getMaxOffset() - minPos;
+                if (getScrollRatio() < boundValue) {
+                    if (!bouncing) {
+                        moveBy((boundValue - getScrollRatio()) * 0.20f);
+                        if (getScrollRatio() < boundValue - bounceRatio) {
+                            moveBy((boundValue - bounceRatio - getScrollRatio()) * 1.0f);
+                            resetVelocity();
+                        }
+                        if (getScrollRatio() < boundValue) {
+                            resetVelocity();
+                        } else {
+                            decelerateVelocity();
+                        }
+                    } else {
+                        if (getScrollRatio() < boundValue - bounceRatio) {
+                            moveBy((boundValue - bounceRatio - getScrollRatio()) * 1.0f);
+                            resetVelocity();
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+    public final void decelerateVelocity() {
+        switch (orientation) {
+            case horizontal:
+                // Velocity decays by 10% per frame while content is pulled back.
+                getActor().hideTask.d *= 0.9f;
+                break;
+            case vertical:
+                getActor().hideTask.e *= 0.9f;
+                break;
+        }
+    }
+
+    public final void dragBy() {
+        if (orientation == Orientation.vertical) {
+            // lastDelta keeps the latest frame's movement so endDrag can turn it into release
+            // velocity.
+            lastDelta = getTouchY() - lastPos;
+            scrollY(lastDelta);
+            lastPos = getTouchY();
+        } else {
+            lastDelta = getTouchX() - lastPos;
+            scrollX(lastDelta);
+            lastPos = getTouchX();
+        }
+    }
+
+    public ScrollController withOutsideSelection() {
+        selectOutside = true;
+        return this;
+    }
+
+    /**
+     * Returns the larger bound position, or the end bound when no start bound is set.
+     */
+    public final float getMaxOffset() {
+        if (hasStartBound()) {
+            if (getBoundPosition(startBound) > getBoundPosition(endBound))
+                return getBoundPosition(startBound);
+            else
+                return getBoundPosition(endBound);
+        } else {
+            return getBoundPosition(endBound);
+        }
+    }
+
+    public final float getScrollRatio() {
+        switch (orientation) {
+            case horizontal:
+                return contentWidth() / viewWidth();
+            case vertical:
+                return contentHeight() / viewHeight();
+            default:
+                throw new RuntimeException("error");
+        }
+    }
+
+    /**
+     * Returns the smaller bound position, or the start bound when no end bound is set.
+     */
+    public final float getMinOffset() {
+        if (hasEndBound()) {
+            if (getBoundPosition(startBound) > getBoundPosition(endBound))
+                return getBoundPosition(endBound);      // < if start bound > end bound, use end bound
+            else
+                return getBoundPosition(startBound);    // < if start bound <= end bound, use start bound
+        } else {
+            return getBoundPosition(startBound);        // no end bound, use start bound
+        }
+    }
+
+    public final float getTouchX() {
+        return getScreen().getTouchPosition().d;
+    }
+
+    public final float getTouchY() {
+        return getScreen().getTouchPosition().e;
+    }
+
+    public ScrollController refreshActor() {
+        getActor().refresh();
+        return this;
+    }
+
+    public final float getExtent() {
+        switch (orientation) {
+            case horizontal:
+                return viewWidth();
+            case vertical:
+                return viewHeight();
+            default:
+                throw new RuntimeException("error");
+        }
+    }
+
+    public final void resetVelocity() {
+        switch (orientation) {
+            case horizontal:
+                getActor().hideTask.d = 0.0f;
+                break;
+            case vertical:
+                getActor().hideTask.e = 0.0f;
+                break;
+        }
+    }
+
+    /**
+     * Takes the current touch as the reference so the threshold movement is not applied as a jump,
+     * then stops any pending countdown.
+     */
+    public final void beginDrag() {
+        bouncing = true;
+        switch (orientation) {
+            case horizontal:
+                lastPos = getTouchX();
+                break;
+            default:
+                lastPos = getTouchY();
+                break;
+        }
+        setBlocked(false);
+        animator.disable();
+    }
+
+    public final void recordStart() {
+        switch (orientation) {
+            case horizontal:
+                lastPos = getTouchX();
+                break;
+            default:
+                lastPos = getTouchY();
+                break;
+        }
+    }
+
+    public ScrollController setBounds(Styleable startBounds, Styleable endBounds) {
+        startBound = startBounds;
+        endBound = endBounds;
+        return this;
+    }
+
+    public final void endDrag() {
+        // now animate velocity away
+        if (orientation == Orientation.vertical) {
+            // The last frame's delta becomes the velocity, so a fast final flick carries further.
+            getActor().hideTask.e = lastDelta;
+        } else {
+            getActor().hideTask.d = lastDelta;
+        }
+        animator.resetAndStart();
+    }
+
+    public boolean hasEndBound() {
+        return (endBound != null && endBound.isSet());
+    }
+
+    public boolean hasStartBound() {
+        return (startBound != null && startBound.isSet());
+    }
+
+    /**
+     * Throws when orientation is unset, which is the case until attachTo runs.
+     */
+    public final float getBoundPosition(Styleable bound) {
+        switch (orientation) {
+            case horizontal:
+                return bound.resolve(this).d;
+            case vertical:
+                return bound.resolve(this).e;
+        }
+        throw new RuntimeException("error");
+    }
+
+    @Override
+    public Object next() {
+        return enable();
+    }
+
+    @Override
+    public Object peek() {
+        return disable();
+    }
+
+    public ScrollController attachHorizontal(Module module, float min, float max, float margin) {
+        attachTo(module, min, max, margin, Orientation.horizontal);
+        return this;
+    }
+
+    public final void moveBy(float diff) {
+        switch (orientation) {
+            case horizontal:
+                scrollX(diff);
+                break;
+            case vertical:
+                scrollY(diff);
+                break;
+        }
+    }
+
+    public ScrollController enable() {
+        enabled = true;
+        return this;
+    }
+
+    public ScrollController disable() {
+        enabled = false;
+        dragging = false;
+        bouncing = false;
+        return this;
+    }
+
+    public enum Orientation {
+        vertical, horizontal
+    }
+
+    /**
+     * Must be called before input handling, since orientation and animator are null until set
+     * here.
+     */
+    public final void attachTo(Module module, float minimum, float maximum, float marg, Orientation orient) {
+        if (module != null) {
+            module.trackEvent((Picker) this);
+            if (module.active)
+                enable();
+        }
+
+        minPos = minimum;
+        maxPos = maximum;
+        margin = marg;
+        orientation = orient;
+        // The countdown fires touchAction after 0.1 and starts disabled; endDrag restarts it.
+        animator = createCountdown(touchAction, 0.1f);
+        animator.useOverrideTimeScale();
+        animator.keepAliveOff();
+        animator.disable();
+    }
+}
