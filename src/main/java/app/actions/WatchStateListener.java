@@ -2,7 +2,7 @@ package app.actions;
 
 import app.ads2.Strings;
 import app.state.LoadListener;
-import g.b.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Logs the watch setting each time the tracked value changes.
@@ -17,6 +17,6 @@ public class WatchStateListener implements LoadListener {
 
   @Override
   public void onChanged(boolean value) {
-    Strings.logSetting("watch", value, b_2.o);
+    Strings.logSetting("watch", value, Color.GREEN);
   }
 }

@@ -6,7 +6,7 @@ import app.ads2.Strings;
 import app.ads2.Theme;
 import app.state.LoadListener;
 import game.scene.ActorBase;
-import g.b.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
 import scene.component.ImageComponent;
 
 /**
@@ -27,7 +27,7 @@ public class AdManager extends ActorBase {
 
     public void buildBanner() {
         var style=createGraphic(AppState.platformName);
-        var image=style.createLoadingIndicator(new b_2(0.98f,0.98f,0.98f,1));
+        var image=style.createLoadingIndicator(new Color(0.98f,0.98f,0.98f,1));
         image.setSize(AppState.designWidth,Strings.screenHeight());
         image.setRotation(0f);
        image.alignBottom();

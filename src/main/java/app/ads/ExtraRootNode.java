@@ -16,7 +16,7 @@ public class ExtraRootNode extends BaseScene {
     }
 
     @Override
-    public void update(float dt) {
+    public void act(float dt) {
     if(!paused) {
         runFrame();
     }

@@ -52,7 +52,7 @@ public abstract class AppUtils extends Strings {
     public static final Base1<Integer> intWriter = new CountListener();
     public static final Base2<String, Float> floatByKey = new PairListener();
     public static boolean featureEnabled = true;
-    public static g.b.a.e.a.b_2 defaultRegion;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont defaultRegion;
     public static final ValueFilter valueFilter = new ValueFilter();
     public static final RangeFilter rangeFilter = new RangeFilter();
     public static String adPlatform;
@@ -74,10 +74,10 @@ public abstract class AppUtils extends Strings {
      * reads the world sizes that initScreenMetrics sets.
      */
     public static final void initPlatform() {
-        Strings.desktop = g.b.a.g_2.a.getType() == g.b.a.a_2.a_3.Desktop;
+        Strings.desktop = com.badlogic.gdx.Gdx.app.getType() == com.badlogic.gdx.Application.ApplicationType.Desktop;
         defaultRegion = Globals.platform.getDefaultRegion();
         GameSetup.prepare();
-        Strings.renderer = new g.b.a.e.c.r();
+        Strings.renderer = new com.badlogic.gdx.graphics.glutils.ShapeRenderer();
         initScreenMetrics();
         setViewportSize();
     }
@@ -144,7 +144,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             return ScreenMetrics.aspectRatio();
         }
-        return (float) g.b.a.g_2.b.getHeight() / (float) g.b.a.g_2.b.getWidth();
+        return (float) com.badlogic.gdx.Gdx.graphics.getHeight() / (float) com.badlogic.gdx.Gdx.graphics.getWidth();
     }
 
     /**
@@ -425,7 +425,7 @@ public abstract class AppUtils extends Strings {
      */
     public static final void vibrate(int code) {
         if (settings.value.vibrationEnabled && !Strings.isDesktop()) {
-            g.b.a.g_2.d.b(code);
+            com.badlogic.gdx.Gdx.input.vibrate(code);
         }
     }
 
@@ -433,35 +433,35 @@ public abstract class AppUtils extends Strings {
         return AssetLoader.loadClip(name);
     }
 
-    public static g.b.a.e.a.o getAssetFile(String name) {
+    public static com.badlogic.gdx.graphics.g2d.TextureRegion getAssetFile(String name) {
         return AssetLoader.getAssetFile(name);
     }
 
-    public static g.b.a.e.a.o loadSprite(String name) {
+    public static com.badlogic.gdx.graphics.g2d.TextureRegion loadSprite(String name) {
         return AssetLoader.loadSprite(name);
     }
 
-    public static final g.b.a.d.b_2 getInternalFile(String name) {
+    public static final com.badlogic.gdx.files.FileHandle getInternalFile(String name) {
         return AppUtils.openFile(Globals.platform.getInternalDir() + "/" + name);
     }
 
-    public static final g.b.a.d.b_2 getExternalDataFile(String name) {
+    public static final com.badlogic.gdx.files.FileHandle getExternalDataFile(String name) {
         return openFile(Globals.platform.getExternalDir() + "/" + name);
     }
 
-    public static final g.b.a.d.b_2 openFile(String path) {
-        return g.b.a.g_2.e.a(path);
+    public static final com.badlogic.gdx.files.FileHandle openFile(String path) {
+        return com.badlogic.gdx.Gdx.files.internal(path);
     }
 
-    public static final g.b.a.d.b_2 openLocalFile(String path) {
-        return g.b.a.g_2.e.c(path);
+    public static final com.badlogic.gdx.files.FileHandle openLocalFile(String path) {
+        return com.badlogic.gdx.Gdx.files.local(path);
     }
 
-    public static g.b.a.e.a.o getBaseValue(g.b.a.d.b_2 file) {
+    public static com.badlogic.gdx.graphics.g2d.TextureRegion getBaseValue(com.badlogic.gdx.files.FileHandle file) {
         return AssetLoader.loadFromFile(file);
     }
 
-    public static g.b.a.e.a.b_2 loadTextureRegion(String name) {
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadTextureRegion(String name) {
         return AssetLoader.loadTextureRegion(name);
     }
 
@@ -473,9 +473,9 @@ public abstract class AppUtils extends Strings {
      * An unknown sound key is ignored. Volume follows settings.value.scaleY.
      */
     public static final void setVolumeFor(String key) {
-        g.b.a.b.b_2 sound = AssetLoader.findSound(key);
+        com.badlogic.gdx.audio.Sound sound = AssetLoader.findSound(key);
         if (sound != null) {
-            sound.a(settings.value.scaleY);
+            sound.play(settings.value.scaleY);
         }
     }
 
@@ -483,9 +483,9 @@ public abstract class AppUtils extends Strings {
      * The volume is multiplied by the setting, so 0.5 with scaleY 0.8 gives 0.4.
      */
     public static final void setVolumeValue(String key, float volume) {
-        g.b.a.b.b_2 sound = AssetLoader.findSound(key);
+        com.badlogic.gdx.audio.Sound sound = AssetLoader.findSound(key);
         if (sound != null) {
-            sound.a(volume * settings.value.scaleY);
+            sound.play(volume * settings.value.scaleY);
         }
     }
 

@@ -5,7 +5,7 @@ import app.anim.generic.Base1;
 /**
  * Adapts the text callback to a Base1 consumer and ignores the no-argument call.
  */
-public final class CallbackAdapter implements g.b.a.i_2.b_2 {
+public final class CallbackAdapter implements com.badlogic.gdx.Input.TextInputListener {
     public final Base1 consumer;
 
     public CallbackAdapter(Base1 consumer) {
@@ -13,11 +13,11 @@ public final class CallbackAdapter implements g.b.a.i_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void canceled() {
     }
 
     @Override
-    public void a(String text) {
+    public void input(String text) {
         this.consumer.accept(text);
     }
 }

@@ -17,7 +17,7 @@ import app.timeformat.CalendarTimestamp;
 import app.timeformat.ClockTimestamp;
 import app.timeformat.TimeFormatter;
 import app.timestamp.Timestamp;
-import graphics.base.render.color.BlendMode;
+import com.badlogic.gdx.graphics.Color;
 import scene.component.ImageComponent;
 import scene.component.LabelComponent;
 import scene.component.MatrixPool;
@@ -27,93 +27,93 @@ public abstract class Theme extends AppState
 	/**
 	 * Channels read as red, green, blue, alpha in 0..1; alpha 0 makes this fully transparent.
 	 */
-	public static final BlendMode TRANSPARENT_WHITE = new BlendMode(1f, 1f, 1f, 0f);
-	public static final BlendMode WHITE = new BlendMode(1f, 1f, 1f, 1f);
-	public static final BlendMode BLACK = new BlendMode(0f, 0f, 0f, 1f);
-	public static final BlendMode LIGHT_GRAY = new BlendMode(0.75f, 0.75f, 0.75f, 1f);
-	public static final BlendMode GRAY = new BlendMode(0.50f, 0.50f, 0.50f, 1f);
-	public static final BlendMode DARK_GRAY = new BlendMode(0.25f, 0.25f, 0.25f, 1f);
+	public static final Color TRANSPARENT_WHITE = new Color(1f, 1f, 1f, 0f);
+	public static final Color WHITE = new Color(1f, 1f, 1f, 1f);
+	public static final Color BLACK = new Color(0f, 0f, 0f, 1f);
+	public static final Color LIGHT_GRAY = new Color(0.75f, 0.75f, 0.75f, 1f);
+	public static final Color GRAY = new Color(0.50f, 0.50f, 0.50f, 1f);
+	public static final Color DARK_GRAY = new Color(0.25f, 0.25f, 0.25f, 1f);
 	/**
 	 * Each gray step halves the one before it: 0.5, 0.25, 0.125.
 	 */
-	public static final BlendMode DARKER_GRAY = new BlendMode(0.125f, 0.125f, 0.125f, 1f);
-	public static final BlendMode SALMON = new BlendMode(1f, 0.50f, 0.50f, 1f);
-	public static final BlendMode RED = new BlendMode(1f, 0f, 0f, 1f);
-	public static final BlendMode RED_75 = new BlendMode(0.75f, 0f, 0f, 1f);
-	public static final BlendMode RED_50 = new BlendMode(0.50f, 0f, 0f, 1f);
+	public static final Color DARKER_GRAY = new Color(0.125f, 0.125f, 0.125f, 1f);
+	public static final Color SALMON = new Color(1f, 0.50f, 0.50f, 1f);
+	public static final Color RED = new Color(1f, 0f, 0f, 1f);
+	public static final Color RED_75 = new Color(0.75f, 0f, 0f, 1f);
+	public static final Color RED_50 = new Color(0.50f, 0f, 0f, 1f);
 	/**
 	 * The suffix is the red level as a percent, rounded: 0.375 shows as 38.
 	 */
-	public static final BlendMode RED_38 = new BlendMode(0.375f, 0f, 0f, 1f);
-	public static final BlendMode ORANGE_RED = new BlendMode(1f, 0.25f, 0f, 1f);
+	public static final Color RED_38 = new Color(0.375f, 0f, 0f, 1f);
+	public static final Color ORANGE_RED = new Color(1f, 0.25f, 0f, 1f);
 	/**
 	 * Holds the same channels as ORANGE_RED but is a separate instance, so reference checks tell
 	 * the two apart.
 	 */
-	public static final BlendMode ORANGE_RED_2 = new BlendMode(1f, 0.25f, 0f, 1f);
-	public static final BlendMode BROWN_RED = new BlendMode(0.50f, 0.125f, 0f, 1f);
-	public static final BlendMode PEACH = new BlendMode(1f, 0.75f, 0.50f, 1f);
-	public static final BlendMode ORANGE = new BlendMode(1f, 0.50f, 0f, 1f);
-	public static final BlendMode BROWN = new BlendMode(0.50f, 0.25f, 0f, 1f);
-	public static final BlendMode DARK_BROWN = new BlendMode(0.375f, 0.1875f, 0f, 1f);
-	public static final BlendMode LIGHT_PEACH = new BlendMode(1f, 0.875f, 0.50f, 1f);
-	public static final BlendMode AMBER = new BlendMode(1f, 0.75f, 0f, 1f);
-	public static final BlendMode DARK_AMBER = new BlendMode(0.50f, 0.375f, 0f, 1f);
-	public static final BlendMode LIGHT_YELLOW = new BlendMode(1f, 1f, 0.50f, 1f);
-	public static final BlendMode YELLOW = new BlendMode(1f, 1f, 0f, 1f);
+	public static final Color ORANGE_RED_2 = new Color(1f, 0.25f, 0f, 1f);
+	public static final Color BROWN_RED = new Color(0.50f, 0.125f, 0f, 1f);
+	public static final Color PEACH = new Color(1f, 0.75f, 0.50f, 1f);
+	public static final Color ORANGE = new Color(1f, 0.50f, 0f, 1f);
+	public static final Color BROWN = new Color(0.50f, 0.25f, 0f, 1f);
+	public static final Color DARK_BROWN = new Color(0.375f, 0.1875f, 0f, 1f);
+	public static final Color LIGHT_PEACH = new Color(1f, 0.875f, 0.50f, 1f);
+	public static final Color AMBER = new Color(1f, 0.75f, 0f, 1f);
+	public static final Color DARK_AMBER = new Color(0.50f, 0.375f, 0f, 1f);
+	public static final Color LIGHT_YELLOW = new Color(1f, 1f, 0.50f, 1f);
+	public static final Color YELLOW = new Color(1f, 1f, 0f, 1f);
 	/**
 	 * The darker gold steps scale all three channels of GOLD together: 0.5/0.75 gives about 0.67,
 	 * 0.375/0.75 gives 0.5, 0.25/0.75 gives about 0.33.
 	 */
-	public static final BlendMode GOLD = new BlendMode(0.750f, 0.69f, 0.012f, 1f);
-	public static final BlendMode DARK_GOLD = new BlendMode(0.500f, 0.46f, 0.008f, 1f);
-	public static final BlendMode DARKER_GOLD = new BlendMode(0.375f, 0.345f, 0.006f, 1f);
-	public static final BlendMode DARKEST_GOLD = new BlendMode(0.250f, 0.23f, 0.004f, 1f);
-	public static final BlendMode LIME_LIGHT = new BlendMode(0.875f, 1f, 0.50f, 1f);
-	public static final BlendMode LIME = new BlendMode(0.75f, 1f, 0f, 1f);
-	public static final BlendMode OLIVE = new BlendMode(0.375f, 0.50f, 0f, 1f);
-	public static final BlendMode LIGHT_GREEN = new BlendMode(0.50f, 1f, 0.50f, 1f);
-	public static final BlendMode GREEN = new BlendMode(0f, 1f, 0f, 1f);
-	public static final BlendMode GREEN_75 = new BlendMode(0f, 0.75f, 0f, 1f);
-	public static final BlendMode GREEN_50 = new BlendMode(0f, 0.50f, 0f, 1f);
-	public static final BlendMode GREEN_38 = new BlendMode(0f, 0.375f, 0f, 1f);
-	public static final BlendMode GREEN_25 = new BlendMode(0f, 0.25f, 0f, 1f);
-	public static final BlendMode SPRING_GREEN = new BlendMode(0f, 1f, 0.50f, 1f);
-	public static final BlendMode TEAL_GREEN = new BlendMode(0f, 0.50f, 0.25f, 1f);
-	public static final BlendMode LIGHT_CYAN = new BlendMode(0.50f, 1f, 1f, 1f);
-	public static final BlendMode CYAN = new BlendMode(0f, 1f, 1f, 1f);
-	public static final BlendMode TEAL = new BlendMode(0f, 0.50f, 0.50f, 1f);
-	public static final BlendMode SKY_LIGHT = new BlendMode(0.50f, 0.875f, 1f, 1f);
-	public static final BlendMode SKY = new BlendMode(0f, 0.75f, 1f, 1f);
-	public static final BlendMode DARK_TEAL = new BlendMode(0f, 0.375f, 0.50f, 1f);
+	public static final Color GOLD = new Color(0.750f, 0.69f, 0.012f, 1f);
+	public static final Color DARK_GOLD = new Color(0.500f, 0.46f, 0.008f, 1f);
+	public static final Color DARKER_GOLD = new Color(0.375f, 0.345f, 0.006f, 1f);
+	public static final Color DARKEST_GOLD = new Color(0.250f, 0.23f, 0.004f, 1f);
+	public static final Color LIME_LIGHT = new Color(0.875f, 1f, 0.50f, 1f);
+	public static final Color LIME = new Color(0.75f, 1f, 0f, 1f);
+	public static final Color OLIVE = new Color(0.375f, 0.50f, 0f, 1f);
+	public static final Color LIGHT_GREEN = new Color(0.50f, 1f, 0.50f, 1f);
+	public static final Color GREEN = new Color(0f, 1f, 0f, 1f);
+	public static final Color GREEN_75 = new Color(0f, 0.75f, 0f, 1f);
+	public static final Color GREEN_50 = new Color(0f, 0.50f, 0f, 1f);
+	public static final Color GREEN_38 = new Color(0f, 0.375f, 0f, 1f);
+	public static final Color GREEN_25 = new Color(0f, 0.25f, 0f, 1f);
+	public static final Color SPRING_GREEN = new Color(0f, 1f, 0.50f, 1f);
+	public static final Color TEAL_GREEN = new Color(0f, 0.50f, 0.25f, 1f);
+	public static final Color LIGHT_CYAN = new Color(0.50f, 1f, 1f, 1f);
+	public static final Color CYAN = new Color(0f, 1f, 1f, 1f);
+	public static final Color TEAL = new Color(0f, 0.50f, 0.50f, 1f);
+	public static final Color SKY_LIGHT = new Color(0.50f, 0.875f, 1f, 1f);
+	public static final Color SKY = new Color(0f, 0.75f, 1f, 1f);
+	public static final Color DARK_TEAL = new Color(0f, 0.375f, 0.50f, 1f);
 	/**
 	 * Same channels as DARK_TEAL, kept as a distinct instance.
 	 */
-	public static final BlendMode DARK_TEAL_2 = new BlendMode(0f, 0.375f, 0.50f, 1f);
-	public static final BlendMode STEEL_LIGHT = new BlendMode(0.50f, 0.6875f, 1f, 1f);
-	public static final BlendMode AZURE = new BlendMode(0f, 0.375f, 1f, 1f);
-	public static final BlendMode NAVY_LIGHT = new BlendMode(0f, 0.1875f, 0.50f, 1f);
-	public static final BlendMode LAVENDER = new BlendMode(0.50f, 0.50f, 1f, 1f);
-	public static final BlendMode BLUE = new BlendMode(0f, 0f, 1f, 1f);
-	public static final BlendMode NAVY = new BlendMode(0f, 0f, 0.50f, 1f);
-	public static final BlendMode VIOLET_LIGHT = new BlendMode(0.75f, 0.50f, 1f, 1f);
-	public static final BlendMode VIOLET = new BlendMode(0.50f, 0f, 1f, 1f);
-	public static final BlendMode INDIGO = new BlendMode(0.250f, 0f, 0.50f, 1f);
-	public static final BlendMode ORCHID_LIGHT = new BlendMode(0.875f, 0.50f, 1f, 1f);
-	public static final BlendMode PURPLE_LIGHT = new BlendMode(0.75f, 0f, 1f, 1f);
-	public static final BlendMode PURPLE_DARK = new BlendMode(0.375f, 0f, 0.50f, 1f);
-	public static final BlendMode PINK_LIGHT = new BlendMode(1f, 0.50f, 1f, 1f);
-	public static final BlendMode MAGENTA = new BlendMode(1f, 0f, 1f, 1f);
-	public static final BlendMode PURPLE = new BlendMode(0.50f, 0f, 0.50f, 1f);
-	public static final BlendMode ROSE_LIGHT = new BlendMode(1f, 0.50f, 0.75f, 1f);
-	public static final BlendMode ROSE = new BlendMode(1f, 0f, 0.50f, 1f);
-	public static final BlendMode MAROON = new BlendMode(0.50f, 0f, 0.25f, 1f);
+	public static final Color DARK_TEAL_2 = new Color(0f, 0.375f, 0.50f, 1f);
+	public static final Color STEEL_LIGHT = new Color(0.50f, 0.6875f, 1f, 1f);
+	public static final Color AZURE = new Color(0f, 0.375f, 1f, 1f);
+	public static final Color NAVY_LIGHT = new Color(0f, 0.1875f, 0.50f, 1f);
+	public static final Color LAVENDER = new Color(0.50f, 0.50f, 1f, 1f);
+	public static final Color BLUE = new Color(0f, 0f, 1f, 1f);
+	public static final Color NAVY = new Color(0f, 0f, 0.50f, 1f);
+	public static final Color VIOLET_LIGHT = new Color(0.75f, 0.50f, 1f, 1f);
+	public static final Color VIOLET = new Color(0.50f, 0f, 1f, 1f);
+	public static final Color INDIGO = new Color(0.250f, 0f, 0.50f, 1f);
+	public static final Color ORCHID_LIGHT = new Color(0.875f, 0.50f, 1f, 1f);
+	public static final Color PURPLE_LIGHT = new Color(0.75f, 0f, 1f, 1f);
+	public static final Color PURPLE_DARK = new Color(0.375f, 0f, 0.50f, 1f);
+	public static final Color PINK_LIGHT = new Color(1f, 0.50f, 1f, 1f);
+	public static final Color MAGENTA = new Color(1f, 0f, 1f, 1f);
+	public static final Color PURPLE = new Color(0.50f, 0f, 0.50f, 1f);
+	public static final Color ROSE_LIGHT = new Color(1f, 0.50f, 0.75f, 1f);
+	public static final Color ROSE = new Color(1f, 0f, 0.50f, 1f);
+	public static final Color MAROON = new Color(0.50f, 0f, 0.25f, 1f);
 
 	/**
 	 * Seven entries in hue order from red round to magenta; code that steps through it by index
 	 * depends on this order and length.
 	 */
-	public static final FastList<BlendMode> PALETTE = new FastList<>(new BlendMode[]{RED, ORANGE, YELLOW, GREEN, CYAN, LAVENDER, MAGENTA});
+	public static final FastList<Color> PALETTE = new FastList<>(new Color[]{RED, ORANGE, YELLOW, GREEN, CYAN, LAVENDER, MAGENTA});
 
 	/**
 	 * Wraps a terminal escape sequence so it prints only while colored output is enabled.

@@ -90,7 +90,7 @@ public class GoogleSignInHelper {
             GoogleSignInAccount account = task.a(g.c.b.b.d.a.b_2.class);
             if (pendingAction != null) {
                 if (useGameRunner) {
-                    g.b.a.g_2.a.a(pendingAction);
+                    com.badlogic.gdx.Gdx.app.postRunnable(pendingAction);
                 }else{
                     pendingAction.run();
                 }

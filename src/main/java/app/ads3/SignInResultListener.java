@@ -23,7 +23,7 @@ public class SignInResultListener implements g.c.b.b.l.c_2<GoogleSignInAccount> 
             if (GoogleSignInHelper.getPendingAction(helper) != null) {
                 // With useGameRunner, the action is handed to g.b.a.g_2.a instead of run directly.
                 if (GoogleSignInHelper.isUseGameRunner(helper)) {
-                    g.b.a.g_2.a.a(GoogleSignInHelper.getPendingAction(helper));
+                    com.badlogic.gdx.Gdx.app.postRunnable(GoogleSignInHelper.getPendingAction(helper));
                 } else {
                     GoogleSignInHelper.getPendingAction(helper).run();
                 }

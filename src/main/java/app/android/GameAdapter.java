@@ -2,20 +2,20 @@ package app.android;
 
 import game.scene.GameBootstrap;
 
-import g.b.a.b_2;
+import com.badlogic.gdx.ApplicationAdapter;
 
-public class GameAdapter extends b_2 {
+public class GameAdapter extends ApplicationAdapter {
 
     /**
      * Startup hook: sets up the game before the first frame.
      */
     @Override
-    public void a() {
+    public void create() {
         GameBootstrap.init();
     }
 
     @Override
-    public void b() {
+    public void render() {
         GameBootstrap.drawFrame();
     }
 
@@ -25,7 +25,7 @@ public class GameAdapter extends b_2 {
     }
 
     @Override
-    public void a(int w, int h) {
+    public void resize(int w, int h) {
         // Passes new surface size so the viewport can refit.
         GameBootstrap.setViewport(w, h);
     }

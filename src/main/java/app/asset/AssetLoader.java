@@ -9,8 +9,8 @@ import app.animation.AnimationRunner;
 import app.collections.FastList;
 import app.collections.MapWrapper;
 import app.game.GameConstants;
-import app.media.image.Texture;
-import app.media.loader.ModelAdapter;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+
 import app.secure.Globals;
 import app.time.Log2;
 import com.badlogic.gdx.utils.Array;
@@ -26,22 +26,22 @@ public class AssetLoader extends GameConstants
     public static AssetLoader instance;
     public static boolean loaded;
     
-    public static g.b.a.e.a.n defaultAtlas;
+    public static com.badlogic.gdx.graphics.g2d.TextureAtlas defaultAtlas;
     
     /**
      * Both managers are created in the static block before any instance exists, so static helpers
      * work before construction.
      */
-    public static g.b.a.a.e_2 textureManager;
-    public static g.b.a.a.e_2 soundManager;
+    public static com.badlogic.gdx.assets.AssetManager textureManager;
+    public static com.badlogic.gdx.assets.AssetManager soundManager;
     
-    public static final MapWrapper<String, g.b.a.e.a.o> pages;
+    public static final MapWrapper<String, com.badlogic.gdx.graphics.g2d.TextureRegion> pages;
     
-    public static final MapWrapper<String, Texture> images;
-    public static final MapWrapper<String, g.b.a.b.b_2> sounds;
+    public static final MapWrapper<String, ParticleEffect> images;
+    public static final MapWrapper<String, com.badlogic.gdx.audio.Sound> sounds;
     
-    public static final MapWrapper<String, g.b.a.b.a_2> musics;
-    public static final MapWrapper<String, g.b.a.b.a_2> fonts;
+    public static final MapWrapper<String, com.badlogic.gdx.audio.Music> musics;
+    public static final MapWrapper<String, com.badlogic.gdx.audio.Music> fonts;
     
     /**
      * Actions run and then cleared by disposeAll and getBaseValue; an action added twice runs
@@ -58,19 +58,19 @@ public class AssetLoader extends GameConstants
     public FileHandler fontHandler;
     
     static {
-        g.b.a.a.a.a.a_2 modelCodec;
-        g.b.a.a.a.a.b_2 soundCodec;
+        com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver modelCodec;
+        com.badlogic.gdx.assets.loaders.resolvers.LocalFileHandleResolver soundCodec;
         
-        modelCodec = new g.b.a.a.a.a.a_2();
+        modelCodec = new com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver();
         // The texture manager uses the model codec and the model adapter; the sound manager gets
         // its own codec.
-        AssetLoader.textureManager = new g.b.a.a.e_2(modelCodec, false);
-        AssetLoader.textureManager.a(g.b.a.e.m.class, new ModelAdapter(modelCodec));
+        AssetLoader.textureManager = new com.badlogic.gdx.assets.AssetManager(modelCodec, false);
+        AssetLoader.textureManager.setLoader(com.badlogic.gdx.graphics.Pixmap.class, new com.badlogic.gdx.assets.loaders.PixmapLoader(modelCodec));
         
-        soundCodec = new g.b.a.a.a.a.b_2();
-        AssetLoader.soundManager = new g.b.a.a.e_2(soundCodec, false);
-        AssetLoader.soundManager.a(g.b.a.b.a_2.class, new g.b.a.a.a.h_2(soundCodec));
-        AssetLoader.soundManager.a(g.b.a.b.b_2.class, new g.b.a.a.a.m(soundCodec));
+        soundCodec = new com.badlogic.gdx.assets.loaders.resolvers.LocalFileHandleResolver();
+        AssetLoader.soundManager = new com.badlogic.gdx.assets.AssetManager(soundCodec, false);
+        AssetLoader.soundManager.setLoader(com.badlogic.gdx.audio.Music.class, new com.badlogic.gdx.assets.loaders.MusicLoader(soundCodec));
+        AssetLoader.soundManager.setLoader(com.badlogic.gdx.audio.Sound.class, new com.badlogic.gdx.assets.loaders.SoundLoader(soundCodec));
         
         pages = new MapWrapper<>();
         
@@ -102,11 +102,11 @@ public class AssetLoader extends GameConstants
      * Each file's asset must already be loaded in the texture manager, for example through
      * loadModels and a finished update.
      */
-    public static final Array<g.b.a.e.m> toModels(final Array<g.b.a.d.b_2> files) {
-        final Array<g.b.a.e.m> result = new Array<>();
+    public static final Array<com.badlogic.gdx.graphics.Pixmap> toModels(final Array<com.badlogic.gdx.files.FileHandle> files) {
+        final Array<com.badlogic.gdx.graphics.Pixmap> result = new Array<>();
         
-        for (final g.b.a.d.b_2 file : files) {
-            result.add(AssetLoader.textureManager.a(file.n(), g.b.a.e.m.class));
+        for (final com.badlogic.gdx.files.FileHandle file : files) {
+            result.add(AssetLoader.textureManager.get(file.path(), com.badlogic.gdx.graphics.Pixmap.class));
         }
         
         return result;
@@ -116,7 +116,7 @@ public class AssetLoader extends GameConstants
      * Plain mean of the two managers, so with textures at 1.0 and sounds at 0.0 this reports 0.5.
      */
     public static float getAverageProgress() {
-        return (AssetLoader.textureManager.p() + AssetLoader.soundManager.p()) / 2.0f;
+        return (AssetLoader.textureManager.getProgress() + AssetLoader.soundManager.getProgress()) / 2.0f;
     }
     
     /**
@@ -138,7 +138,7 @@ public class AssetLoader extends GameConstants
     /**
      * A missing key ends the app instead of returning null.
      */
-    public static Texture loadTexture(String path) {
+    public static ParticleEffect loadTexture(String path) {
         if (images.getValue(path) == null) {
             AppUtils.exitWithMessage(Theme.ANSI_GREEN + "Not found p " + path);
         }
@@ -151,7 +151,7 @@ public class AssetLoader extends GameConstants
      */
     public static boolean isReady() {
         try {
-            boolean ready = AssetLoader.textureManager.r() && AssetLoader.soundManager.r();
+            boolean ready = AssetLoader.textureManager.update() && AssetLoader.soundManager.update();
             return ready;
         }
         catch (Exception e) {
@@ -161,19 +161,19 @@ public class AssetLoader extends GameConstants
         return false;
     }
     
-    public static g.b.a.e.a.n getSkin() {
+    public static com.badlogic.gdx.graphics.g2d.TextureAtlas getSkin() {
         return AssetLoader.defaultAtlas;
     }
     
-    public static g.b.a.a.e_2 getSoundManager() {
+    public static com.badlogic.gdx.assets.AssetManager getSoundManager() {
         return soundManager;
     }
     
     /**
      * A missing key logs a stack trace and exits, unlike loadSpriteSheet, which returns null.
      */
-    public static g.b.a.e.a.o loadSprite(String key) {
-        g.b.a.e.a.o result = null;
+    public static com.badlogic.gdx.graphics.g2d.TextureRegion loadSprite(String key) {
+        com.badlogic.gdx.graphics.g2d.TextureRegion result = null;
         result = pages.getValue(key);
         
         if (result == null) {
@@ -188,7 +188,7 @@ public class AssetLoader extends GameConstants
         return sounds;
     }
     
-    public static g.b.a.e.a.o loadSpriteSheet(String path) {
+    public static com.badlogic.gdx.graphics.g2d.TextureRegion loadSpriteSheet(String path) {
         return pages.getValue(path);
     }
     
@@ -200,18 +200,18 @@ public class AssetLoader extends GameConstants
         return pages;
     }
     
-    public static g.b.a.a.e_2 getTextureManagerInstance() {
+    public static com.badlogic.gdx.assets.AssetManager getTextureManagerInstance() {
         return textureManager;
     }
     
-    public static g.b.a.e.a.b_2 loadTextureRegion(String path) {
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadTextureRegion(String path) {
         return loadPageModel(path, "");
     }
 
     /**
      * A missing sound is only logged, so callers can receive null.
      */
-    public static g.b.a.b.b_2 getSound(final String key) {
+    public static com.badlogic.gdx.audio.Sound getSound(final String key) {
         if (AssetLoader.sounds.getValue(key) == null) {
             Strings.log((Object) (Theme.ANSI_GREEN + "Not found s " + key));
         }
@@ -241,11 +241,11 @@ public class AssetLoader extends GameConstants
      * Queues the file, forces the manager's update, then reads the finished model, so this call
      * blocks until loading completes.
      */
-    public static g.b.a.e.p createModel(final g.b.a.d.b_2 file) {
-        AssetLoader.textureManager.b(file.n(), g.b.a.e.m.class);
-        AssetLoader.textureManager.n();
-        final g.b.a.e.m model = AssetLoader.textureManager.a(file.n(), g.b.a.e.m.class);
-        final g.b.a.e.p result = new g.b.a.e.p(model);
+    public static com.badlogic.gdx.graphics.Texture createModel(final com.badlogic.gdx.files.FileHandle file) {
+        AssetLoader.textureManager.load(file.path(), com.badlogic.gdx.graphics.Pixmap.class);
+        AssetLoader.textureManager.finishLoading();
+        final com.badlogic.gdx.graphics.Pixmap model = AssetLoader.textureManager.get(file.path(), com.badlogic.gdx.graphics.Pixmap.class);
+        final com.badlogic.gdx.graphics.Texture result = new com.badlogic.gdx.graphics.Texture(model);
         return result;
     }
     
@@ -253,40 +253,40 @@ public class AssetLoader extends GameConstants
      * The preload handler may register cleanups; they run here before the page is read by the
      * file's name.
      */
-    public static g.b.a.e.a.o getBaseValue(final g.b.a.d.b_2 file) {
+    public static com.badlogic.gdx.graphics.g2d.TextureRegion getBaseValue(final com.badlogic.gdx.files.FileHandle file) {
         AssetLoader.instance.preloadHandler.handle(file);
-        AssetLoader.textureManager.n();
+        AssetLoader.textureManager.finishLoading();
         
         for (final Action0 item : AssetLoader.cleanups) {
             item.run();
         }
         
         AssetLoader.cleanups.clear();
-        return loadSprite(file.l());
+        return loadSprite(file.nameWithoutExtension());
     }
     
     /**
      * Only queues; the models are readable once the manager finishes updating.
      */
-    public static final void loadModels(final Array<g.b.a.d.b_2> files) {
-        for (final g.b.a.d.b_2 file : files) {
-            AssetLoader.textureManager.b(file.n(), g.b.a.e.m.class);
+    public static final void loadModels(final Array<com.badlogic.gdx.files.FileHandle> files) {
+        for (final com.badlogic.gdx.files.FileHandle file : files) {
+            AssetLoader.textureManager.load(file.path(), com.badlogic.gdx.graphics.Pixmap.class);
         }
     }
     
     // Collects the first part file and every numbered follow-up part that exists
-    public static final Array<g.b.a.d.b_2> listParts(g.b.a.d.b_2 file) {
-        final Array<g.b.a.d.b_2> parts = new Array<>();
+    public static final Array<com.badlogic.gdx.files.FileHandle> listParts(com.badlogic.gdx.files.FileHandle file) {
+        final Array<com.badlogic.gdx.files.FileHandle> parts = new Array<>();
         // The base name gets the first-part suffix; later parts are numbered from 2 with no
         // suffix, for example name2, name3, stopping at the first gap.
-        file = AppUtils.getInternalFile(file.o() + Globals.config.getFirstPartSuffix() + Globals.config.getPartExtension());
+        file = AppUtils.getInternalFile(file.pathWithoutExtension() + Globals.config.getFirstPartSuffix() + Globals.config.getPartExtension());
         parts.add(file);
         int index = 2;
         
         while (true) {
-            final g.b.a.d.b_2 item = AppUtils.getInternalFile(file.o() + index + Globals.config.getPartExtension());
+            final com.badlogic.gdx.files.FileHandle item = AppUtils.getInternalFile(file.pathWithoutExtension() + index + Globals.config.getPartExtension());
             
-            if (!item.d()) {
+            if (!item.exists()) {
                 break;
             }
             
@@ -297,30 +297,30 @@ public class AssetLoader extends GameConstants
         return parts;
     }
     
-    public static boolean isMp3File(final g.b.a.d.b_2 file) {
-        return file.k().endsWith(".mp3");
+    public static boolean isMp3File(final com.badlogic.gdx.files.FileHandle file) {
+        return file.name().endsWith(".mp3");
     }
     
-    public static boolean isAudio(final g.b.a.d.b_2 item) {
-        return isMp3File(item) || item.k().endsWith(".wav");
+    public static boolean isAudio(final com.badlogic.gdx.files.FileHandle item) {
+        return isMp3File(item) || item.name().endsWith(".wav");
     }
 
     // Builds a font from its image page and its font description file
-    public static g.b.a.e.a.b_2 loadPageModel(final String path, final String suffix)
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadPageModel(final String path, final String suffix)
     {
-        final g.b.a.d.b_2 baseValue = AppUtils.getInternalFile(Globals.config.getAssetFolder() + "\\" + path + suffix + Globals.config.getImageExtension());
-        AssetLoader.textureManager.b(baseValue.n(), g.b.a.e.m.class);
-        AssetLoader.textureManager.n();
-        final g.b.a.e.m model = AssetLoader.textureManager.a(baseValue.n(), g.b.a.e.m.class);
-        final g.b.a.e.p sprite = new g.b.a.e.p(model);
-        g.b.a.d.b_2 basePierce = AppUtils.getInternalFile(Globals.config.getAssetFolder() + "\\" + path + Globals.config.getFontExtension());
+        final com.badlogic.gdx.files.FileHandle baseValue = AppUtils.getInternalFile(Globals.config.getAssetFolder() + "\\" + path + suffix + Globals.config.getImageExtension());
+        AssetLoader.textureManager.load(baseValue.path(), com.badlogic.gdx.graphics.Pixmap.class);
+        AssetLoader.textureManager.finishLoading();
+        final com.badlogic.gdx.graphics.Pixmap model = AssetLoader.textureManager.get(baseValue.path(), com.badlogic.gdx.graphics.Pixmap.class);
+        final com.badlogic.gdx.graphics.Texture sprite = new com.badlogic.gdx.graphics.Texture(model);
+        com.badlogic.gdx.files.FileHandle basePierce = AppUtils.getInternalFile(Globals.config.getAssetFolder() + "\\" + path + Globals.config.getFontExtension());
         basePierce = Globals.config.openFile(basePierce);
         
-        final g.b.a.e.a.b_2 result = new g.b.a.e.a.b_2(basePierce, new g.b.a.e.a.o(sprite), false);
-        final g.b.a.e.i_2 settings = result.p().e();
+        final com.badlogic.gdx.graphics.g2d.BitmapFont result = new com.badlogic.gdx.graphics.g2d.BitmapFont(basePierce, new com.badlogic.gdx.graphics.g2d.TextureRegion(sprite), false);
+        final com.badlogic.gdx.graphics.GLTexture settings = result.getRegion().getTexture();
         // Linear filtering on both min and mag.
-        settings.a(g.b.a.e.p.a_2.Linear, g.b.a.e.p.a_2.Linear);
-        result.n().q = true;
+        settings.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+        result.getData().markupEnabled = true;
         Globals.config.closeFile(basePierce);
         return result;
     }
@@ -329,28 +329,28 @@ public class AssetLoader extends GameConstants
      * Files that do not exist are skipped silently.
      */
     public final void queueFile(final String value, final FileHandler handler) {
-        final g.b.a.d.b_2 item = AppUtils.getInternalFile(value);
+        final com.badlogic.gdx.files.FileHandle item = AppUtils.getInternalFile(value);
 
-        if (item.d()) {
+        if (item.exists()) {
             AssetLoader.loadQueue.addAction(new LoadTextureAction(this, item, handler));
         }
     }
     
-    public final void queueDirectory(final g.b.a.d.b_2 dir, final FileHandler handler) {
-        for (final g.b.a.d.b_2 file : dir.i()) {
+    public final void queueDirectory(final com.badlogic.gdx.files.FileHandle dir, final FileHandler handler) {
+        for (final com.badlogic.gdx.files.FileHandle file : dir.list()) {
             AssetLoader.loadQueue.addAction(new LoadModelAction(this, file, handler));
         }
     }
     
-    public final void queueTexture(final g.b.a.d.b_2 file, final FileHandler handler) {
+    public final void queueTexture(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
         AssetLoader.loadQueue.addAction(new NotifyListenerAction(this, handler, file));
     }
     
     /**
      * The branch on g() picks music over sound loading.
      */
-    public final void queueFileItem(final g.b.a.d.b_2 file, final FileHandler handler) {
-        if (file.g()) {
+    public final void queueFileItem(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
+        if (file.isDirectory()) {
             AssetLoader.loadQueue.addAction(new LoadMusicAction(this, file, handler));
         } else {
             AssetLoader.loadQueue.addAction(new LoadSoundAction(this, file, handler));
@@ -359,6 +359,6 @@ public class AssetLoader extends GameConstants
     
     interface FileHandler
     {
-        void handle(g.b.a.d.b_2 file);
+        void handle(com.badlogic.gdx.files.FileHandle file);
     }
 }

@@ -23,33 +23,33 @@ extends Globals
     }
 
 
-    public static final void markLoaded(g.b.a.d.b_2 file0, int seed) 
+    public static final void markLoaded(com.badlogic.gdx.files.FileHandle file0, int seed)
     {
         assetCodec.markLoaded(file0, seed);
     }
 
-    public static final boolean isCompressed(g.b.a.d.b_2 file0, int seed) {
+    public static final boolean isCompressed(com.badlogic.gdx.files.FileHandle file0, int seed) {
         return assetCodec.isCompressed(file0, seed);
     }
 
-    public static final boolean isNotCompressed(g.b.a.d.b_2 file0, int i) {
+    public static final boolean isNotCompressed(com.badlogic.gdx.files.FileHandle file0, int i) {
         return !isCompressed(file0,i);
     }
 
     /**
      * Marks the file first if needed, then reads it, so the order of the two calls matters.
      */
-    public static final byte[] readBytes(g.b.a.d.b_2 file0, int seed) {
+    public static final byte[] readBytes(com.badlogic.gdx.files.FileHandle file0, int seed) {
         decompressIfNeeded(file0, seed);
         return loadBytes(file0, seed);
     }
 
-    public static final String readString(g.b.a.d.b_2 file0, int i) {
+    public static final String readString(com.badlogic.gdx.files.FileHandle file0, int i) {
         byte[] readBytes0 = readBytes(file0, i);
         return new String(readBytes0);
     }
 
-    public static void decompressIfNeeded(g.b.a.d.b_2 file0,
+    public static void decompressIfNeeded(com.badlogic.gdx.files.FileHandle file0,
                                                  int i) {
         // Only in the Onet flavour are uncompressed files marked as loaded.
         if (Strings.isOnet()
@@ -58,17 +58,17 @@ extends Globals
         }
     }
 
-    public static final byte[] loadBytes(g.b.a.d.b_2 file0, int i) {
+    public static final byte[] loadBytes(com.badlogic.gdx.files.FileHandle file0, int i) {
         // Compressed files are decoded with the same seed; others are returned as raw bytes.
         if (isCompressed(file0, i)) {
-            byte[] array = file0.q();
+            byte[] array = file0.readBytes();
             return decompress(array, i);
         } else {
-            return file0.q();
+            return file0.readBytes();
         }
     }
 
-    public static final void markUnloaded(g.b.a.d.b_2 file, int seed) 
+    public static final void markUnloaded(com.badlogic.gdx.files.FileHandle file, int seed)
     {
         assetCodec.markUnloaded(file, seed);
     }

@@ -6,10 +6,10 @@ public class LoadMusicAction
 extends OneShotAnimation
 {
     public final AssetLoader loader;
-    public final g.b.a.d.b_2 file;
+    public final com.badlogic.gdx.files.FileHandle file;
     public final AssetLoader.FileHandler listener;
 
-    public LoadMusicAction(AssetLoader loader0, g.b.a.d.b_2 file0,
+    public LoadMusicAction(AssetLoader loader0, com.badlogic.gdx.files.FileHandle file0,
             AssetLoader.FileHandler ihandler) {
         this.loader = loader0;
         this.file = file0;

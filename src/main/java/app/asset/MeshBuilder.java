@@ -3,32 +3,32 @@ package app.asset;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
 
-public class MeshBuilder extends g.b.a.e.a.n {
+public class MeshBuilder extends com.badlogic.gdx.graphics.g2d.TextureAtlas {
 	
-	public MeshBuilder(g.b.a.d.b_2 sourceFile, g.b.a.d.b_2 targetFile,
-			Array<g.b.a.e.m> pixmaps) {
+	public MeshBuilder(com.badlogic.gdx.files.FileHandle sourceFile, com.badlogic.gdx.files.FileHandle targetFile,
+			Array<com.badlogic.gdx.graphics.Pixmap> pixmaps) {
         
         // Page and region data are parsed first; the pixmaps are matched to pages by index.
-        g.b.a.e.a.n.c_2 nodeSet = new g.b.a.e.a.n.c_2(sourceFile, targetFile.m(),
+        com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData nodeSet = new com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData(sourceFile, targetFile.parent(),
         		false);
         addNodes(nodeSet, pixmaps);
 	}
 
-	public final void addNodes(g.b.a.e.a.n.c_2 nodeSet,
-			Array<g.b.a.e.m> pixmaps) 
+	public final void addNodes(com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData nodeSet,
+			Array<com.badlogic.gdx.graphics.Pixmap> pixmaps)
 	{        
-        ObjectMap<g.b.a.e.a.n.c_2.a_2, g.b.a.e.p> objectMap0 = new ObjectMap<
-        		g.b.a.e.a.n.c_2.a_2, g.b.a.e.p>();        
+        ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture> objectMap0 = new ObjectMap<
+        		com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture>();
 		// Pages and pixmaps must have the same order and the pixmaps list must be at least as long
 		// as the page list, or get(i) fails.
-		for (int i = 0; i < nodeSet.a().size; i++) {
-        	g.b.a.e.a.n.c_2.a_2 page = nodeSet.a().get(i);
-        	g.b.a.e.p texture = new g.b.a.e.p(pixmaps.get(i));
-        	g.b.a.e.p.a_2 linear = g.b.a.e.p.a_2.Linear;
+		for (int i = 0; i < nodeSet.getPages().size; i++) {
+        	com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page page = nodeSet.getPages().get(i);
+        	com.badlogic.gdx.graphics.Texture texture = new com.badlogic.gdx.graphics.Texture(pixmaps.get(i));
+        	com.badlogic.gdx.graphics.Texture.TextureFilter linear = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
 			// Linear filtering for both minification and magnification.
-			texture.a(linear, linear);
-        	texture.a(page.i, page.j);
-        	n().add(texture);
+			texture.setFilter(linear, linear);
+        	texture.setWrap(page.uWrap, page.vWrap);
+        	getTextures().add(texture);
         	objectMap0.put(page, texture);
         }
 		// Regions are built after all pages, since each region looks up its page texture in the
@@ -36,33 +36,33 @@ public class MeshBuilder extends g.b.a.e.a.n {
 		addEdges(nodeSet, objectMap0);
 	}
 
-	public final void addEdges(g.b.a.e.a.n.c_2 nodeSet,
-			ObjectMap<g.b.a.e.a.n.c_2.a_2, g.b.a.e.p> nodes) 
+	public final void addEdges(com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData nodeSet,
+			ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture> nodes)
 	{
-		for (g.b.a.e.a.n.c_2.b_2 regionData : nodeSet.b()) {
+		for (com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Region regionData : nodeSet.getRegions()) {
         	
-        	int width = regionData.l;
-			int height = regionData.m;
+        	int width = regionData.width;
+			int height = regionData.height;
 			// rotated regions swap width and height
-			g.b.a.e.a.n.a_2 region = new g.b.a.e.a.n.a_2(
-        			nodes.get(regionData.a),
-        			regionData.j, regionData.k,
-        			regionData.h ? height : width,
-        			regionData.h ? width : height);
+			com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion region = new com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion(
+        			nodes.get(regionData.page),
+        			regionData.left, regionData.top,
+        			regionData.rotate ? height : width,
+        			regionData.rotate ? width : height);
         	// Copies the region metadata one to one from the parsed data.
-        	region.h = regionData.b;
-        	region.i = regionData.c;
-        	region.j = regionData.d;
-        	region.k = regionData.e;
-        	region.o = regionData.g;
-        	region.n = regionData.f;
-        	region.p = regionData.h;
-        	region.r = regionData.o;
-        	region.s = regionData.p;
+        	region.index = regionData.index;
+        	region.name = regionData.name;
+        	region.offsetX = regionData.offsetX;
+        	region.offsetY = regionData.offsetY;
+        	region.originalHeight = regionData.originalHeight;
+        	region.originalWidth = regionData.originalWidth;
+        	region.rotate = regionData.rotate;
+        	region.names = regionData.names;
+        	region.values = regionData.values;
         	// Flips the region on the second axis only when the parsed flag is set.
-        	if (regionData.n)
-        		region.a(false, true);
-        	m().add(region);
+        	if (regionData.flip)
+        		region.flip(false, true);
+        	getRegions().add(region);
         }		
 	}
 

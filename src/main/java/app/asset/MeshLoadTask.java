@@ -10,14 +10,14 @@ extends Action0
 {
 
     public final MeshLoader loader;
-    public final g.b.a.d.b_2 sourceFile;
-    public final g.b.a.d.b_2 targetFile;
+    public final com.badlogic.gdx.files.FileHandle sourceFile;
+    public final com.badlogic.gdx.files.FileHandle targetFile;
     public final Array models;
 
     public MeshLoadTask(MeshLoader atlasloader,
                                Array models0, 
-                               g.b.a.d.b_2 file, 
-                               g.b.a.d.b_2 file0) {
+                               com.badlogic.gdx.files.FileHandle file,
+                               com.badlogic.gdx.files.FileHandle file0) {
         this.loader = atlasloader;
         this.models = models0;
         this.sourceFile = file;
@@ -32,10 +32,10 @@ extends Action0
         		nodes);
         // The decoded atlas temp file is deleted once the atlas is built.
         Globals.assetCodec.deleteTemp(sourceFile);
-        for (g.b.a.e.a.n.a_2 node0 : meshbuilder.m())
+        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion node0 : meshbuilder.getRegions())
         {
             // Each region is cached by its name; duplicate names overwrite earlier ones.
-            AssetLoader.getPages().put(node0.i, node0);
+            AssetLoader.getPages().put(node0.name, node0);
         }
     
     }

@@ -16,12 +16,12 @@ implements AssetLoader.FileHandler
     }
 
     @Override
-    public void handle(g.b.a.d.b_2 file0) {
+    public void handle(com.badlogic.gdx.files.FileHandle file0) {
         // Only atlas files are handled; the others are ignored.
         if ( file0
-                .k()
+                .name()
                 .endsWith(Globals.assetCodec.atlasExtension())) {
-            g.b.a.d.b_2 file2 = null;
+            com.badlogic.gdx.files.FileHandle file2 = null;
             if (!  BundleLoader.isEncrypted() )
             {
                 file2 = Globals.assetCodec.decodeAtlas(file0);
@@ -34,18 +34,18 @@ implements AssetLoader.FileHandler
             } else 
             {                
                 file2 = Globals.assetCodec.decodeAtlas(file0);
-                g.b.a.e.a.n atlas0 = BundleLoader.buildAtlas(file2, file0);
+                com.badlogic.gdx.graphics.g2d.TextureAtlas atlas0 = BundleLoader.buildAtlas(file2, file0);
                 // Once built, the decoded temp file is no longer needed.
                 Globals.assetCodec.deleteTemp(file2);
                 
-                for (g.b.a.e.a.n.a_2 node0 : atlas0.m())
+                for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion node0 : atlas0.getRegions())
                 {
-                    AssetLoader.getPages().put(node0.i, node0);
+                    AssetLoader.getPages().put(node0.name, node0);
                 }
-                g.b.a.e.i_2 attr =
-                        atlas0.m().get(0).e();
-                g.b.a.e.p.a_2 linear = g.b.a.e.p.a_2.Linear;
-				attr.a(linear, linear);
+                com.badlogic.gdx.graphics.GLTexture attr =
+                        atlas0.getRegions().get(0).getTexture();
+                com.badlogic.gdx.graphics.Texture.TextureFilter linear = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
+				attr.setFilter(linear, linear);
             }
         }
     }

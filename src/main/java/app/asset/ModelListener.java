@@ -1,6 +1,6 @@
 package app.asset;
 
-import app.effects.particles.EffectAsset;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 
 public class ModelListener
 implements AssetLoader.FileHandler
@@ -13,14 +13,14 @@ implements AssetLoader.FileHandler
     }
 
     @Override
-    public void handle(g.b.a.d.b_2 file0) {
+    public void handle(com.badlogic.gdx.files.FileHandle file0) {
         // Any file type is loaded as an effect, using the shared skin.
-        if (!AssetLoader.images.containsKey( file0.l() )
+        if (!AssetLoader.images.containsKey( file0.nameWithoutExtension() )
                 ) {
-            EffectAsset effect = new EffectAsset();
+            ParticleEffect effect = new ParticleEffect();
             // The skin comes from the loader, so it must be ready before this runs.
             effect.load(file0, AssetLoader.getSkin());
-            AssetLoader.images.put(file0.l(), effect);
+            AssetLoader.images.put(file0.nameWithoutExtension(), effect);
         }
     }
 

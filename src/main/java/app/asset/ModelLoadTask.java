@@ -7,10 +7,10 @@ extends Action0
 {
 
     public final ModelLoader loader;
-    public final g.b.a.d.b_2 file;
+    public final com.badlogic.gdx.files.FileHandle file;
 
     public ModelLoadTask(ModelLoader modelloader,
-            g.b.a.d.b_2 file0)
+            com.badlogic.gdx.files.FileHandle file0)
     {
         this.loader = modelloader;
         this.file = file0;
@@ -19,14 +19,14 @@ extends Action0
     @Override
     public void run() {
         // The pixmap must have been queued in the manager first, as ModelLoader does.
-        g.b.a.e.m pixmap = AssetLoader.getTextureManagerInstance()
-        		.a(file.n(), g.b.a.e.m.class);
-        g.b.a.e.p texture = new g.b.a.e.p( pixmap);
-    	g.b.a.e.p.a_2 linear = g.b.a.e.p.a_2.Linear;
-		texture.a(linear, linear);
-        g.b.a.e.a.o region = new g.b.a.e.a.o(texture);
+        com.badlogic.gdx.graphics.Pixmap pixmap = AssetLoader.getTextureManagerInstance()
+        		.get(file.path(), com.badlogic.gdx.graphics.Pixmap.class);
+        com.badlogic.gdx.graphics.Texture texture = new com.badlogic.gdx.graphics.Texture( pixmap);
+    	com.badlogic.gdx.graphics.Texture.TextureFilter linear = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
+		texture.setFilter(linear, linear);
+        com.badlogic.gdx.graphics.g2d.TextureRegion region = new com.badlogic.gdx.graphics.g2d.TextureRegion(texture);
         // Caches a whole-texture region by file name, with linear filtering.
-        AssetLoader.getPages().put(file.l(), region);
+        AssetLoader.getPages().put(file.nameWithoutExtension(), region);
     }
 
 

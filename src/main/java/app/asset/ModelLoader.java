@@ -16,42 +16,42 @@ implements AssetLoader.FileHandler
     }
 
     @Override
-    public void handle(g.b.a.d.b_2 file0) {
+    public void handle(com.badlogic.gdx.files.FileHandle file0) {
         // Only texture extensions go on; each name is loaded only once.
         if ( file0
-                .k()
+                .name()
                 .endsWith(Globals.assetCodec.textureExtension())
                 || file0
-                .k()
+                .name()
                 .endsWith(Globals.assetCodec.altTextureExtension()) )
             if (!
-            		AssetLoader.getPages().containsKey( file0.l() ) ) {
+            		AssetLoader.getPages().containsKey( file0.nameWithoutExtension() ) ) {
                 // Plain files load in the background; encrypted ones are decoded and built at
                 // once.
                 if (!  BundleLoader.isEncrypted() )
                 {
                     AssetLoader.getTextureManagerInstance()
-                            .b(file0.n(),
-                                    g.b.a.e.m.class);
+                            .load(file0.path(),
+                                    com.badlogic.gdx.graphics.Pixmap.class);
                     AssetLoader.cleanups.add(
                             new ModelLoadTask(this, file0));
                 } else {
                     // The read seed must match the seed the file was encoded with.
                     byte[] bytes = AssetUtil.readBytes(file0, 5);
-                    g.b.a.e.p texture =
-                            new g.b.a.e.p(
-                                    new g.b.a.e.m(bytes,
+                    com.badlogic.gdx.graphics.Texture texture =
+                            new com.badlogic.gdx.graphics.Texture(
+                                    new com.badlogic.gdx.graphics.Pixmap(bytes,
                                     0,
                                     bytes.length));
-                    g.b.a.e.p.a_2 linear = g.b.a.e.p.a_2.Linear;
-					texture.a(linear, linear);
-                    g.b.a.e.a.o region = new g.b.a.e.a.o(texture);
-                    AssetLoader.getPages().put(file0.l(), region);
+                    com.badlogic.gdx.graphics.Texture.TextureFilter linear = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
+					texture.setFilter(linear, linear);
+                    com.badlogic.gdx.graphics.g2d.TextureRegion region = new com.badlogic.gdx.graphics.g2d.TextureRegion(texture);
+                    AssetLoader.getPages().put(file0.nameWithoutExtension(), region);
                 }
-            } else if (! file0.n().contains(Globals.assetCodec.quietPathMarker()) ) {
+            } else if (! file0.path().contains(Globals.assetCodec.quietPathMarker()) ) {
                         Strings.log(Theme.ANSI_GREEN
                                 + "asset was loaded: "
-                                + file0.n());
+                                + file0.path());
             }
     }
 

@@ -8,10 +8,10 @@ extends Action0
 {
     
     public final MusicListener listener;
-    public final g.b.a.d.b_2 file;
+    public final com.badlogic.gdx.files.FileHandle file;
 
     public MusicLoadTask(MusicListener modelloader,
-                              g.b.a.d.b_2 file0) {
+                              com.badlogic.gdx.files.FileHandle file0) {
         this.listener = modelloader;
         this.file = file0;
     }
@@ -20,10 +20,10 @@ extends Action0
     public void run() {
         try {
             // Gets the music queued by MusicListener and caches it by name.
-            g.b.a.b.b_2 music0 = AssetLoader
-                    .getSoundManager().a(file.n(),
-                            g.b.a.b.b_2.class);
-            AssetLoader.getMusics().put(file.l(), music0);
+            com.badlogic.gdx.audio.Sound music0 = AssetLoader
+                    .getSoundManager().get(file.path(),
+                            com.badlogic.gdx.audio.Sound.class);
+            AssetLoader.getMusics().put(file.nameWithoutExtension(), music0);
             // The decoded temp file is deleted only after the music has been loaded.
             Globals.assetCodec.deleteTemp(file);
         } catch (Exception e) {

@@ -8,12 +8,12 @@ extends OneShotAnimation
 
     public final AssetLoader loader;
     public final AssetLoader.FileHandler listener;
-    public final g.b.a.d.b_2 file;
+    public final com.badlogic.gdx.files.FileHandle file;
 
 
     public NotifyListenerAction(AssetLoader loader0,
             AssetLoader.FileHandler ihandler,
-            g.b.a.d.b_2 file0) {
+            com.badlogic.gdx.files.FileHandle file0) {
         this.loader = loader0;
         this.listener = ihandler;
         this.file = file0;

@@ -11,12 +11,12 @@ implements AssetLoader.FileHandler
     }
 
     @Override
-    public void handle(g.b.a.d.b_2 file0) {
+    public void handle(com.badlogic.gdx.files.FileHandle file0) {
         // Queues audio files directly without decoding, and fetches them later.
         if ( AssetLoader.isAudioFile(file0) ) {
             try 
             {
-                AssetLoader.getTextureManagerInstance().b(file0.n(), g.b.a.b.a_2.class);
+                AssetLoader.getTextureManagerInstance().load(file0.path(), com.badlogic.gdx.audio.Music.class);
                 // The cleanup task finishes the load once the manager has the file.
                 AssetLoader.cleanups.add( new ParticleLoadTask(this, file0) );
             } catch (Exception e) {

@@ -7,10 +7,10 @@ extends Action0
 {
 
     public final ParticleListener listener;
-    public final g.b.a.d.b_2 file;
+    public final com.badlogic.gdx.files.FileHandle file;
 
     public ParticleLoadTask( ParticleListener modelloader,
-                              g.b.a.d.b_2 file0) {
+                              com.badlogic.gdx.files.FileHandle file0) {
         this.listener = modelloader;
         this.file = file0;
     }
@@ -19,8 +19,8 @@ extends Action0
     public void run() {
         try {
             // Uses the texture manager, not the sound manager, for this type.
-            g.b.a.b.a_2 particleeffect = AssetLoader.getTextureManagerInstance().a(file.n(), g.b.a.b.a_2.class);
-            AssetLoader.getTextures().put(file.l(), particleeffect);
+            com.badlogic.gdx.audio.Music particleeffect = AssetLoader.getTextureManagerInstance().get(file.path(), com.badlogic.gdx.audio.Music.class);
+            AssetLoader.getTextures().put(file.nameWithoutExtension(), particleeffect);
         } catch (Exception e) 
         {
             // Failures are swallowed, so the file is just absent from the cache.

@@ -4,11 +4,11 @@ import app.ads2.Strings;
 
 public class Prefs {
 
-	public static g.b.a.n preferences;
+	public static com.badlogic.gdx.Preferences preferences;
 	
 	public Prefs() {
         // The preference store name depends on the build flavour.
-        preferences = g.b.a.g_2.a.a(Strings.isOnet() ? "Onet.c" : "Preference");
+        preferences = com.badlogic.gdx.Gdx.app.getPreferences(Strings.isOnet() ? "Onet.c" : "Preference");
 	}
 
 	public static String getString(String key0, String dflt) {

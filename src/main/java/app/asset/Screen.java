@@ -15,49 +15,49 @@ public class Screen {
     public static float worldWidth,
             worldHeight;
     public Vector2 cameraPosition = new Vector2();
-    public g.b.a.f.n stage;
-    public g.b.a.h.a.i_2 viewport;
+    public com.badlogic.gdx.math.Vector3 stage;
+    public com.badlogic.gdx.scenes.scene2d.Stage viewport;
 
     public Screen() {
         // Registers this screen globally, so the last screen built is the one used.
         AppState.viewport = this;
-        viewport = new g.b.a.h.a.i_2(new FitViewport(worldWidth, worldHeight));
-        g.b.a.g_2.d.a(viewport);
-        g.b.a.g_2.d.a(true);
+        viewport = new com.badlogic.gdx.scenes.scene2d.Stage(new FitViewport(worldWidth, worldHeight));
+        com.badlogic.gdx.Gdx.input.setInputProcessor(viewport);
+        com.badlogic.gdx.Gdx.input.setCatchBackKey(true);
     }
     
-    public final void addActor(g.b.a.h.a.b_2 actor0)
+    public final void addActor(com.badlogic.gdx.scenes.scene2d.Actor actor0)
     {
-        viewport.a(actor0);
+        viewport.addActor(actor0);
     }
 
     public final Vector2 getCameraOffset() 
     {
-        g.b.a.e.a_2 camera = viewport.r();
+        com.badlogic.gdx.graphics.Camera camera = viewport.getCamera();
         // Takes the pointer position and unprojects it through the camera into world space.
-        stage = new g.b.a.f.n(
-                g.b.a.g_2.d.getX(),
-                g.b.a.g_2.d.getY(),
+        stage = new com.badlogic.gdx.math.Vector3(
+                com.badlogic.gdx.Gdx.input.getX(),
+                com.badlogic.gdx.Gdx.input.getY(),
                 0);
-        camera.b(stage);
-        float f = AppState.screenCenter.d;
-        float f1 = AppState.screenCenter.e;
+        camera.unproject(stage);
+        float f = AppState.screenCenter.x;
+        float f1 = AppState.screenCenter.y;
         // Offset from the screen center, for example pointer 300 with center 240 gives 60.
-        cameraPosition.x = (stage.f - f);
-        cameraPosition.y = (stage.g - f1);
+        cameraPosition.x = (stage.x - f);
+        cameraPosition.y = (stage.y - f1);
         return cameraPosition;
     }
 
     public final void render() {
-        viewport.o();
+        viewport.draw();
     }
 
     public final void resetCamera() {
-        viewport.d(g.b.a.g_2.b.c());
+        viewport.act(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
     }
 
     public final void resizeViewport(int width, int height) {
-        viewport.v().update(width, height);
+        viewport.getViewport().update(width, height);
     }   
 
 }

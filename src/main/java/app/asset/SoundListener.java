@@ -13,14 +13,14 @@ implements AssetLoader.FileHandler
     }
 
     @Override
-    public void handle(g.b.a.d.b_2 file0) {
+    public void handle(com.badlogic.gdx.files.FileHandle file0) {
         // MP3s are decoded to a temporary file, queued in the manager, then fetched by a cleanup
         // task.
         if (AssetLoader.isMp3File(file0)) {
             try {
-                g.b.a.d.b_2 file2 = Globals.assetCodec.decodeMusic(file0);
-                AssetLoader.getSoundManager().b(file2.n(),
-                        g.b.a.b.a_2.class);
+                com.badlogic.gdx.files.FileHandle file2 = Globals.assetCodec.decodeMusic(file0);
+                AssetLoader.getSoundManager().load(file2.path(),
+                        com.badlogic.gdx.audio.Music.class);
                 // Fetching is put off to a cleanup task, run after the manager has loaded the
                 // file.
                 AssetLoader.cleanups.add(new TextureLoadTask(this, 

@@ -1,6 +1,6 @@
 package app.asset;
 
-import app.effects.particles.EffectAsset;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import app.secure.Globals;
 
 public class TextureListener
@@ -14,16 +14,16 @@ implements AssetLoader.FileHandler
     }
 
     @Override
-    public void handle(g.b.a.d.b_2 file0) {
+    public void handle(com.badlogic.gdx.files.FileHandle file0) {
         // Only files with the effect extension are handled, and each name is loaded once.
-        String w = file0.k();
+        String w = file0.name();
         if (w.endsWith( Globals.assetCodec.effectExtension() ) && !
-        		AssetLoader.images.containsKey(file0.l()) ) 
+        		AssetLoader.images.containsKey(file0.nameWithoutExtension()) )
         {
-            EffectAsset effect = new EffectAsset();
-            effect.load(file0, file0.m());
+            ParticleEffect effect = new ParticleEffect();
+            effect.load(file0, file0.parent());
             // Keyed by the file name, so a second file with the same name is skipped.
-            AssetLoader.images.put(file0.l(), effect);
+            AssetLoader.images.put(file0.nameWithoutExtension(), effect);
         }
     }
 

@@ -6,10 +6,10 @@ public class TextureLoadTask
 extends Action0
 {    
     public final SoundListener listener;
-    public final g.b.a.d.b_2 file;
+    public final com.badlogic.gdx.files.FileHandle file;
 
     public TextureLoadTask(SoundListener modelloader,
-                              g.b.a.d.b_2 file0) {
+                              com.badlogic.gdx.files.FileHandle file0) {
         this.listener = modelloader;
         this.file = file0;
     }
@@ -18,12 +18,12 @@ extends Action0
     public void run() {
         // Fetches the sound queued earlier by SoundListener; any failure skips it quietly.
         try {
-            g.b.a.b.a_2 asound0 = AssetLoader
+            com.badlogic.gdx.audio.Music asound0 = AssetLoader
                     .getSoundManager()
-                    .a(file.n(), g.b.a.b.a_2.class);
+                    .get(file.path(), com.badlogic.gdx.audio.Music.class);
             // Sets the flag on the sound before caching it by file name.
-            asound0.a(true);
-            AssetLoader.fonts.put(file.l(), asound0);
+            asound0.setLooping(true);
+            AssetLoader.fonts.put(file.nameWithoutExtension(), asound0);
         } catch (Exception e) {
             return;
         }

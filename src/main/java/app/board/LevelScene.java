@@ -21,7 +21,7 @@ import game.cell.Cell;
 import game.cell.CellSlot;
 import game.level.LevelModule;
 import game.scene.ActorBase;
-import graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import scene.component.GraphicComponent;
 import scene.component.ImageComponent;
 import scene.component.LabelComponent;

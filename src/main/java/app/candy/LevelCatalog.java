@@ -5,7 +5,7 @@ import app.ads2.Strings;
 import app.ads2.Theme;
 import app.collections.FastList;
 
-import g.b.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Builds the level list once, in color order and then by suffix, so a level's number is its index
@@ -64,7 +64,7 @@ public class LevelCatalog {
      * Matches by substring in the order checked, so a label containing both "red" and "white" gets
      * RED; anything unmatched, such as yellow, falls through.
      */
-    public b_2 colorOf(int num) {
+    public Color colorOf(int num) {
         String title = nameOf(num);
 
         if (title.contains("pink")) {

@@ -64,8 +64,8 @@ public class GameConstants extends AppUtils{
     public static int cellSize;
 
 	// skins
-	public static g.b.a.e.a.b_2 norStyle;
-	public static g.b.a.e.a.b_2 norBlueStyle;
+	public static com.badlogic.gdx.graphics.g2d.BitmapFont norStyle;
+	public static com.badlogic.gdx.graphics.g2d.BitmapFont norBlueStyle;
 
 	public static CampaignRoot campaignRoot;
 	public static RoundPanel sceneBuilder;

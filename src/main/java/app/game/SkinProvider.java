@@ -8,7 +8,7 @@ import app.binding.source.ValueCallback;
 public final class SkinProvider extends ValueCallback {
 
 	@Override
-	public g.b.a.e.a.b_2 getNorSkin() {
+	public com.badlogic.gdx.graphics.g2d.BitmapFont getNorSkin() {
 		return GameConstants.norStyle;
 	}
 

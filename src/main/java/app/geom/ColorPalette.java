@@ -1,25 +1,25 @@
 package app.geom;
 
 import app.collections.FastList;
-import g.b.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
 
 /**
- * Shared palette of colors built once when the class loads. Every accessor returns a new b_2, so a
+ * Shared palette of colors built once when the class loads. Every accessor returns a new Color, so a
  * caller can change its instance without touching the list or later calls.
  */
 public class ColorPalette {
 
     /**
-     * The list's order is the order of the adds below, and index 0 is b_2.a. It is public and not
+     * The list's order is the order of the adds below, and index 0 is Color.WHITE. It is public and not
      * final, so any caller can add, remove or replace entries for every other user.
      */
-    public static FastList<b_2> colors = new FastList<>();
+    public static FastList<Color> colors = new FastList<>();
 
     static {
         // Several entries share the same channels (silver and lightSilver, gray and mediumGray,
         // darkGray and charcoal, orange and burntOrange), so a color can appear more than once and
         // a value lookup hits the first match.
-        colors.add(b_2.a);
+        colors.add(Color.WHITE);
         colors.add(silver());
         colors.add(lightSilver());
         colors.add(gray());
@@ -94,8 +94,8 @@ public class ColorPalette {
     /**
      * Keeps the channels J, K and L of color and replaces M with alpha as given, with no clamping.
      */
-    public static b_2 withAlpha(b_2 color, float alpha) {
-        return new b_2(color.J, color.K, color.L, alpha);
+    public static Color withAlpha(Color color, float alpha) {
+        return new Color(color.r, color.g, color.b, alpha);
     }
 
     /**
@@ -105,8 +105,8 @@ public class ColorPalette {
      *
      * @return the new color
      */
-    public static b_2 whiteWithAlpha(float color) {
-        return new b_2(1f, 1f, 1f, color);
+    public static Color whiteWithAlpha(float color) {
+        return new Color(1f, 1f, 1f, color);
     }
 
     /**
@@ -118,9 +118,9 @@ public class ColorPalette {
      * @return color with RBG copied from one source and Alpha copied from another
      */
 
-    public static b_2 withAlphaFrom(b_2 alphaColor, b_2 imageColor) {
+    public static Color withAlphaFrom(Color alphaColor, Color imageColor) {
 
-        return new b_2(imageColor.J, imageColor.K, imageColor.L, alphaColor.M);
+        return new Color(imageColor.r, imageColor.g, imageColor.b, alphaColor.a);
     }
 
     /**
@@ -129,287 +129,287 @@ public class ColorPalette {
      *
      * @return color with same RGB values, but scaled alpha
      */
-    public static b_2 scaleAlpha(b_2 color, float alpha) {
+    public static Color scaleAlpha(Color color, float alpha) {
         // Multiplies the existing alpha rather than replacing it. For example, M = 0.5 scaled by
         // 0.5 gives 0.25. Factors above 1 are not clamped.
-        return new b_2(color.J, color.K, color.L, alpha * color.M);
+        return new Color(color.r, color.g, color.b, alpha * color.a);
     }
 
     // grayscale
-    public static b_2 silver() {
-        return new b_2(.75F, .75F, .75F, 1f);
+    public static Color silver() {
+        return new Color(.75F, .75F, .75F, 1f);
     }
 
-    public static b_2 lightSilver() {
-        return new b_2(.75F, .75F, .75F, 1f);
+    public static Color lightSilver() {
+        return new Color(.75F, .75F, .75F, 1f);
     }
 
-    public static b_2 gray() {
-        return new b_2(.5F, .5F, .5F, 1f);
+    public static Color gray() {
+        return new Color(.5F, .5F, .5F, 1f);
     }
 
-    public static b_2 mediumGray() {
-        return new b_2(.5F, .5F, .5F, 1f);
+    public static Color mediumGray() {
+        return new Color(.5F, .5F, .5F, 1f);
     }
 
-    public static b_2 darkGray() {
-        return new b_2(.25F, .25F, .25F, 1f);
+    public static Color darkGray() {
+        return new Color(.25F, .25F, .25F, 1f);
     }
 
-    public static b_2 charcoal() {
-        return new b_2(.25F, .25F, .25F, 1f);
+    public static Color charcoal() {
+        return new Color(.25F, .25F, .25F, 1f);
     }
 
     // red to brown
-    public static b_2 salmon() {
-        return new b_2(1f, .5F, .5F, 1f);
+    public static Color salmon() {
+        return new Color(1f, .5F, .5F, 1f);
     }
 
-    public static b_2 red() {
-        return new b_2(1f, 0f, 0f, 1f);
+    public static Color red() {
+        return new Color(1f, 0f, 0f, 1f);
     }
 
-    public static b_2 brickRed() {
-        return new b_2(.75F, 0f, 0f, 1f);
+    public static Color brickRed() {
+        return new Color(.75F, 0f, 0f, 1f);
     }
 
-    public static b_2 maroon() {
-        return new b_2(.5F, 0f, 0f, 1f);
+    public static Color maroon() {
+        return new Color(.5F, 0f, 0f, 1f);
     }
 
-    public static b_2 darkRed() {
-        return new b_2(.375F, 0f, 0f, 1f);
+    public static Color darkRed() {
+        return new Color(.375F, 0f, 0f, 1f);
     }
 
-    public static b_2 orange() {
-        return new b_2(1f, .25F, 0f, 1f);
+    public static Color orange() {
+        return new Color(1f, .25F, 0f, 1f);
     }
 
-    public static b_2 burntOrange() {
-        return new b_2(1f, .25F, 0f, 1f);
+    public static Color burntOrange() {
+        return new Color(1f, .25F, 0f, 1f);
     }
 
-    public static b_2 rust() {
-        return new b_2(.5F, .125F, 0f, 1f);
+    public static Color rust() {
+        return new Color(.5F, .125F, 0f, 1f);
     }
 
-    public static b_2 apricot() {
-        return new b_2(1f, .75F, .5F, 1f);
+    public static Color apricot() {
+        return new Color(1f, .75F, .5F, 1f);
     }
 
-    public static b_2 tangerine() {
-        return new b_2(1f, .5F, 0f, 1f);
+    public static Color tangerine() {
+        return new Color(1f, .5F, 0f, 1f);
     }
 
-    public static b_2 sienna() {
-        return new b_2(.5F, .25F, 0f, 1f);
+    public static Color sienna() {
+        return new Color(.5F, .25F, 0f, 1f);
     }
 
-    public static b_2 brown() {
-        return new b_2(.375F, .1875F, 0f, 1f);
+    public static Color brown() {
+        return new Color(.375F, .1875F, 0f, 1f);
     }
 
-    public static b_2 peach() {
-        return new b_2(1f, .875F, .5F, 1f);
+    public static Color peach() {
+        return new Color(1f, .875F, .5F, 1f);
     }
 
-    public static b_2 amber() {
-        return new b_2(1f, .75F, 0f, 1f);
+    public static Color amber() {
+        return new Color(1f, .75F, 0f, 1f);
     }
 
-    public static b_2 ochre() {
-        return new b_2(.5F, .375F, 0f, 1f);
+    public static Color ochre() {
+        return new Color(.5F, .375F, 0f, 1f);
     }
 
     // yellow
-    public static b_2 lightYellow() {
-        return new b_2(1f, 1f, .5F, 1f);
+    public static Color lightYellow() {
+        return new Color(1f, 1f, .5F, 1f);
     }
 
-    public static b_2 lemon() {
+    public static Color lemon() {
         // In this yellow run, each darker shade is the 1f lemon scaled by 0.75, 0.5, 0.375 and
         // 0.25, with the figures rounded. For example, 0.92 × 0.5 = 0.46 for gold.
-        return new b_2(1f, 0.92F, 0.016f, 1f);
+        return new Color(1f, 0.92F, 0.016f, 1f);
     }
 
-    public static b_2 goldenrod() {
-        return new b_2(0.75F, 0.69F, 0.012f, 1f);
+    public static Color goldenrod() {
+        return new Color(0.75F, 0.69F, 0.012f, 1f);
     }
 
-    public static b_2 gold() {
-        return new b_2(.5F, .46F, .008F, 1f);
+    public static Color gold() {
+        return new Color(.5F, .46F, .008F, 1f);
     }
 
-    public static b_2 bronze() {
-        return new b_2(0.375F, 0.345F, 0.006f, 1f);
+    public static Color bronze() {
+        return new Color(0.375F, 0.345F, 0.006f, 1f);
     }
 
-    public static b_2 umber() {
-        return new b_2(0.25F, 0.23F, 0.004f, 1f);
+    public static Color umber() {
+        return new Color(0.25F, 0.23F, 0.004f, 1f);
     }
 
     // yellow-green
-    public static b_2 paleLime() {
-        return new b_2(0.875F, 1f, .5F, 1f);
+    public static Color paleLime() {
+        return new Color(0.875F, 1f, .5F, 1f);
     }
 
-    public static b_2 chartreuse() {
-        return new b_2(0.75F, 1f, 0f, 1f);
+    public static Color chartreuse() {
+        return new Color(0.75F, 1f, 0f, 1f);
     }
 
-    public static b_2 olive() {
-        return new b_2(.375F, .5F, 0f, 1f);
+    public static Color olive() {
+        return new Color(.375F, .5F, 0f, 1f);
     }
 
     // green
-    public static b_2 lightGreen() {
-        return new b_2(.5F, 1f, .5F, 1f);
+    public static Color lightGreen() {
+        return new Color(.5F, 1f, .5F, 1f);
     }
 
-    public static b_2 green() {
-        return new b_2(0f, 1f, 0f, 1f);
+    public static Color green() {
+        return new Color(0f, 1f, 0f, 1f);
     }
 
-    public static b_2 kellyGreen() {
-        return new b_2(0f, .75F, 0f, 1f);
+    public static Color kellyGreen() {
+        return new Color(0f, .75F, 0f, 1f);
     }
 
-    public static b_2 pineGreen() {
-        return new b_2(0f, .5F, 0f, 1f);
+    public static Color pineGreen() {
+        return new Color(0f, .5F, 0f, 1f);
     }
 
-    public static b_2 forestGreen() {
-        return new b_2(0f, .375F, 0f, 1f);
+    public static Color forestGreen() {
+        return new Color(0f, .375F, 0f, 1f);
     }
 
-    public static b_2 darkGreen() {
-        return new b_2(0f, .25F, 0f, 1f);
+    public static Color darkGreen() {
+        return new Color(0f, .25F, 0f, 1f);
     }
 
     // green to blue
-    public static b_2 mint() {
-        return new b_2(0f, 1F, .5F, 1f);
+    public static Color mint() {
+        return new Color(0f, 1F, .5F, 1f);
     }
 
-    public static b_2 springGreen() {
-        return new b_2(0f, .5F, .25F, 1f);
+    public static Color springGreen() {
+        return new Color(0f, .5F, .25F, 1f);
     }
 
-    public static b_2 aqua() {
-        return new b_2(.5F, 1f, 1f, 1f);
+    public static Color aqua() {
+        return new Color(.5F, 1f, 1f, 1f);
     }
 
-    public static b_2 cyan() {
-        return new b_2(0f, 1f, 1f, 1f);
+    public static Color cyan() {
+        return new Color(0f, 1f, 1f, 1f);
     }
 
-    public static b_2 teal() {
-        return new b_2(0f, .5F, .5F, 1f);
+    public static Color teal() {
+        return new Color(0f, .5F, .5F, 1f);
     }
 
     /**
      * Returns a new deepTeal, so it is a separate instance with the same channels.
      */
-    public static b_2 defaultTeal() {
+    public static Color defaultTeal() {
         return deepTeal();
     }
 
-    public static b_2 deepTeal() {
-        return new b_2(0f, .375F, .5F, 1f);
+    public static Color deepTeal() {
+        return new Color(0f, .375F, .5F, 1f);
     }
 
     // blue
-    public static b_2 skyBlue() {
-        return new b_2(.5F, .875F, 1f, 1f);
+    public static Color skyBlue() {
+        return new Color(.5F, .875F, 1f, 1f);
     }
 
-    public static b_2 azure() {
-        return new b_2(0f, .75F, 1f, 1f);
+    public static Color azure() {
+        return new Color(0f, .75F, 1f, 1f);
     }
 
-    public static b_2 cornflower() {
-        return new b_2(.5F, .6875F, 1f, 1f);
+    public static Color cornflower() {
+        return new Color(.5F, .6875F, 1f, 1f);
     }
 
-    public static b_2 royalBlue() {
-        return new b_2(0f, .375F, 1f, 1f);
+    public static Color royalBlue() {
+        return new Color(0f, .375F, 1f, 1f);
     }
 
-    public static b_2 midnightBlue() {
-        return new b_2(0f, .1875F, .5F, 1f);
+    public static Color midnightBlue() {
+        return new Color(0f, .1875F, .5F, 1f);
     }
 
-    public static b_2 lavender() {
-        return new b_2(.5F, .5F, 1f, 1f);
+    public static Color lavender() {
+        return new Color(.5F, .5F, 1f, 1f);
     }
 
-    public static b_2 pureBlue() {
-        return new b_2(0f, 0f, 1f, 1f);
+    public static Color pureBlue() {
+        return new Color(0f, 0f, 1f, 1f);
     }
 
-    public static b_2 navy() {
-        return new b_2(0f, 0f, .5F, 1f);
+    public static Color navy() {
+        return new Color(0f, 0f, .5F, 1f);
     }
 
-    public static b_2 mauve() {
-        return new b_2(.75F, .5F, 1f, 1f);
+    public static Color mauve() {
+        return new Color(.75F, .5F, 1f, 1f);
     }
 
-    public static b_2 purpleBlue() {
-        return new b_2(.5F, 0f, 1f, 1f);
+    public static Color purpleBlue() {
+        return new Color(.5F, 0f, 1f, 1f);
     }
 
     // purple
-    public static b_2 indigo() {
-        return new b_2(.25F, 0f, .5F, 1f);
+    public static Color indigo() {
+        return new Color(.25F, 0f, .5F, 1f);
     }
 
-    public static b_2 lilac() {
-        return new b_2(0.875F, .5F, 1f, 1f);
+    public static Color lilac() {
+        return new Color(0.875F, .5F, 1f, 1f);
     }
 
-    public static b_2 violet() {
-        return new b_2(.75F, 0f, 1f, 1f);
+    public static Color violet() {
+        return new Color(.75F, 0f, 1f, 1f);
     }
 
-    public static b_2 darkPurple() {
-        return new b_2(.375F, 0f, .5F, 1f);
+    public static Color darkPurple() {
+        return new Color(.375F, 0f, .5F, 1f);
     }
 
-    public static b_2 pink() {
-        return new b_2(1f, .5F, 1f, 1f);
+    public static Color pink() {
+        return new Color(1f, .5F, 1f, 1f);
     }
 
-    public static b_2 magenta() {
-        return new b_2(1f, 0f, 1f, 1f);
+    public static Color magenta() {
+        return new Color(1f, 0f, 1f, 1f);
     }
 
-    public static b_2 purple() {
-        return new b_2(.5F, 0f, .5F, 1f);
+    public static Color purple() {
+        return new Color(.5F, 0f, .5F, 1f);
     }
 
-    public static b_2 defaultPurple() {
+    public static Color defaultPurple() {
         return purple();
     }
 
-    public static b_2 defaultPink() {
+    public static Color defaultPink() {
         return pink();
     }
 
-    public static b_2 defaultMagenta() {
+    public static Color defaultMagenta() {
         return magenta();
     }
 
-    public static b_2 rose() {
-        return new b_2(1f, .5F, .75F, 1f);
+    public static Color rose() {
+        return new Color(1f, .5F, .75F, 1f);
     }
 
-    public static b_2 hotPink() {
-        return new b_2(1f, 0f, .5F, 1f);
+    public static Color hotPink() {
+        return new Color(1f, 0f, .5F, 1f);
     }
 
-    public static b_2 crimson() {
-        return new b_2(.5F, 0f, .25F, 1f);
+    public static Color crimson() {
+        return new Color(.5F, 0f, .25F, 1f);
     }
 
 }

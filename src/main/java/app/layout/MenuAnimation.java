@@ -1,7 +1,7 @@
 package app.layout;
 
 import app.collections.FastList;
-import g.b.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
 import app.game.GameConstants;
 
 public class MenuAnimation extends GameConstants {
@@ -32,14 +32,14 @@ public class MenuAnimation extends GameConstants {
   /**
    * Uses "-" as the trigger and false for layer.
    */
-  public static void addAnimation(String imgName, String command, b_2 blend, Anchor offset) {
+  public static void addAnimation(String imgName, String command, Color blend, Anchor offset) {
     addAnimation(imgName, command, blend, offset, "-", false);
   }
 
   public static void addAnimation(
       String imgName,
       String command,
-      b_2 blend,
+      Color blend,
       Anchor offset,
       String trigger,
       boolean layer) {}

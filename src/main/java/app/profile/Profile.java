@@ -82,9 +82,9 @@ public class Profile
 
     public void load()
     {
-        g.b.a.d.b_2 assets = AppUtils.getAssetFile(Strings.shiftChars("", -2));
+        com.badlogic.gdx.files.FileHandle assets = AppUtils.getAssetFile(Strings.shiftChars("", -2));
 
-        if (assets.d())
+        if (assets.exists())
         {
             byte[] codes = AssetUtil.readBytes(assets, 20);
 
@@ -114,10 +114,10 @@ public class Profile
     // Compares the stored hash with the hash of the loaded data.
     public void verify()
     {
-        g.b.a.d.b_2 codes = AppUtils.getAssetFile(Strings.shiftChars("", -3));
+        com.badlogic.gdx.files.FileHandle codes = AppUtils.getAssetFile(Strings.shiftChars("", -3));
         String hash = key();
 
-        if (codes.d())
+        if (codes.exists())
         {
             byte[] bytes = AssetUtil.readBytes(codes, 20);
 

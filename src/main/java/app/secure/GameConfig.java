@@ -91,7 +91,7 @@ public class GameConfig extends Globals implements Marker{
 
     // utilities
 
-    public g.b.a.e.a.b_2 getDefaultAudio(){
+    public com.badlogic.gdx.graphics.g2d.BitmapFont getDefaultAudio(){
         return AssetLoader.load("deb");
     }
 

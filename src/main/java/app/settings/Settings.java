@@ -20,9 +20,9 @@ public class Settings extends GameConstants {
 
     public static final void load() {
         // The asset path is held in encoded form and decoded at run time.
-        g.b.a.d.b_2 file = AppUtils.getAssetFile( Strings.reveal("{eu2/qspqfsujft",-1));
+        com.badlogic.gdx.files.FileHandle file = AppUtils.getAssetFile( Strings.reveal("{eu2/qspqfsujft",-1));
         // If the file is missing, settings0 stays null and the built-in values are used instead.
-        Settings settings0 = file.d() ? settingsSchema.fromJson(new String(
+        Settings settings0 = file.exists() ? settingsSchema.fromJson(new String(
                 AssetUtil.readBytes(file, 35))) : null;
         // Only endpoint, fallback and gateway reach the platform; hostUrl is loaded but not passed
         // on.

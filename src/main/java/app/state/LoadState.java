@@ -8,7 +8,7 @@ public enum LoadState
     loaded,
     failedToLoad;
 
-    public g.b.a.e.b_2 ToDebugColor()
+    public com.badlogic.gdx.graphics.Color ToDebugColor()
     {
         switch (this)
         {
@@ -20,6 +20,6 @@ public enum LoadState
                 return Theme.RED;
         }
 
-        return g.b.a.e.b_2.a;
+        return com.badlogic.gdx.graphics.Color.WHITE;
     }
 }

@@ -1,17 +1,17 @@
 package app.time;
 
-import g.b.a.f.f_2;
+import com.badlogic.gdx.math.MathUtils;
 
 public class RandomUtil {
     /**
      * Passes max - 1, so max is treated as exclusive when f_2.a includes both bounds.
      */
     public static int randomInt(int min, int max) {
-        return f_2.a(min, max - 1);
+        return MathUtils.random(min, max - 1);
     }
 
     public static float randomFloat(float min, float max) {
-        return f_2.b(min, max);
+        return MathUtils.random(min, max);
     }
 
     public static float randomUnit() {

@@ -2,30 +2,30 @@ package app.time;
 
 import app.ads2.Strings;
 
-import g.b.a.f.m;
+
 
 /**
  * x is stored in d and y in e.
  */
-public class Vector2 extends m {
+public class Vector2 extends com.badlogic.gdx.math.Vector2 {
     /**
      * Shared instance that normalized can return; mutating it changes every holder.
      */
     public static final Vector2 ZERO = new Vector2(0.0F, 0.0F);
 
     public Vector2() {
-        d = 0.0F;
-        e = 0.0F;
+        x = 0.0F;
+        y = 0.0F;
     }
 
     public Vector2(float x, float y) {
-        this.d = x;
-        this.e = y;
+        this.x = x;
+        this.y = y;
     }
 
     public Vector2(Vector2 v) {
-        this.d = v.d;
-        this.e = v.e;
+        this.x = v.x;
+        this.y = v.y;
     }
 
     public static Vector2 fromAngle(float angle) {
@@ -84,36 +84,36 @@ public class Vector2 extends m {
     }
 
     public Vector2 copy() {
-        return new Vector2(this.d, this.e);
+        return new Vector2(this.x, this.y);
     }
 
     public Vector2 add(Vector2 b) {
-        return new Vector2(this.d + b.d, this.e + b.e);
+        return new Vector2(this.x + b.x, this.y + b.y);
     }
 
     public Vector2 subtract(Vector2 b) {
-        return new Vector2(this.d - b.d, this.e - b.e);
+        return new Vector2(this.x - b.x, this.y - b.y);
     }
 
     public Vector2 multiply(Vector2 b) {
-        return new Vector2(this.d * b.d, this.e * b.e);
+        return new Vector2(this.x * b.x, this.y * b.y);
     }
 
     public Vector2 dividedBy(float val) {
-        return new Vector2(this.d / val, this.e / val);
+        return new Vector2(this.x / val, this.y / val);
     }
 
     public Vector2 scaledCopy(float factor) {
-        return new Vector2(this.d * factor, this.e * factor);
+        return new Vector2(this.x * factor, this.y * factor);
     }
 
     public float angle() {
         // 57.29578 is 180/pi, so the result is in degrees in (-180, 180].
-        return MathUtil.atan2Float(this.e, this.d) * 57.29578F;
+        return MathUtil.atan2Float(this.y, this.x) * 57.29578F;
     }
 
     public float length() {
-        return magnitude(this.d, this.e);
+        return magnitude(this.x, this.y);
     }
 
     public Vector2 normalized() {
@@ -126,9 +126,9 @@ public class Vector2 extends m {
      * For a near-zero vector this copies ZERO's values into this vector and leaves ZERO untouched.
      */
     public Vector2 normalizeInPlace() {
-        m normalized = normalized();
-        this.d = normalized.d;
-        this.e = normalized.e;
+        com.badlogic.gdx.math.Vector2 normalized = normalized();
+        this.x = normalized.x;
+        this.y = normalized.y;
         return this;
     }
 
@@ -148,7 +148,7 @@ public class Vector2 extends m {
     public static Vector2 lerp(Vector2 a, Vector2 b, float t) {
         // t is clamped to [0, 1], so this never extrapolates.
         float clamped = MathUtil.clamp01(t);
-        return new Vector2((a.d + (b.d - a.d) * clamped), (a.e + (b.e - a.e) * clamped));
+        return new Vector2((a.x + (b.x - a.x) * clamped), (a.y + (b.y - a.y) * clamped));
     }
 
     public static Vector2 quadraticBezier(Vector2 a, Vector2 b, Vector2 c, float t) {
@@ -161,19 +161,19 @@ public class Vector2 extends m {
     }
 
     public static Vector2 scaled(Vector2 vec, float factor) {
-        return new Vector2(vec.d * factor, vec.e * factor);
+        return new Vector2(vec.x * factor, vec.y * factor);
     }
 
     public static Vector2 divide(Vector2 vec, float divisor) {
-        return new Vector2(vec.d / divisor, vec.e / divisor);
+        return new Vector2(vec.x / divisor, vec.y / divisor);
     }
 
     @Override
     public String toString() {
-        return Strings.formatFloat(this.d, 2) + "," + Strings.formatFloat(this.e, 2);
+        return Strings.formatFloat(this.x, 2) + "," + Strings.formatFloat(this.y, 2);
     }
 
     public static Vector2 difference(Vector2 a, Vector2 b) {
-        return new Vector2(a.d - b.d, a.e - b.e);
+        return new Vector2(a.x - b.x, a.y - b.y);
     }
 }

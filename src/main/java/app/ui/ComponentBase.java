@@ -15,7 +15,7 @@ import scene.component.GraphicComponent;
 import scene.component.ImageComponent;
 import scene.component.LabelComponent;
 import app.time.Vector2;
-import g.b.a.e.a.b_2;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import app.game.GameConstants;
 
 /**
@@ -372,7 +372,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
         return this.delegate.getImage(label);
     }
 
-    public final LabelComponent createLabelWith(String label, b_2 mode) {
+    public final LabelComponent createLabelWith(String label, BitmapFont mode) {
         return this.delegate.createLabelWith(label, mode);
     }
 
@@ -382,7 +382,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final LabelComponent createLabel(String text, b_2 mode) {
+    public final LabelComponent createLabel(String text, BitmapFont mode) {
         return this.delegate.createLabel(text, mode);
     }
 
@@ -404,7 +404,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final Button createFullButton(String buttonId, String label, b_2 mode, Action0 action, Module module) {
+    public final Button createFullButton(String buttonId, String label, BitmapFont mode, Action0 action, Module module) {
         return this.delegate.createFullButton(buttonId, label, mode, action, module);
     }
 

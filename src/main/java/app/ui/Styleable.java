@@ -10,7 +10,7 @@ import scene.motion.Button;
 import scene.component.ImageComponent;
 import scene.component.LabelComponent;
 import app.time.Vector2;
-import g.b.a.e.a.b_2;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 /**
  * TObject is the type that fluent setters return for chaining.
@@ -34,11 +34,11 @@ public interface Styleable<TObject extends Styleable> {
 
     LabelComponent getLabel(String paramString);
 
-    LabelComponent createLabel(String paramString, b_2 paramMode);
+    LabelComponent createLabel(String paramString, BitmapFont paramMode);
 
     Button createButton(String paramString, Action0 paramAction0, Module paramModule);
 
-    Button createFullButton(String paramString1, String paramString2, b_2 paramMode, Action0 paramAction0, Module paramModule);
+    Button createFullButton(String paramString1, String paramString2, BitmapFont paramMode, Action0 paramAction0, Module paramModule);
 
     /**
      * Implementations return the object itself so calls can be chained.

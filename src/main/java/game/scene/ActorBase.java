@@ -18,7 +18,7 @@ import scene.component.LabelComponent;
 import scene.motion.Button;
 import scene.motion.Motion;
 import ui.action.TimedActor;
-import g.b.a.e.a.o;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Thin wrapper that forwards almost every call to its SceneNode; core must be set before any other
@@ -493,7 +493,7 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase getChild(int index) {
-		return core.getChild(index);
+		return core.getChildNode(index);
 	}
 
 	public final float getSpeed(float cx) {
@@ -637,20 +637,20 @@ public class ActorBase implements Styleable {
 		return core.bindLabel(value, format);
 	}
 
-	public final ImageComponent createImageFrom(o tileRegion) {
+	public final ImageComponent createImageFrom(TextureRegion tileRegion) {
 		return core.createImageFrom(tileRegion);
 	}
 
-	public final ImageComponent createImageFromLib(g.b.a.d.b_2 drawable) {
+	public final ImageComponent createImageFromLib(com.badlogic.gdx.files.FileHandle drawable) {
 		return core.createImageFromLib(drawable);
 	}
 
 	@Override
-	public final LabelComponent createLabel(String fontPath, g.b.a.e.a.b_2 style) {
+	public final LabelComponent createLabel(String fontPath, com.badlogic.gdx.graphics.g2d.BitmapFont style) {
 		return core.createLabel(fontPath,fontPath,style);
 	}
 
-	public final LabelComponent createLabelInternal(String txt, g.b.a.e.a.b_2 style) {
+	public final LabelComponent createLabelInternal(String txt, com.badlogic.gdx.graphics.g2d.BitmapFont style) {
 		
 		return core.createLabel(txt,style);
 	}
@@ -665,7 +665,7 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public final Button styleFullButton(String text, String style, g.b.a.e.a.b_2 image, Action0 mask, Module listener) {
+	public final Button styleFullButton(String text, String style, com.badlogic.gdx.graphics.g2d.BitmapFont image, Action0 mask, Module listener) {
 		return core.styleFullButton(text, style, image, mask, listener);
 	}
 

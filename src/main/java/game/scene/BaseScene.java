@@ -43,7 +43,7 @@ public abstract class BaseScene extends SceneNode {
     }
 
     @Override
-    public void update(float delta) {
+    public void act(float delta) {
         // The time scale still advances while paused; only the frame steps are skipped.
         TimeScale.update(delta);
         if (!paused) {

@@ -75,9 +75,9 @@ public abstract class GameBootstrap extends GameConstants {
 	public static final FrameProfiler frameRenderer = new FrameProfiler();
 
 	public static final void drawFrame() {
-		g.b.a.g_2.g.glClearColor(0, 0, 0, 1);
+		com.badlogic.gdx.Gdx.gl.glClearColor(0, 0, 0, 1);
 		// 16384 is the colour buffer bit
-		g.b.a.g_2.g.glClear(16384);
+		com.badlogic.gdx.Gdx.gl.glClear(16384);
 
 		frameRenderer.drawStats();
 

@@ -40,12 +40,12 @@ import ui.action.TimedActor;
 import ui.bezier.PathAnimation;
 import ui.bezier.PathBuilderBase;
 
-import g.b.a.e.a.o;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
 
-public class SceneNode extends g.b.a.h.a.e_2 {
+public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	/* Lazily created UTF-8 stream used by the visible tree printout. */
 	public static PrintStream utf8Out;
 
@@ -78,7 +78,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	public SceneNode(String name, ActorBase scope) {
 		setName(name);
 		this.parent = scope;
-		parent.core.b((g.b.a.h.a.b_2) this);
+		parent.core.addActor((com.badlogic.gdx.scenes.scene2d.Actor) this);
 	}
 
 	/* Control Node
@@ -215,7 +215,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	public void dispose() {
 		// Children, effects and components are released before the node leaves its parent. The
 		// disposed flag is set only after that.
-		E();
+		remove();
 		disposeChildren();
 		disposeEffects();
 		resetComponents();
@@ -340,7 +340,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	}
 
 	public void setX(float x) {
-		h(x);
+		super.setX(x);
 	}
 
 	public void setXRatio(float v) {
@@ -352,11 +352,11 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	}
 
 	public void setXAbs(float v) {
-		h(xAtRatio(v));
+		setX(xAtRatio(v));
 	}
 
 	public void setYAbs(float v) {
-		i(yAtRatio(v));
+		setY(yAtRatio(v));
 	}
 
 	public void setYFromRatio(float v) {
@@ -368,7 +368,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	}
 
 	public void setYPos(float y) {
-		i(y);
+		setY(y);
 	}
 
 	public void setXYAbs(float x, float y) {
@@ -392,11 +392,11 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	}
 
 	public void setScaleX(float v) {
-		e(v);
+		super.setScaleX(v);
 	}
 
 	public void setScaleY(float v) {
-		f(v);
+		super.setScaleY(v);
 	}
 
 	public void setScaleXY(float v) {
@@ -421,11 +421,11 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 		while (angle < 0.0F) {
 			angle += 360.0F;
 		}
-		c(angle);
+		setRotation(angle);
 	}
 
 	public void resetRotation() {
-		c(0);
+		setRotation(0);
 	}
 
 	public void rotateBy(float angle) {
@@ -433,23 +433,23 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	}
 
 	public void moveX(float offset) {
-		h(getPosX() + offset);
+		setX(getPosX() + offset);
 	}
 
 	public void moveY(float offset) {
-		i(getPosY() + offset);
+		setY(getPosY() + offset);
 	}
 
 	public void moveBy(Vector2 offset) {
-		a(getPosX() + offset.d, getPosY() + offset.e);
+		setPosition(getPosX() + offset.x, getPosY() + offset.y);
 	}
 
 	public void moveTo(float x, float y) {
-		a(x, y);
+		setPosition(x, y);
 	}
 
 	public void moveToVector(Vector2 position) {
-		moveTo(position.d, position.e);
+		moveTo(position.x, position.y);
 	}
 
 	public void setPositionFrom(Styleable loader) {
@@ -461,21 +461,21 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	 * using the values from -0.5f to 0.5f.
 	 */
 	public float xAtScale(float xPercent) {
-		return MathUtil.lerpFloat(-0.5f, 0.5f, xPercent) * getScale().d + getAnchorPos().d;
+		return MathUtil.lerpFloat(-0.5f, 0.5f, xPercent) * getScale().x + getAnchorPos().x;
 	}
 
 	public float xAtRatio(float xPercent) {
 		// The ratio maps linearly onto the parent's size, centred on the parent's anchor. With a
 		// width of 800 and no anchor, 0 gives -400, 0.5 gives 0 and 1 gives 400.
-		return MathUtil.lerpFloat(-0.5f, 0.5f, xPercent) * scaleOrDefault().d + anchorOrDefault().d;
+		return MathUtil.lerpFloat(-0.5f, 0.5f, xPercent) * scaleOrDefault().x + anchorOrDefault().x;
 	}
 
 	public float yAtRatio(float yPercent) {
-		return MathUtil.lerpFloat(-0.5f, 0.5f, yPercent) * scaleOrDefault().e + anchorOrDefault().e;
+		return MathUtil.lerpFloat(-0.5f, 0.5f, yPercent) * scaleOrDefault().y + anchorOrDefault().y;
 	}
 
 	public float yAtScale(float yPercent) {
-		return MathUtil.lerpFloat(-0.5f, 0.5f, yPercent) * getScale().e + getAnchorPos().e;
+		return MathUtil.lerpFloat(-0.5f, 0.5f, yPercent) * getScale().y + getAnchorPos().y;
 	}
 
 	public float yAtTopRatio(float yPercent) {
@@ -487,21 +487,21 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	}
 
 	public float ratioXFromRight(float xPercent) {
-		return (getScale().d - xPercent) / getScale().d;
+		return (getScale().x - xPercent) / getScale().x;
 	}
 
 	public float ratioXFromRightOf(float xPercent) {
 		// This is the fraction measured from the far edge. With a width of 800, 200 gives 0.75. A
 		// zero size component divides by zero.
-		return (scaleOrDefault().d - xPercent) / scaleOrDefault().d;
+		return (scaleOrDefault().x - xPercent) / scaleOrDefault().x;
 	}
 
 	public float ratioYFromTop(float xPercent) {
-		return (getScale().e - xPercent) / getScale().e;
+		return (getScale().y - xPercent) / getScale().y;
 	}
 
 	public float ratioYFromRightOf(float xPercent) {
-		return (scaleOrDefault().e - xPercent) / scaleOrDefault().e;
+		return (scaleOrDefault().y - xPercent) / scaleOrDefault().y;
 	}
 
 	/**
@@ -520,19 +520,19 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	}
 
 	public float ratioXOf(float x) {
-		return x / scaleOrDefault().d;
+		return x / scaleOrDefault().x;
 	}
 
 	public float ratioX(float x) {
-		return x / getScale().d;
+		return x / getScale().x;
 	}
 
 	public float ratioY(float x) {
-		return x / getScale().e;
+		return x / getScale().y;
 	}
 
 	public float ratioYOf(float xPercent) {
-		return xPercent / scaleOrDefault().e;
+		return xPercent / scaleOrDefault().y;
 	}
 
 	public float xAtRightRatio(float xPercent) {
@@ -562,13 +562,13 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 		if (current == null) {
 			scale = new Vector2(width, height);
 		} else {
-			current.d = width;
-			current.e = height;
+			current.x = width;
+			current.y = height;
 		}
 	}
 
 	public Vector2 getAnchorPos() {
-		return anchor != null ? anchor.d(getPosition()) : zeroVector.d(getPosition());
+		return anchor != null ? anchor.add(getPosition()) : zeroVector.add(getPosition());
 	}
 
 	/**
@@ -583,8 +583,8 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 				anchor = new Vector2(x, y);
 			}
 		} else {
-			current.d = x;
-			current.e = y;
+			current.x = x;
+			current.y = y;
 		}
 	}
 
@@ -602,7 +602,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 
 	public Vector2 transformPoint(Vector2 vec, SceneNode container) {
 		Vector2 out = new Vector2(vec);
-		a(container, out);
+		localToActorCoordinates(container, out);
 		return out;
 	}
 
@@ -640,27 +640,27 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	}
 
 	public float getPosX() {
-		return A();
+		return getX();
 	}
 
 	public float getPosY() {
-		return B();
+		return getY();
 	}
 
 	public float getAngle() {
-		return u();
+		return getRotation();
 	}
 
 	public float getPositionX() {
-		return v();
+		return getScaleX();
 	}
 
 	public float getPositionY() {
-		return w();
+		return getScaleY();
 	}
 
 	public Vector2 getPosition() {
-		return new Vector2(v(), w());
+		return new Vector2(getScaleX(), getScaleY());
 	}
 
 	public ActorBase getFirstChild() {
@@ -671,12 +671,12 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 		return children.items.get(children.items.size() - 1);
 	}
 
-	public ActorBase getChild(int index) {
+	public ActorBase getChildNode(int index) {
 		return children.items.get(index);
 	}
 
 	public boolean hasComponents() {
-		return C();
+		return super.isVisible();
 	}
 
 	public Vector2 getSizePos() {
@@ -688,7 +688,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 
 		for (int i = 0; i < getChildCount(); i++) {
 			// Children are matched by identity of their core, not by name.
-			if (getChild(i).core == object) return i;
+			if (getChildNode(i).core == object) return i;
 		}
 
 		return -1;
@@ -740,7 +740,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	}
 
 	public void drawWithState(boolean enabled) {
-		b(enabled);
+		setVisible(enabled);
 	}
 
 	/**
@@ -1024,7 +1024,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	 */
 	public void setAlphaTint(float alpha) {
 		// RGB stays at full white, so only the alpha changes.
-		c(1.0F, 1.0F, 1.0F, alpha);
+		setColor(1.0F, 1.0F, 1.0F, alpha);
 	}
 
 	/* Component Creation
@@ -1048,7 +1048,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	 */
 	public float getEffectScale() {
 		// The alpha is read from the node's colour.
-		return n().M;
+		return getColor().a;
 	}
 
 	public Vector2 scoreBoardLookup() {
@@ -1056,7 +1056,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	}
 
 	@Override
-	public void a(g.b.a.e.a.a_2 batch, float effectsScale) {
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float effectsScale) {
 		if (sized) {
 			// Sized nodes draw clipped. Others draw directly, still honouring a pivot.
 			drawContent(batch, effectsScale);
@@ -1074,7 +1074,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 	/**
 	 * Draws clipped to the node's size; nothing is drawn below a size of 1.
 	 */
-	public final void drawContent(g.b.a.e.a.a_2 batch, float effectsScale) {
+	public final void drawContent(com.badlogic.gdx.graphics.g2d.Batch batch, float effectsScale) {
 		// The negated form also rejects NaN sizes. A width of 0.5 draws nothing, so the clipped
 		// path never runs with an empty rectangle.
 		if (!(width >= 1 && height >= 1)) {
@@ -1082,11 +1082,11 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 		}
 
 		batch.end();
-		batch.j();
+		batch.begin();
 
 		// The clip rectangle is centred on the node's position. With width 100 and x 50 it spans 0
 		// to 100 horizontally.
-		boolean cull = a(-width / 2f + getPosX(),
+		boolean cull = clipBegin(-width / 2f + getPosX(),
 				-height / 2f + getPosY(),
 				width,
 				height);
@@ -1097,20 +1097,20 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 		// Otherwise the batch is left running as it is after drawing.
 		if (cull) {
 			batch.end();
-			l();
-			batch.j();
+			clipEnd();
+			batch.begin();
 		}
 	}
 
-	public final void drawWithOffset(g.b.a.e.a.a_2 batch, float effectsScale) {
+	public final void drawWithOffset(com.badlogic.gdx.graphics.g2d.Batch batch, float effectsScale) {
 		if (pivot != null) {
 			// The batch's current offsets are saved before the pivot replaces them and are put
 			// back afterwards. This keeps later siblings from inheriting this node's pivot.
-			int xOffset = batch.i();
-			int yOffset = batch.h();
-			batch.a(pivot.x, pivot.y);
+			int xOffset = batch.getBlendSrcFunc();
+			int yOffset = batch.getBlendDstFunc();
+			batch.setBlendFunction(pivot.x, pivot.y);
 			drawCulled(batch, effectsScale);
-			batch.a(xOffset, yOffset);
+			batch.setBlendFunction(xOffset, yOffset);
 			return;
 		}
 
@@ -1126,7 +1126,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 
 	public Offset pivot = null;
 
-	public final void drawEffects(g.b.a.e.a.a_2 batch, float effectsScale) {
+	public final void drawEffects(com.badlogic.gdx.graphics.g2d.Batch batch, float effectsScale) {
 		// Components draw twice: once with false before the base drawing and once with true after
 		// it. A component can therefore paint under or over the base content.
 		for (int i = 0; i < components.items.size(); i++) {
@@ -1135,14 +1135,14 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 			components.items.get(i).draw(batch, getEffectScale() * effectsScale, false);
 		}
 
-		super.a(batch, effectsScale);
+		super.draw(batch, effectsScale);
 
 		for (int i = 0; i < components.items.size(); i++) {
 			components.items.get(i).draw(batch, getEffectScale() * effectsScale, true);
 		}
 	}
 
-	public final void drawCulled(g.b.a.e.a.a_2 batch, float effectsScale) {
+	public final void drawCulled(com.badlogic.gdx.graphics.g2d.Batch batch, float effectsScale) {
 		// Unscaled nodes ignore the inherited effect scale and always draw with 1. Their own alpha
 		// is still applied inside drawEffects.
 		if (unscaled) {
@@ -1385,7 +1385,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 		return new ImageComponent(entity, imageName);
 	}
 
-	public ImageComponent createImage(o image) {
+	public ImageComponent createImage(TextureRegion image) {
 		return new ImageComponent(entity, image);
 	}
 
@@ -1393,16 +1393,16 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 		return addChild(name).core.createImage(imageName);
 	}
 
-	public ImageComponent createChildImage(String name, o image) {
+	public ImageComponent createChildImage(String name, TextureRegion image) {
 		return addChild(name).core.createImage(image);
 	}
 
-	public ImageComponent createChildImage(g.b.a.d.b_2 file) {
+	public ImageComponent createChildImage(com.badlogic.gdx.files.FileHandle file) {
 		// The file supplies both the child name and the loaded region.
-		return createChildImage(file.l(), AppUtils.loadRegion(file));
+		return createChildImage(file.nameWithoutExtension(), AppUtils.loadRegion(file));
 	}
 
-	public LabelComponent createLabel(String text, g.b.a.e.a.b_2 labelFont) {
+	public LabelComponent createLabel(String text, com.badlogic.gdx.graphics.g2d.BitmapFont labelFont) {
 		return new LabelComponent(entity, text, labelFont);
 	}
 
@@ -1410,7 +1410,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 		return new LabelComponent(entity, parameters.toString(), callback);
 	}
 
-	public LabelComponent createChildLabel(String name, String text, g.b.a.e.a.b_2 labelFont) {
+	public LabelComponent createChildLabel(String name, String text, com.badlogic.gdx.graphics.g2d.BitmapFont labelFont) {
 		return addChild(name).core.createLabel(text, labelFont);
 	}
 
@@ -1422,7 +1422,7 @@ public class SceneNode extends g.b.a.h.a.e_2 {
 		return Button.createFontButton(addChild(name), caption, config, callback, listener);
 	}
 
-	public Button createTextButton(String name, String caption, g.b.a.e.a.b_2 labelFont, Action0 callback, Module listener) {
+	public Button createTextButton(String name, String caption, com.badlogic.gdx.graphics.g2d.BitmapFont labelFont, Action0 callback, Module listener) {
 		return Button.createTextButton(addChild(name), caption, labelFont, callback, listener);
 	}
 

@@ -10,27 +10,27 @@ import app.tween.easing.Easing;
 import game.scene.ActorBase;
 import scene.motion.WidgetBase;
 
-import g.b.a.e.b_2;
-import g.b.a.h.a.a.L;
-import g.b.a.h.a.j_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Base for components that wrap a scene graphic on an actor; the color setters return the concrete
  * subtype so calls can be chained.
  */
-public abstract class GraphicComponent<TGraphic extends L, TGraphicComponent extends GraphicComponent> extends WidgetBase<TGraphicComponent>
+public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponent extends GraphicComponent> extends WidgetBase<TGraphicComponent>
 {
 
-	public b_2 color;
-	public b_2 tintColor;
+	public Color color;
+	public Color tintColor;
 	public TGraphic graphic;
 	public boolean tintEnabled;
 	public RuntimeException creationTrace;
 	public GraphicComponent(ActorBase parent)
 	{
 		super(parent);
-		color = new b_2(b_2.a);
-		tintColor = new b_2(b_2.a);
+		color = new Color(Color.WHITE);
+		tintColor = new Color(Color.WHITE);
 		tintEnabled = false;
 	}
 
@@ -44,15 +44,15 @@ public abstract class GraphicComponent<TGraphic extends L, TGraphicComponent ext
 		{
 			if (!tintEnabled)
 			{
-				graphic.a(color);
+				graphic.setColor(color);
 			}
 			else
 			{
-				graphic.c(
-						tintColor.J * color.J,
-						tintColor.K * color.K,
-						tintColor.L * color.L,
-						tintColor.M * color.M
+				graphic.setColor(
+						tintColor.r * color.r,
+						tintColor.g * color.g,
+						tintColor.b * color.b,
+						tintColor.a * color.a
 				);
 			}
 		}
@@ -70,31 +70,31 @@ public abstract class GraphicComponent<TGraphic extends L, TGraphicComponent ext
 
 		// The graphic is handed to the actor's value and reset to the origin and disabled before
 		// layout runs, so layout reads a fresh state.
-		value.b(
+		value.addActor(
 				graphic);
-		graphic.a(0f, 0f, 1);
+		graphic.setPosition(0f, 0f, 1);
 
-		graphic.a(j_2.disabled);
+		graphic.setTouchable(Touchable.disabled);
 
 		if (Strings.isTouchInputActive())
 		{
 			SelectionScreen touchInput = AppState.touchInput;
 			if (touchInput != null)
 			{
-				graphic.a(touchInput.createLoadingIndicator(this));
+				graphic.addListener(touchInput.createHoverListener(this));
 			}
 		}
 		updateLayout();
 		if (isFixed())
 		{
-			graphic.m();
+			graphic.debug();
 		}
 
 	}
 
 	public boolean isGraphicReady()
 	{
-		return graphic.C();
+		return graphic.isVisible();
 	}
 
 	public abstract boolean isFixed();
@@ -113,7 +113,7 @@ public abstract class GraphicComponent<TGraphic extends L, TGraphicComponent ext
 		if (hasGraphic())
 		{
 			onPrepare();
-			graphic.E();
+			graphic.remove();
 			graphic = null;
 			actor = null;
 			if (Strings.isDebugEnabled())
@@ -168,41 +168,41 @@ public abstract class GraphicComponent<TGraphic extends L, TGraphicComponent ext
 		// The actor is resized only when this component is its primary one.
 		if(getX() == this)
 		{
-			actor.setSize(graphic.z(), graphic.p());
-			actor.setOrigin(graphic.a(1), graphic.b(1));
+			actor.setSize(graphic.getWidth(), graphic.getHeight());
+			actor.setOrigin(graphic.getX(1), graphic.getY(1));
 		}
 	}
 
-	public TGraphicComponent applyAction(g.b.a.h.a.b.b_2 action)
+	public TGraphicComponent applyAction(com.badlogic.gdx.scenes.scene2d.utils.ClickListener action)
 	{
-		graphic.a(action);
+		graphic.addListener(action);
 		return (TGraphicComponent)this;
 	}
 
-	public boolean hasColor(b_2 oldColor)
+	public boolean hasColor(Color oldColor)
 	{
 		// Alpha is left out of the comparison.
-		return color.J == oldColor.J && color.K == oldColor.K && color.L == oldColor.L;
+		return color.r == oldColor.r && color.g == oldColor.g && color.b == oldColor.b;
 	}
 
-	public TGraphicComponent createLoadingIndicator(b_2 textColor)
+	public TGraphicComponent createLoadingIndicator(Color textColor)
 	{
 
-		color.J = textColor.J;
-		color.K = textColor.K;
-		color.L = textColor.L;
+		color.r = textColor.r;
+		color.g = textColor.g;
+		color.b = textColor.b;
 		applyColor();
 		return (TGraphicComponent)this;
 	}
-	public TGraphicComponent setTint(b_2 tintColor)
+	public TGraphicComponent setTint(Color tintColor)
 	{
 		// Setting a tint keeps the current tint alpha, so the tint alpha is set separately through
 		// setTintAlpha.
 		this.tintEnabled = true;
-		this.tintColor = new b_2(tintColor.J,
-				tintColor.K,
-				tintColor.L,
-				this.tintColor.M);
+		this.tintColor = new Color(tintColor.r,
+				tintColor.g,
+				tintColor.b,
+				this.tintColor.a);
 		applyColor();
 		return (TGraphicComponent)this;
 	}
@@ -211,7 +211,7 @@ public abstract class GraphicComponent<TGraphic extends L, TGraphicComponent ext
 
 	public TGraphicComponent setGraphicFlag(boolean flag)
 	{
-		graphic.b(flag);
+		graphic.setVisible(flag);
 		return (TGraphicComponent)this;
 	}
 
@@ -220,11 +220,11 @@ public abstract class GraphicComponent<TGraphic extends L, TGraphicComponent ext
 	{
 		if (enabled)
 		{
-			graphic.a(j_2.enabled);
+			graphic.setTouchable(Touchable.enabled);
 		}
 		else
 		{
-			graphic.a(j_2.disabled);
+			graphic.setTouchable(Touchable.disabled);
 		}
 	}
 
@@ -248,43 +248,43 @@ public abstract class GraphicComponent<TGraphic extends L, TGraphicComponent ext
 	{
 		// Shifts the actor by half the scaled width times (1 - 2px): px 0 moves it right by half
 		// the width, 0.5 leaves it, and 1 moves it left.
-		actor.setX(actor.getX() + graphic.z() * (Math.abs(actor.getScaleX())) / 2 * (1 - 2 * px));
+		actor.setX(actor.getX() + graphic.getWidth() * (Math.abs(actor.getScaleX())) / 2 * (1 - 2 * px));
 		return (TGraphicComponent)this;
 	}
 
 	public TGraphicComponent setAnchorY(float py)
 	{
-		actor.setY(actor.getY()  + graphic.p() * (Math.abs(actor.getScaleY())) / 2 * (1 - 2 * py));
+		actor.setY(actor.getY()  + graphic.getHeight() * (Math.abs(actor.getScaleY())) / 2 * (1 - 2 * py));
 		return (TGraphicComponent)this;
 	}
 	public TGraphicComponent setTintAlpha(float tintAlpha)
 	{
 		this.tintEnabled = true;
-		this.tintColor.M = tintAlpha;
+		this.tintColor.a = tintAlpha;
 		applyColor();
 		return (TGraphicComponent)this;
 	}
 
 	public TGraphicComponent setColorAlpha(float colorAlpha)
 	{
-		this.color.M = colorAlpha;
+		this.color.a = colorAlpha;
 		applyColor();
 		return (TGraphicComponent)this;
 	}
 
-	public TGraphicComponent setColorWithAlpha(b_2 color, float alpha)
+	public TGraphicComponent setColorWithAlpha(Color color, float alpha)
 	{
-		this.color.J = color.J;
-		this.color.K = color.K;
-		this.color.L = color.L;
-		this.color.M = alpha;
+		this.color.r = color.r;
+		this.color.g = color.g;
+		this.color.b = color.b;
+		this.color.a = alpha;
 		applyColor();
 		return (TGraphicComponent)this;
 	}
 
 	public TGraphicComponent setGraphicVisible(boolean visible)
 	{
-		graphic.a(visible);
+		graphic.setDebug(visible);
 		return (TGraphicComponent)this;
 	}
 
@@ -295,7 +295,7 @@ public abstract class GraphicComponent<TGraphic extends L, TGraphicComponent ext
 
 	public class ComponentAction extends Countdown<ComponentAction>
 	{
-		public b_2 actionColor;
+		public Color actionColor;
 		public boolean hidden;
 		public boolean removeOnDone;
 		public String text2;
@@ -333,7 +333,7 @@ public abstract class GraphicComponent<TGraphic extends L, TGraphicComponent ext
 			super.finish();
 		}
 
-		public ComponentAction setActionColor(b_2 actionColor)
+		public ComponentAction setActionColor(Color actionColor)
 		{
 			this.actionColor = actionColor; return this;
 		}

@@ -8,8 +8,8 @@ import app.geom.Direction;
 import app.time.Vector2;
 import app.tween.Tweener;
 import game.scene.ActorBase;
-import g.b.a.e.a.o;
-import g.b.a.h.a.a.d_2;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Image graphic drawn from a copy of a region; u and v in the range 0 to 1 select a sub-rectangle
  * of the region's texture coordinates.
  */
-public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
+public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 {
 
 	public static final Function2<Float, ImageComponent, Direction> widthSpec = new ExtentFunction();
@@ -25,7 +25,7 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 
 	public int columnCount;
 	public int rowCount;
-	public o imageRegion;
+	public TextureRegion imageRegion;
 	public float originX;
 	public float widthSpan;
 	public float originY;
@@ -38,12 +38,12 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 	public float minV = 0;
 	public float maxV = 1;
 	public Vector2 offset = Vector2.ZERO;
-	public o currentRegion;
-	public ImageComponent(ActorBase parent, o imageRegion)
+	public TextureRegion currentRegion;
+	public ImageComponent(ActorBase parent, TextureRegion imageRegion)
 	{
 		super(parent);
-		graphic = new d_2(
-				this.imageRegion = new o(imageRegion));
+		graphic = new Image(
+				this.imageRegion = new TextureRegion(imageRegion));
 		init();
 
 	}
@@ -67,8 +67,8 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 	public ImageComponent(ActorBase parent, String imageName)
 	{
 		super(parent);
-		graphic = new d_2(
-				imageRegion = new o(currentRegion = AppUtils.loadSprite(imageName)));
+		graphic = new Image(
+				imageRegion = new TextureRegion(currentRegion = AppUtils.loadSprite(imageName)));
 		this.imageName = imageName;
 		init();
 
@@ -96,12 +96,12 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 	public final void applyScreenRect()
 	{
 
-		graphic.g(
+		graphic.setWidth(
 				getFixedSizeX());
-		graphic.b(
+		graphic.setHeight(
 				getFixedSizeY());
 
-		graphic.a(
+		graphic.setPosition(
 				getCornerX(),
 				getCornerY(),
 				1);
@@ -110,7 +110,7 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 
 	public final void applyOffsetPosition()
 	{
-		graphic.a(
+		graphic.setPosition(
 				getLeftPos(),
 				getTopPos(),
 				1);
@@ -118,10 +118,10 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 
 	public void refreshLayout()
 	{
-		imageRegion.a(getLeftX());
-		imageRegion.b(getRightX());
-		imageRegion.c(getTopY());
-		imageRegion.d(getBottomY());
+		imageRegion.setU(getLeftX());
+		imageRegion.setU2(getRightX());
+		imageRegion.setV(getTopY());
+		imageRegion.setV2(getBottomY());
 		applyScreenRect();
 		updateLayout();
 	}
@@ -182,22 +182,22 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 
 	public final float getLeftPos()
 	{
-		return offset.d + getFixedSizeX() * (1 - graphic.v()) * .5f;
+		return offset.x + getFixedSizeX() * (1 - graphic.getScaleX()) * .5f;
 	}
 
 	public final float getTopPos()
 	{
-		return offset.e + getFixedSizeY() * (1 - graphic.w()) * .5f;
+		return offset.y + getFixedSizeY() * (1 - graphic.getScaleY()) * .5f;
 	}
 
-	public final void applyRegion(o value)
+	public final void applyRegion(TextureRegion value)
 	{
-		columnCount = value.b();
-		rowCount = value.a();
-		originX = value.f();
-		widthSpan = value.g() - originX;
-		originY = value.h();
-		heightSpan = value.i() - originY;
+		columnCount = value.getRegionWidth();
+		rowCount = value.getRegionHeight();
+		originX = value.getU();
+		widthSpan = value.getU2() - originX;
+		originY = value.getV();
+		heightSpan = value.getV2() - originY;
 	}
 
 	public String getImageName()
@@ -205,7 +205,7 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 		return imageName;
 	}
 
-	public ImageComponent setRegion(o value)
+	public ImageComponent setRegion(TextureRegion value)
 	{
 		// The same region object is ignored, so reloading the same sprite does not reset the image
 		// name or layout.
@@ -217,7 +217,7 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 		{
 			currentRegion = value;
 		}
-		imageRegion.a(value.e());
+		imageRegion.setRegion(value.getTexture());
 		// The name no longer matches the region; setImage writes the real name right after this
 		// call.
 		imageName = "changed image name";
@@ -228,7 +228,7 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 
 	public float getWidth()
 	{
-		return graphic.p();
+		return graphic.getHeight();
 	}
 
 	public Delay sequence(float... frames)
@@ -248,12 +248,12 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 
 	public float getImageMaxU()
 	{
-		return graphic.v();
+		return graphic.getScaleX();
 	}
 
 	public float getImageWidth()
 	{
-		return graphic.z();
+		return graphic.getWidth();
 	}
 
 	public ImageComponent fullRect()
@@ -317,21 +317,21 @@ public class ImageComponent extends GraphicComponent<d_2, ImageComponent>
 
 	public ImageComponent setAngle(float angle)
 	{
-		graphic.d(angle);
+		graphic.setScale(angle);
 		applyOffsetPosition();
 		return this;
 	}
 
 	public ImageComponent setOffsetX(float x)
 	{
-		offset =new Vector2(x, offset.e);
+		offset =new Vector2(x, offset.y);
 		applyOffsetPosition();
 		return this;
 	}
 
 	public ImageComponent setOffsetY(float y)
 	{
-		offset =new Vector2(offset.d, y);
+		offset =new Vector2(offset.x, y);
 		applyOffsetPosition();
 		return this;
 	}

@@ -10,21 +10,21 @@ import app.collections.FastList;
 import app.time.Log2;
 import app.time.Vector2;
 import game.scene.ActorBase;
-import g.b.a.e.a.b_2;
-import g.b.a.h.a.a.g_2;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Text graphic whose layout listeners are registered in the shared timer pool and removed again in
  * onPrepare.
  */
-public class LabelComponent extends GraphicComponent<g_2, LabelComponent>
+public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 {
 	public String labelText;
 	public Vector2 labelPosition;
 	public boolean wrapEnabled;
 	public FastList<ValueBinding> textLayoutListeners;
 
-	public LabelComponent(ActorBase parent, final String text, b_2 font)
+	public LabelComponent(ActorBase parent, final String text, BitmapFont font)
 	{
 		super(parent);
 		labelPosition = Vector2.ZERO;
@@ -37,14 +37,14 @@ public class LabelComponent extends GraphicComponent<g_2, LabelComponent>
 
 		// Registration happens before the graphic exists.
 		actor.register(this);
-		graphic = new g_2(text, new g_2.a_2(font, Theme.WHITE));
+		graphic = new Label(text, new Label.LabelStyle(font, Theme.WHITE));
 		labelText = text;
 		setAlignment(1);
 
 		draw();
 	}
 
-	public LabelComponent(ActorBase parent, final String text, ValueCallback<b_2> callback)
+	public LabelComponent(ActorBase parent, final String text, ValueCallback<BitmapFont> callback)
 	{
 		this(parent, text, callback.getFont());
 		this.addListener(callback);
@@ -58,7 +58,7 @@ public class LabelComponent extends GraphicComponent<g_2, LabelComponent>
 
 	public LabelComponent setLabelY(float labelY)
 	{
-		labelPosition = new Vector2(labelPosition.d, labelY);
+		labelPosition = new Vector2(labelPosition.x, labelY);
 		applyPosition();
 		return this;
 	}
@@ -66,8 +66,8 @@ public class LabelComponent extends GraphicComponent<g_2, LabelComponent>
 	public LabelComponent setWrapWidth(float wrapWidth)
 	{
 		wrapEnabled = true;
-		graphic.c(true);
-		graphic.g(wrapWidth);
+		graphic.setWrap(true);
+		graphic.setWidth(wrapWidth);
 		applyPosition();
 		return this;
 	}
@@ -79,7 +79,7 @@ public class LabelComponent extends GraphicComponent<g_2, LabelComponent>
 		actor.unregister(this);
 		if (textLayoutListeners != null)
 		{
-			for (ValueBinding<LabelComponent, b_2> listener : textLayoutListeners)
+			for (ValueBinding<LabelComponent, BitmapFont> listener : textLayoutListeners)
 			{
 				if (!AppUtils.timerPool.remove(listener))
 				{
@@ -98,7 +98,7 @@ public class LabelComponent extends GraphicComponent<g_2, LabelComponent>
 
 	public final void applyPosition()
 	{
-		graphic.a(labelPosition.d, labelPosition.e, getFontSize());
+		graphic.setPosition(labelPosition.x, labelPosition.y, getFontSize());
 	}
 
 	public LabelComponent refreshText()
@@ -107,9 +107,9 @@ public class LabelComponent extends GraphicComponent<g_2, LabelComponent>
 		// setWrapWidth stays.
 		if (!wrapEnabled)
 		{
-			(graphic).g(graphic.e());
+			(graphic).setWidth(graphic.getPrefWidth());
 		}
-		(graphic).b(graphic.c());
+		(graphic).setHeight(graphic.getPrefHeight());
 		applyPosition();
 		return this;
 	}
@@ -121,22 +121,22 @@ public class LabelComponent extends GraphicComponent<g_2, LabelComponent>
 
 	public float getTextHeight()
 	{
-		return graphic.z();
+		return graphic.getWidth();
 	}
 
 	public Vector2 getCenter()
 	{
-		return new Vector2(graphic.A() + graphic.z() / 2.0f, graphic.B() + graphic.p() / 2.0f);
+		return new Vector2(graphic.getX() + graphic.getWidth() / 2.0f, graphic.getY() + graphic.getHeight() / 2.0f);
 	}
 
 	public final int getFontSize()
 	{
-		return graphic.K();
+		return graphic.getLabelAlign();
 	}
 
-	public LabelComponent applyFont(b_2 font)
+	public LabelComponent applyFont(BitmapFont font)
 	{
-		graphic.a(new g_2.a_2(font, Theme.WHITE));
+		graphic.setStyle(new Label.LabelStyle(font, Theme.WHITE));
 		return this;
 	}
 
@@ -149,7 +149,7 @@ public class LabelComponent extends GraphicComponent<g_2, LabelComponent>
 			text = value.toString();
 		}
 		labelText = text;
-		graphic.a(text);
+		graphic.setText(text);
 		refreshText();
 		return this;
 	}
@@ -163,37 +163,37 @@ public class LabelComponent extends GraphicComponent<g_2, LabelComponent>
 
 	public LabelComponent setAlignment(int align)
 	{
-		String text = graphic.L().toString();
+		String text = graphic.getText().toString();
 
 		// The text is cleared and set again around the alignment change so layout is computed
 		// again with the new alignment.
 		setLabelText("");
-		graphic.d(align);
+		graphic.setAlignment(align);
 		setLabelText(text);
 		return this;
 	}
 
 	public LabelComponent setLineHeight(float scale)
 	{
-		graphic.j(scale);
+		graphic.setFontScale(scale);
 		applyPosition();
 		return this;
 	}
 
 	public LabelComponent setLabelX(float labelX)
 	{
-		labelPosition = new Vector2(labelX, labelPosition.e);
+		labelPosition = new Vector2(labelX, labelPosition.y);
 		applyPosition();
 		return this;
 	}
 
-	public LabelComponent addListener(ValueCallback<b_2> callback)
+	public LabelComponent addListener(ValueCallback<BitmapFont> callback)
 	{
 		if (textLayoutListeners == null)
 		{
 			textLayoutListeners = new FastList<>();
 		}
-		ValueBinding<LabelComponent, b_2> listener = new ItemBinding(
+		ValueBinding<LabelComponent, BitmapFont> listener = new ItemBinding(
 				LabelComponent.this,
 				callback
 		);

@@ -36,7 +36,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 	/**
 	 * Shared color, so changing it changes every red tint.
 	 */
-	public static final g.b.a.e.b_2 pinkColor = new g.b.a.e.b_2(1f, 0.5f, 0.5f, 1);
+	public static final com.badlogic.gdx.graphics.Color pinkColor = new com.badlogic.gdx.graphics.Color(1f, 0.5f, 0.5f, 1);
 	public ComponentAction1 onPressStyle;
 	public ComponentAction1 onReleaseStyle;
 	public ComponentAction1 onEnterStyle;
@@ -52,7 +52,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 	public boolean pressed;
 	public Vector2 pressPosition;
 	public GraphicComponent currentStyle;
-	public g.b.a.h.a.b.b_2 inputListener = new ButtonInputListener(this);
+	public com.badlogic.gdx.scenes.scene2d.utils.ClickListener inputListener = new ButtonInputListener(this);
 	public ButtonComponentList componentList = new ButtonComponentList();
 	public Action0 clickSound;
 	public String soundName;
@@ -302,7 +302,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 		// first state.
 		return image.delegate.createButton(image, clickSound, "texture_" + key).setGroup(group).applyInitialState();
 	}
-	public static Button createTextButton(ActorBase  actor, String key, g.b.a.e.a.b_2 font, Action0 clickSound, Module group) {
+	public static Button createTextButton(ActorBase  actor, String key, com.badlogic.gdx.graphics.g2d.BitmapFont font, Action0 clickSound, Module group) {
 		LabelComponent label = actor.createLabel(key, font);
 		// Text buttons are named with a text_ prefix.
 		return label.delegate.createButton(label, clickSound, "text_" + key).setGroup(group).applyInitialState();

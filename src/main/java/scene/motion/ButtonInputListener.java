@@ -1,12 +1,12 @@
 package scene.motion;
 
-import g.b.a.h.a.b.b_2;
-import g.b.a.h.a.f_2;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Input listener that sends press, release and click events to its button.
  */
-public class ButtonInputListener extends b_2 {
+public class ButtonInputListener extends ClickListener {
 
     public final Button owner;
 
@@ -16,18 +16,18 @@ public class ButtonInputListener extends b_2 {
     }
 
     @Override
-    public void a(f_2 event, float x, float y, int pointer, g.b.a.h.a.b_2 button) {
+    public void enter(InputEvent event, float x, float y, int pointer, com.badlogic.gdx.scenes.scene2d.Actor button) {
         // b() tells the button if the press is within bounds.
-        Button.forwardPress(this.owner, pointer, b());
+        Button.forwardPress(this.owner, pointer, isPressed());
     }
 
     @Override
-    public void b(f_2 event, float x, float y, int pointer, g.b.a.h.a.b_2 button) {
+    public void exit(InputEvent event, float x, float y, int pointer, com.badlogic.gdx.scenes.scene2d.Actor button) {
         Button.forwardRelease(this.owner);
     }
 
     @Override
-    public void b(f_2 event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         Button.clickButton(owner);
     }
 }

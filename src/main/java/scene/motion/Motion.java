@@ -75,7 +75,7 @@ public class Motion extends WidgetBase<Motion>
 
 		// A zero offset skips the whole step, so spin never starts movement from rest; it only
 		// adds to an offset that is already nonzero.
-		if (offset.d != 0 || offset.e != 0)
+		if (offset.x != 0 || offset.y != 0)
 		{
 			// With friction 1 and time scale 1 the factor is 0, so by default the offset is used
 			// for one frame and then cleared.

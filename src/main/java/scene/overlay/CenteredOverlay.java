@@ -15,7 +15,7 @@ public  class CenteredOverlay extends WidgetBase<CenteredOverlay>
 	{
 		throw null;
 	}
-	public void applyEffect(g.b.a.e.a.a_2 colorEffect)
+	public void applyEffect(com.badlogic.gdx.graphics.g2d.Batch colorEffect)
 	{
 		throw null;
 	}

@@ -10,7 +10,7 @@ import app.tween.countdown.Countdown;
 import scene.component.ImageComponent;
 import app.ui.component.Component;
 import game.scene.ActorBase;
-import g.b.a.e.a.a_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 /**
  * Component that plays an effect after an optional delay, following the actor's position and
@@ -141,7 +141,7 @@ public class TimedActor extends Component<TimedActor> {
     }
 
     @Override
-    public void draw(a_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Drawn only while the actor is active, playing and past its delay, with alpha multiplied.
         if (delegate.isActive() && playing && delay == 0) {
             animation.draw(batch, parentAlpha * alpha);

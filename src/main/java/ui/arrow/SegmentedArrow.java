@@ -8,10 +8,10 @@ import app.tween.countdown.Countdown;
 import app.tween.easing.Easing;
 import app.animation.tween.typed.RotatableTween;
 import app.ui.component.Component;
-import g.b.a.e.a.a_2;
-import g.b.a.e.a.k_2;
-import g.b.a.e.b_2;
-import g.b.a.f.m;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.Color;
+
 
 /**
  * Arrow drawn as three stacked segments (begin, mid, end), each a top and bottom sprite tinted
@@ -19,19 +19,19 @@ import g.b.a.f.m;
  */
 public class SegmentedArrow extends Component<SegmentedArrow> {
 
-    public k_2 beginTop;
-    public k_2 beginBottom;
-    public k_2 midTop;
-    public k_2 midBottom;
-    public k_2 endTop;
-    public k_2 endBottom;
+    public Sprite beginTop;
+    public Sprite beginBottom;
+    public Sprite midTop;
+    public Sprite midBottom;
+    public Sprite endTop;
+    public Sprite endBottom;
     public float angle;
     public VectorAnimator startSource;
     public VectorAnimator endSource;
 
     public Vector2 origin;
-    public b_2 startColor = b_2.A;
-    public b_2 endColor = b_2.a;
+    public Color startColor = Color.RED;
+    public Color endColor = Color.WHITE;
     public float length = 500;
     public boolean usesDefaultAngle = true;
 
@@ -39,12 +39,12 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
      * Loads six sprites named key plus a suffix; immediate also enables the component right away.
      */
     public SegmentedArrow createSprites(String key, boolean immediate) {
-        beginTop = new k_2(AppUtils.loadSprite(key + "begin1"));
-        beginBottom = new k_2(AppUtils.loadSprite(key + "begin2"));
-        midTop = new k_2(AppUtils.loadSprite(key + "mid1"));
-        midBottom = new k_2(AppUtils.loadSprite(key + "mid2"));
-        endTop = new k_2(AppUtils.loadSprite(key + "end1"));
-        endBottom = new k_2(AppUtils.loadSprite(key + "end2"));
+        beginTop = new Sprite(AppUtils.loadSprite(key + "begin1"));
+        beginBottom = new Sprite(AppUtils.loadSprite(key + "begin2"));
+        midTop = new Sprite(AppUtils.loadSprite(key + "mid1"));
+        midBottom = new Sprite(AppUtils.loadSprite(key + "mid2"));
+        endTop = new Sprite(AppUtils.loadSprite(key + "end1"));
+        endBottom = new Sprite(AppUtils.loadSprite(key + "end2"));
         if (immediate) enable();
         return this;
     }
@@ -52,7 +52,7 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
     /**
      * Only the alpha of colorOpacity is taken; the start color's RGB is kept.
      */
-    public SegmentedArrow tintStart(b_2 colorOpacity) {
+    public SegmentedArrow tintStart(Color colorOpacity) {
         startColor = ColorPalette.withAlphaFrom(startColor, colorOpacity);
         return this;
     }
@@ -92,7 +92,7 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
         this.origin = src;
         // The mid length is the point distance minus half the begin and half the end segment, so
         // the caps reach the points.
-        this.length = Vector2.distance(dest, this.origin) - beginTop.k() / 2 - endTop.k() / 2;
+        this.length = Vector2.distance(dest, this.origin) - beginTop.getHeight() / 2 - endTop.getHeight() / 2;
         // Once endpoints are set, the actor's rotation no longer adds to the angle.
         usesDefaultAngle = false;
         // The minus 90 turns the direction angle into the sprite's vertical axis.
@@ -107,11 +107,11 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
     }
 
     @Override
-    public void draw(a_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         drawSegments(batch, parentAlpha);
     }
 
-    public final void drawSegments(a_2 batch, float parentAlpha) {
+    public final void drawSegments(Batch batch, float parentAlpha) {
         // With both sources set, endpoints are recomputed every frame; a failure keeps the last
         // ones.
         if (this.startSource != null && this.endSource != null) {
@@ -121,54 +121,54 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
             }
         }
         // The begin sprite is centered on origin by subtracting half its size.
-        m beginPos = Vector2.subtractToPoint(this.origin, new Vector2(beginTop.e().v() / 2, beginTop.e().s() / 2));
-        b_2 startScaledColor = ColorPalette.scaleAlpha(startColor, parentAlpha);
-        b_2 endScaledColor = ColorPalette.scaleAlpha(endColor, parentAlpha);
+        com.badlogic.gdx.math.Vector2 beginPos = Vector2.subtractToPoint(this.origin, new Vector2(beginTop.getTexture().getWidth() / 2, beginTop.getTexture().getHeight() / 2));
+        Color startScaledColor = ColorPalette.scaleAlpha(startColor, parentAlpha);
+        Color endScaledColor = ColorPalette.scaleAlpha(endColor, parentAlpha);
         float angle = (usesDefaultAngle ? this.delegate.getRotation() : 0) + this.angle;
 
-        beginTop.a(startScaledColor);
-        this.beginBottom.a(endScaledColor);
-        this.midTop.a(startScaledColor);
-        this.midBottom.a(endScaledColor);
-        this.endTop.a(startScaledColor);
-        this.endBottom.a(endScaledColor);
+        beginTop.setColor(startScaledColor);
+        this.beginBottom.setColor(endScaledColor);
+        this.midTop.setColor(startScaledColor);
+        this.midBottom.setColor(endScaledColor);
+        this.endTop.setColor(startScaledColor);
+        this.endBottom.setColor(endScaledColor);
 
         // Only the mid segment stretches; both halves take the top's width.
-        midTop.d(midTop.o(), length);
-        midBottom.d(midTop.o(), length);
+        midTop.setSize(midTop.getWidth(), length);
+        midBottom.setSize(midTop.getWidth(), length);
 
-        beginTop.b(beginPos.d, beginPos.e);
-        beginBottom.b(beginPos.d, beginPos.e);
+        beginTop.setPosition(beginPos.x, beginPos.y);
+        beginBottom.setPosition(beginPos.x, beginPos.y);
         // Segments are stacked upward: mid starts at the top of begin, end at the top of mid.
-        midTop.b(beginTop.p(), beginTop.q() + beginTop.k());
-        midBottom.b(beginTop.p(), beginTop.q() + beginTop.k());
-        endTop.b(beginTop.p(), beginTop.q() + beginTop.k() + midTop.k());
-        endBottom.b(beginTop.p(), beginTop.q() + beginTop.k() + midTop.k());
+        midTop.setPosition(beginTop.getX(), beginTop.getY() + beginTop.getHeight());
+        midBottom.setPosition(beginTop.getX(), beginTop.getY() + beginTop.getHeight());
+        endTop.setPosition(beginTop.getX(), beginTop.getY() + beginTop.getHeight() + midTop.getHeight());
+        endBottom.setPosition(beginTop.getX(), beginTop.getY() + beginTop.getHeight() + midTop.getHeight());
 
         // Rotation pivots point back to the begin center so all six turn as one body.
-        beginTop.a(beginTop.o() / 2, beginTop.k() / 2);
-        beginBottom.a(beginTop.o() / 2, beginTop.k() / 2);
-        midTop.a(midTop.o() / 2, -beginTop.k() / 2);
-        midBottom.a(midBottom.o() / 2, -beginTop.k() / 2);
-        endTop.a(midTop.o() / 2, -beginTop.k() / 2 - midTop.k());
-        endBottom.a(midBottom.o() / 2, -beginBottom.k() / 2 - midBottom.k());
+        beginTop.setOrigin(beginTop.getWidth() / 2, beginTop.getHeight() / 2);
+        beginBottom.setOrigin(beginTop.getWidth() / 2, beginTop.getHeight() / 2);
+        midTop.setOrigin(midTop.getWidth() / 2, -beginTop.getHeight() / 2);
+        midBottom.setOrigin(midBottom.getWidth() / 2, -beginTop.getHeight() / 2);
+        endTop.setOrigin(midTop.getWidth() / 2, -beginTop.getHeight() / 2 - midTop.getHeight());
+        endBottom.setOrigin(midBottom.getWidth() / 2, -beginBottom.getHeight() / 2 - midBottom.getHeight());
 
-        beginTop.f(angle);
-        beginBottom.f(angle);
-        midTop.f(angle);
-        midBottom.f(angle);
-        endTop.f(angle);
-        endBottom.f(angle);
+        beginTop.setRotation(angle);
+        beginBottom.setRotation(angle);
+        midTop.setRotation(angle);
+        midBottom.setRotation(angle);
+        endTop.setRotation(angle);
+        endBottom.setRotation(angle);
 
         // Draws with additive blending, then restores the usual alpha blend for later draws.
-        batch.a(770, 1);
-        beginTop.a(batch);
-        beginBottom.a(batch);
-        midTop.a(batch);
-        midBottom.a(batch);
-        endTop.a(batch);
-        endBottom.a(batch);
-        batch.a(770, 771);
+        batch.setBlendFunction(770, 1);
+        beginTop.draw(batch);
+        beginBottom.draw(batch);
+        midTop.draw(batch);
+        midBottom.draw(batch);
+        endTop.draw(batch);
+        endBottom.draw(batch);
+        batch.setBlendFunction(770, 771);
 
     }
 

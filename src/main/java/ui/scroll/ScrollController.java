@@ -7,7 +7,7 @@ import app.module.Module;
 import app.time.Vector2;
 import app.tween.countdown.Countdown;
 import app.ui.component.Component;
-import g.b.a.f.m;
+
 import app.ui.Styleable;
 
 public class ScrollController extends Component<ScrollController> implements Picker {
@@ -40,9 +40,9 @@ public class ScrollController extends Component<ScrollController> implements Pic
             // A new press starts tracking only when the screen is unbounded or the touch lies
             // within half the screen width and height of the centre.
             if (Strings.justPressed()) {
-                final m touch = getScreen().getTouchPosition();
+                final com.badlogic.gdx.math.Vector2 touch = getScreen().getTouchPosition();
                 if ((!getScreen().isBounded()) // Even if outside of bounds register touch.
-                        || (getScreen().isBounded() && (Math.abs(touch.d) < getScreen().getWidth() / 2.0f)) && (Math.abs(touch.e) < getScreen().getHeight() / 2.0f)) {
+                        || (getScreen().isBounded() && (Math.abs(touch.x) < getScreen().getWidth() / 2.0f)) && (Math.abs(touch.y) < getScreen().getHeight() / 2.0f)) {
                     if (!dragging) {
                         dragging = true;
                         recordStart();
@@ -81,13 +81,13 @@ public class ScrollController extends Component<ScrollController> implements Pic
 
     public final void updateSelection() {
         for (int i = 0; i < childCount(); i++) {
-            m pos = toScreen(getChild(i).getPosition(), getScreen());
+            com.badlogic.gdx.math.Vector2 pos = toScreen(getChild(i).getPosition(), getScreen());
             float m = 0.0f;
 
             if (orientation == Orientation.vertical)
-                m = pos.e;
+                m = pos.y;
             else
-                m = pos.d;
+                m = pos.x;
 
             // minPos, maxPos and margin are fractions of the view extent; a child counts as inside
             // when its screen coordinate falls within that band.
@@ -199,10 +199,10 @@ public class ScrollController extends Component<ScrollController> implements Pic
         switch (orientation) {
             case horizontal:
                 // Velocity decays by 10% per frame while content is pulled back.
-                getActor().hideTask.d *= 0.9f;
+                getActor().hideTask.x *= 0.9f;
                 break;
             case vertical:
-                getActor().hideTask.e *= 0.9f;
+                getActor().hideTask.y *= 0.9f;
                 break;
         }
     }
@@ -266,11 +266,11 @@ public class ScrollController extends Component<ScrollController> implements Pic
     }
 
     public final float getTouchX() {
-        return getScreen().getTouchPosition().d;
+        return getScreen().getTouchPosition().x;
     }
 
     public final float getTouchY() {
-        return getScreen().getTouchPosition().e;
+        return getScreen().getTouchPosition().y;
     }
 
     public ScrollController refreshActor() {
@@ -292,10 +292,10 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public final void resetVelocity() {
         switch (orientation) {
             case horizontal:
-                getActor().hideTask.d = 0.0f;
+                getActor().hideTask.x = 0.0f;
                 break;
             case vertical:
-                getActor().hideTask.e = 0.0f;
+                getActor().hideTask.y = 0.0f;
                 break;
         }
     }
@@ -339,9 +339,9 @@ public class ScrollController extends Component<ScrollController> implements Pic
         // now animate velocity away
         if (orientation == Orientation.vertical) {
             // The last frame's delta becomes the velocity, so a fast final flick carries further.
-            getActor().hideTask.e = lastDelta;
+            getActor().hideTask.y = lastDelta;
         } else {
-            getActor().hideTask.d = lastDelta;
+            getActor().hideTask.x = lastDelta;
         }
         animator.resetAndStart();
     }
@@ -360,9 +360,9 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public final float getBoundPosition(Styleable bound) {
         switch (orientation) {
             case horizontal:
-                return bound.resolve(this).d;
+                return bound.resolve(this).x;
             case vertical:
-                return bound.resolve(this).e;
+                return bound.resolve(this).y;
         }
         throw new RuntimeException("error");
     }

@@ -1,6 +1,6 @@
 package app.animation.easing;
 
-import engine.util.math.trig.EasingMath;
+import com.badlogic.gdx.math.MathUtils;
 
 public class AmplitudeElasticEase
 {
@@ -17,7 +17,7 @@ public class AmplitudeElasticEase
         if (n >= 0.99) {
             return 1.0f;
         }
-        return (float)Math.pow(AmplitudeElasticEase.base, AmplitudeElasticEase.decay * (n - 1.0f)) * EasingMath.sin(AmplitudeElasticEase.frequency * n) * AmplitudeElasticEase.amplitude;
+        return (float)Math.pow(AmplitudeElasticEase.base, AmplitudeElasticEase.decay * (n - 1.0f)) * MathUtils.sin(AmplitudeElasticEase.frequency * n) * AmplitudeElasticEase.amplitude;
     }
 
     /**
@@ -26,9 +26,9 @@ public class AmplitudeElasticEase
      */
     public static float easeInOut(final float n) {
         if (n <= 0.5f) {
-            return (float)Math.pow(AmplitudeElasticEase.base, AmplitudeElasticEase.decay * (n * 2.0f - 1.0f)) * EasingMath.sin(AmplitudeElasticEase.frequency * (n * 2.0f)) * AmplitudeElasticEase.amplitude / 2.0f;
+            return (float)Math.pow(AmplitudeElasticEase.base, AmplitudeElasticEase.decay * (n * 2.0f - 1.0f)) * MathUtils.sin(AmplitudeElasticEase.frequency * (n * 2.0f)) * AmplitudeElasticEase.amplitude / 2.0f;
         }
-        return 1.0f - (float)Math.pow(AmplitudeElasticEase.base, AmplitudeElasticEase.decay * ((1.0f - n) * 2.0f - 1.0f)) * EasingMath.sin(AmplitudeElasticEase.frequency * ((1.0f - n) * 2.0f)) * AmplitudeElasticEase.amplitude / 2.0f;
+        return 1.0f - (float)Math.pow(AmplitudeElasticEase.base, AmplitudeElasticEase.decay * ((1.0f - n) * 2.0f - 1.0f)) * MathUtils.sin(AmplitudeElasticEase.frequency * ((1.0f - n) * 2.0f)) * AmplitudeElasticEase.amplitude / 2.0f;
     }
 
     public static float easeOut(final float n) {
@@ -36,7 +36,7 @@ public class AmplitudeElasticEase
             return 0.0f;
         }
         final float n2 = 1.0f - n;
-        return 1.0f - (float)Math.pow(AmplitudeElasticEase.base, AmplitudeElasticEase.decay * (n2 - 1.0f)) * EasingMath.sin(AmplitudeElasticEase.frequency * n2) * AmplitudeElasticEase.amplitude;
+        return 1.0f - (float)Math.pow(AmplitudeElasticEase.base, AmplitudeElasticEase.decay * (n2 - 1.0f)) * MathUtils.sin(AmplitudeElasticEase.frequency * n2) * AmplitudeElasticEase.amplitude;
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.animation.easing;
 
-import engine.util.math.trig.EasingMath;
+import com.badlogic.gdx.math.MathUtils;
 
 public class ElasticEase
 {
@@ -13,14 +13,14 @@ public class ElasticEase
         if (n >= 0.99) {
             return 1.0f;
         }
-        return (float)Math.pow(ElasticEase.base, ElasticEase.decay * (n - 1.0f)) * EasingMath.sin(ElasticEase.frequency * n);
+        return (float)Math.pow(ElasticEase.base, ElasticEase.decay * (n - 1.0f)) * MathUtils.sin(ElasticEase.frequency * n);
     }
 
     public static float easeInOut(final float n) {
         if (n <= 0.5f) {
-            return (float)Math.pow(ElasticEase.base, ElasticEase.decay * (n * 2.0f - 1.0f)) * EasingMath.sin(ElasticEase.frequency * (n * 2.0f)) / 2.0f;
+            return (float)Math.pow(ElasticEase.base, ElasticEase.decay * (n * 2.0f - 1.0f)) * MathUtils.sin(ElasticEase.frequency * (n * 2.0f)) / 2.0f;
         }
-        return 1.0f - (float)Math.pow(ElasticEase.base, ElasticEase.decay * ((1.0f - n) * 2.0f - 1.0f)) * EasingMath.sin(ElasticEase.frequency * ((1.0f - n) * 2.0f)) / 2.0f;
+        return 1.0f - (float)Math.pow(ElasticEase.base, ElasticEase.decay * ((1.0f - n) * 2.0f - 1.0f)) * MathUtils.sin(ElasticEase.frequency * ((1.0f - n) * 2.0f)) / 2.0f;
     }
 
     public static float easeOut(final float n) {
@@ -28,7 +28,7 @@ public class ElasticEase
             return 0.0f;
         }
         // The exponent reduces to -decay·n; at n = 1 the factor is 2^-5 = 1/32.
-        return 1.0f - (float)Math.pow(ElasticEase.base, ElasticEase.decay * (1.0f - n - 1.0f)) * EasingMath.sin(n * ElasticEase.frequency);
+        return 1.0f - (float)Math.pow(ElasticEase.base, ElasticEase.decay * (1.0f - n - 1.0f)) * MathUtils.sin(n * ElasticEase.frequency);
     }
 
     static {

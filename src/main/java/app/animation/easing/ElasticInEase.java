@@ -1,6 +1,6 @@
 package app.animation.easing;
 
-import engine.util.math.trig.EasingMath;
+import com.badlogic.gdx.math.MathUtils;
 
 public class ElasticInEase
 {
@@ -14,7 +14,7 @@ public class ElasticInEase
         }
         // Uses cosine, so unlike ElasticEase the oscillation starts at full swing; n = 0 returns 0
         // directly.
-        return 1.0f - (float)Math.pow(ElasticInEase.base, ElasticInEase.decay * (1.0f - n - 1.0f)) * EasingMath.cos(n * ElasticInEase.frequency);
+        return 1.0f - (float)Math.pow(ElasticInEase.base, ElasticInEase.decay * (1.0f - n - 1.0f)) * MathUtils.cos(n * ElasticInEase.frequency);
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.animation.easing;
 
-import engine.util.math.trig.EasingMath;
+import com.badlogic.gdx.math.MathUtils;
 
 public class ElasticOutEase
 {
@@ -15,7 +15,7 @@ public class ElasticOutEase
         final float n2 = 1.0f - n;
         // Here the phase runs on 1 - n; at n = 1 both the exponent and phase vanish, giving 1 - 1
         // = 0.
-        return 1.0f - (float)Math.pow(ElasticOutEase.base, ElasticOutEase.decay * (n2 - 1.0f)) * EasingMath.cos(ElasticOutEase.frequency * n2);
+        return 1.0f - (float)Math.pow(ElasticOutEase.base, ElasticOutEase.decay * (n2 - 1.0f)) * MathUtils.cos(ElasticOutEase.frequency * n2);
     }
 
     static {

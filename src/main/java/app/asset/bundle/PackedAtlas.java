@@ -71,8 +71,8 @@ public class PackedAtlas extends TextureAtlas {
             region.originalHeight = regionDef.originalHeight;
             region.originalWidth = regionDef.originalWidth;
             region.rotate = regionDef.rotate;
-            region.splits = regionDef.splits;
-            region.pads = regionDef.pads;
+            region.names = regionDef.names;
+            region.values = regionDef.values;
             // The flip is applied after all the fields are copied and is vertical only.
             if (regionDef.flip) {
                 region.flip(false, true);

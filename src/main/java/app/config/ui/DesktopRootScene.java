@@ -21,7 +21,7 @@ public class DesktopRootScene extends BaseScene {
   public void onStart() {}
 
   @Override
-  public void update(float delta) {
+  public void act(float delta) {
 
     // Frames are skipped entirely while paused.
     if (BaseScene.paused) {

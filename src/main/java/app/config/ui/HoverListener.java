@@ -2,7 +2,7 @@ package app.config.ui;
 
 import scene.component.GraphicComponent;
 
-public class HoverListener extends g.b.a.h.a.b.b_2 {
+public class HoverListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 
   public final SelectionScreen ui;
   public final GraphicComponent button;
@@ -18,21 +18,21 @@ public class HoverListener extends g.b.a.h.a.b.b_2 {
    * selected.
    */
   @Override
-  public void a(g.b.a.h.a.f_2 event, float x, float y, int pointer,
-      g.b.a.h.a.b_2 actor) {
+  public void enter(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer,
+      com.badlogic.gdx.scenes.scene2d.Actor actor) {
 
     ui.setSelected(button);
   }
 
   @Override
-  public void b(g.b.a.h.a.f_2 event, float x, float y, int pointer,
-      g.b.a.h.a.b_2 actor) {
+  public void exit(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer,
+      com.badlogic.gdx.scenes.scene2d.Actor actor) {
 
     ui.clearSelected();
   }
 
   @Override
-  public void b(g.b.a.h.a.f_2 event, float x, float y) {
+  public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
 
     ui.getBaseValue(button);
   }

@@ -42,7 +42,7 @@ public class SelectionScreen extends Component<SelectionScreen> {
     selected = null;
   }
 
-  public g.b.a.h.a.b.b_2 createHoverListener(GraphicComponent button) {
+  public com.badlogic.gdx.scenes.scene2d.utils.ClickListener createHoverListener(GraphicComponent button) {
 
     return new HoverListener(this, button);
   }

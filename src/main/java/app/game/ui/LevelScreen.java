@@ -18,14 +18,14 @@ import app.ads2.AppState;
 import app.ads2.AppUtils;
 import app.ads2.Strings;
 import app.ads2.Theme;
-import gfx.base.core.blend.BlendMode;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * End-of-level result panel: level title, unlock progress bar, clock, coins, score, total, reward
  * row and buttons.
  */
 public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
-    public static BlendMode blendMode = Theme.LIGHT_YELLOW;
+    public static Color blendMode = Theme.LIGHT_YELLOW;
     public ImageComponent candyIcon;
     public LabelComponent coinValue;
     public ImageComponent finishFrame;

@@ -3,7 +3,7 @@ package app.ui.component;
 import app.ads2.Strings;
 import app.anim.action.Action0;
 import app.ui.ComponentBase;
-import engine.graphics.anim.effect.core.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 /**
  * Base for UI components. It holds the visible, active and removed flags and one show task and one
@@ -44,7 +44,7 @@ public abstract class Component<TComponent extends Component> extends ComponentB
 
 	}
 
-    public void apply(Animation animation, float time)
+    public void draw(Batch batch, float parentAlpha)
 	{
 
 	}
@@ -130,11 +130,11 @@ public abstract class Component<TComponent extends Component> extends ComponentB
      * Applies the animation only when visible equals target. This lets callers drive visible and
      * hidden components in separate passes.
      */
-    public final void applyIf(Animation animation, float time, boolean target)
+    public final void draw(Batch batch, float parentAlpha, boolean target)
 	{
 	if (visible == target)
 	    {
-	    this.apply(animation, time);
+	    this.draw(batch, parentAlpha);
 	    }
 	}
 
