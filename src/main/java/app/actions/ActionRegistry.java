@@ -19,7 +19,7 @@ public class ActionRegistry extends GameConstants {
    */
   public static void runActions() {
 
-    if (Strings.isEnabled()) {
+    if (Strings.isDebug()) {
       if (actionList == null) {
         initActions();
       }
@@ -36,20 +36,20 @@ public class ActionRegistry extends GameConstants {
   public static void initActions() {
     actionList = new FastList<>();
 
-    actionList.add((Theme.stateMachine.resetScale.onTrigger(new ResetScaleAction())));
-    actionList.add(Theme.stateMachine.maxScale.onTrigger(new MaxScaleAction()));
-    actionList.add(Theme.stateMachine.zoomIn.onTrigger(new ZoomInAction()));
-    actionList.add(Theme.stateMachine.zoomInRepeat.onTrigger(new ZoomInRepeatAction()));
-    actionList.add(Theme.stateMachine.zoomOut.onTrigger(new ZoomOutAction()));
+    actionList.add((Theme.stateMachine.code8.createTrigger(new ResetScaleAction())));
+    actionList.add(Theme.stateMachine.code12.createTrigger(new MaxScaleAction()));
+    actionList.add(Theme.stateMachine.code81.createTrigger(new ZoomInAction()));
+    actionList.add(Theme.stateMachine.code70.createTrigger(new ZoomInRepeatAction()));
+    actionList.add(Theme.stateMachine.code69.createTrigger(new ZoomOutAction()));
 
-    actionList.add(Theme.stateMachine.playIntro.onTrigger(new PlayIntroAction()));
+    actionList.add(Theme.stateMachine.code44.createTrigger(new PlayIntroAction()));
 
-    actionList.add(Theme.stateMachine.reloadScreen.onTrigger(new ReloadScreenAction()));
+    actionList.add(Theme.stateMachine.code46.createTrigger(new ReloadScreenAction()));
 
-    actionList.add(Theme.stateMachine.toggleWatch.onTrigger((new ToggleWatchReadyAction())));
+    actionList.add(Theme.stateMachine.code51.createTrigger((new ToggleWatchReadyAction())));
 
-    actionList.add(Theme.stateMachine.deleteTempMusic.onTrigger(new DeleteTempMusicAction()));
-    actionList.add(Theme.stateMachine.resetMusic.onTrigger(new ResetMusicAction()));
+    actionList.add(Theme.stateMachine.code112.createTrigger(new DeleteTempMusicAction()));
+    actionList.add(Theme.stateMachine.code67Alt.createTrigger(new ResetMusicAction()));
 
   }
 }

@@ -9,7 +9,7 @@ public final class DeleteTempMusicAction extends Action0 {
 
     // The game is reset before the cached music file is deleted and the app exits with a message.
     AppUtils.resetGame();
-    AppUtils.getExternalFile("_tempMusic").delete();
+    AppUtils.openLocalFile("_tempMusic").delete();
     AppUtils.exitWithMessage("deleting _tempMusic");
   }
 }

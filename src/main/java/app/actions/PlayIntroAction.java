@@ -7,8 +7,8 @@ public final class PlayIntroAction extends Action0 {
   @Override
   public void run() {
 
-    // Starts playback on the shared score board.
-    AppState.scoreBoard.play();
+    // Runs the score board's loading step again (its intro: the loading screen).
+    AppState.scoreBoard.loadResources();
 
   }
 }

@@ -7,7 +7,7 @@ public final class ReloadScreenAction extends Action0 {
   @Override
   public void run() {
 
-    // Runs the creation step again on the current score board value to rebuild it.
-    AppState.scoreBoard.getValue().onCreate();
+    // Prints the score board's scene tree.
+    AppState.scoreBoard.getValue().printTree();
   }
 }

@@ -9,7 +9,7 @@ public final class ResetMusicAction extends Action0 {
     AppUtils.resetGame();
     // The cached music file is deleted after the game reset and before stored data is cleared, so
     // the exit happens with nothing left behind.
-    AppUtils.getExternalFile("_tempMusic").delete();
+    AppUtils.openLocalFile("_tempMusic").delete();
     AppUtils.analytics.clear();
     AppUtils.settings.clear();
     AppUtils.exitApp();

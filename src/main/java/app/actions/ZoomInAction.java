@@ -8,6 +8,6 @@ public final class ZoomInAction extends Action0 {
   public void run() {
     // Each press multiplies speed by 1.7, so two presses from 1 give about 2.89.
     TimeScale.timeMultiplier *= 1.7f;
-    Strings.logValue(TimeScale.timeMultiplier);
+    Strings.log(TimeScale.timeMultiplier);
   }
 }

@@ -8,6 +8,6 @@ public final class ZoomInRepeatAction extends Action0 {
   public void run() {
     // Same factor as the single zoom in, fired by the repeat trigger.
     TimeScale.timeMultiplier *= 1.7f;
-    Strings.logValue(TimeScale.timeMultiplier);
+    Strings.log(TimeScale.timeMultiplier);
   }
 }

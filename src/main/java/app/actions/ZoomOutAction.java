@@ -8,6 +8,6 @@ public final class ZoomOutAction extends Action0 {
   public void run() {
     // Dividing by the same 1.7 undoes one zoom in, within float rounding.
     TimeScale.timeMultiplier /= 1.7f;
-    Strings.logValue(TimeScale.timeMultiplier);
+    Strings.log(TimeScale.timeMultiplier);
   }
 }

@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.Color;
 import scene.component.ImageComponent;
 
 /**
- * Scene actor that owns the placeholder ad views; it registers itself as the menu screen when
+ * Scene actor that owns the placeholder ad views; it registers itself as the ad manager when
  * constructed.
  */
 public class AdManager extends ActorBase {
@@ -22,19 +22,19 @@ public class AdManager extends ActorBase {
         // The root node's entity points back here so the scene can reach this manager.
         core=new ExtraRootNode();
         core.entity=this;
-        AppState.menuScreen=this;
+        AppState.adManager=this;
     }
 
     public void buildBanner() {
-        var style=createGraphic(AppState.platformName);
+        var style=findImage(AppState.buildName);
         var image=style.createLoadingIndicator(new Color(0.98f,0.98f,0.98f,1));
-        image.setSize(AppState.designWidth,Strings.screenHeight());
+        image.setFixedSize(AppState.worldWidth,Strings.screenHeight());
         image.setRotation(0f);
        image.alignBottom();
 
         // Stored statically, so one banner is shared by every AdManager instance.
         bannerAd=(ImageComponent) style;
-        var label=bannerAd.createLabel("Banner Ad", AppUtils.adSession).createLoadingIndicator(Theme.SKY_LIGHT);
+        var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultRegion).createLoadingIndicator(Theme.SKY_LIGHT);
         label.setLineHeight(1.5f);
     }
 
@@ -46,7 +46,7 @@ public class AdManager extends ActorBase {
         if(bannerAd==null) {
             buildBanner();
         }
-        bannerAd.setActive(false);
+        bannerAd.setVisibleFlag(false);
     }
     public void collapseBanner() {
         if(bannerAd==null) {
@@ -61,14 +61,14 @@ public class AdManager extends ActorBase {
         if(bannerAd==null) {
             buildBanner();
         }
-        bannerAd.setActive(true);
+        bannerAd.setVisibleFlag(true);
     }
     /**
      * The controller is created lazily once and reused for every later request.
      */
     public void showFullScreen() {
         if(fullScreenController==null) {
-            fullScreenController=createChild("FullScreenController", FullScreenController.class);
+            fullScreenController=findComponentByName("FullScreenController", FullScreenController.class);
         }
         fullScreenController.openFullScreen();
     }
@@ -78,7 +78,7 @@ public class AdManager extends ActorBase {
      */
     public void showVideoReward(LoadListener onFinished) {
         if(videoRewardController==null) {
-            videoRewardController=createChild("videoRewardController", VideoRewardController.class);
+            videoRewardController=findComponentByName("videoRewardController", VideoRewardController.class);
         }
         videoRewardController.showReward(onFinished);
     }

@@ -16,20 +16,20 @@ public class FullScreenController extends Component<FullScreenController> {
 
     @Override
     public void onCreate() {
-        var image=delegate.createGraphic(AppState.platformName);
+        var image=delegate.findImage(AppState.buildName);
         image.show();
-        var label=delegate.addLabel("Show\nFullScreen\nAd",AppUtils.adSession);
-        label.setScale(2f);label.setX(200);
+        var label=delegate.createLabel("Show\nFullScreen\nAd",AppUtils.defaultRegion);
+        label.setScale(2f);label.setPosX(200);
         label.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
-        var btnImage=delegate.createButton(AppState.platformName, hideAction);
+        var btnImage=delegate.createActionButton(AppState.buildName, hideAction);
         btnImage.show();
 
-        var close=btnImage.getImage();
-        close.setSize(240,120);
-        close.setX(-200);
-        close.createLoadingIndicator(Theme.BUTTON_COLOR);
-var btnLabel=close.createLabel("Close",AppUtils.adSession);
+        var close=btnImage.getImageNode();
+        close.setFixedSize(240,120);
+        close.setPosX(-200);
+        close.createLoadingIndicator(Theme.DARK_GRAY);
+var btnLabel=close.createLabel("Close",AppUtils.defaultRegion);
         btnLabel.setLineHeight(2);
         btnLabel.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
@@ -41,7 +41,7 @@ var btnLabel=close.createLabel("Close",AppUtils.adSession);
         if (skipNextCheck) {
             skipNextCheck = false;
         } else {
-            if (Strings.isTriggered(Theme.stateMachine.backPressed)) {
+            if (Strings.isTriggered(Theme.stateMachine.code131)) {
                 hideAction.run();
             }
         }
@@ -55,7 +55,7 @@ var btnLabel=close.createLabel("Close",AppUtils.adSession);
         public void openFullScreen() {
             // The score board is hidden first and restored only by FullScreenHideAction.
             AppState.scoreBoard.setActive(false);
-            setActive(true);
+            setEnabledState(true);
             skipNextCheck=true;
         }
 

@@ -17,6 +17,6 @@ public class FullScreenHideAction extends Action0 {
     @Override
     public void run() {
         AppState.scoreBoard.setActive(true);
-        owner.setActive(false);
+        owner.setEnabledState(false);
     }
 }

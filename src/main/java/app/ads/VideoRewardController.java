@@ -16,31 +16,31 @@ public class VideoRewardController extends Component<VideoRewardController> {
 
     @Override
     public void onCreate() {
-        var image=delegate.createGraphic(AppState.platformName);
+        var image=delegate.findImage(AppState.buildName);
         image.show();
-        var label=delegate.addLabel("Watching\nVideo...",AppUtils.adSession);
-        label.setScale(2f);label.setX(200);
+        var label=delegate.createLabel("Watching\nVideo...",AppUtils.defaultRegion);
+        label.setScale(2f);label.setPosX(200);
         label.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
-        var btnFail=delegate.createButton(AppState.platformName, failAction);
+        var btnFail=delegate.createActionButton(AppState.buildName, failAction);
         btnFail.show();
 
-       var failImage=btnFail.getImage();
-       failImage.setSize(250,120);
-       failImage.setY(-150);failImage.setX(-100);
-       failImage.createLoadingIndicator(Theme.BUTTON_COLOR);
-        var btnLabel=failImage.createLabel("Fail",AppUtils.adSession);
+       var failImage=btnFail.getImageNode();
+       failImage.setFixedSize(250,120);
+       failImage.setPosY(-150);failImage.setPosX(-100);
+       failImage.createLoadingIndicator(Theme.DARK_GRAY);
+        var btnLabel=failImage.createLabel("Fail",AppUtils.defaultRegion);
         btnLabel.setLineHeight(2);
         btnLabel.createLoadingIndicator(Theme.SALMON);
 
-        var btnSuccess=delegate.createButton(AppState.platformName, successAction);
+        var btnSuccess=delegate.createActionButton(AppState.buildName, successAction);
         btnSuccess.show();
 
-        var successImage=btnSuccess.getImage();
-        successImage.setSize(250,120);
-        successImage.setY(150);successImage.setX(-100);
-        successImage.createLoadingIndicator(Theme.BUTTON_COLOR);
-        var successLabel=successImage.createLabel("Success",AppUtils.adSession);
+        var successImage=btnSuccess.getImageNode();
+        successImage.setFixedSize(250,120);
+        successImage.setPosY(150);successImage.setPosX(-100);
+        successImage.createLoadingIndicator(Theme.DARK_GRAY);
+        var successLabel=successImage.createLabel("Success",AppUtils.defaultRegion);
         successLabel.setLineHeight(2);
         successLabel.createLoadingIndicator(Theme.LIGHT_GREEN);
     }
@@ -49,7 +49,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
     public void onHidden() {
         // Unlike the full-screen ad, there is no skip here, so the back press that opened this
         // view closes it as a fail.
-        if (Strings.isTriggered(Theme.stateMachine.backPressed)) {
+        if (Strings.isTriggered(Theme.stateMachine.code131)) {
             failAction.run();
         }
     }
@@ -63,13 +63,13 @@ public class VideoRewardController extends Component<VideoRewardController> {
         AppUtils.enabledFlag =false;
         this.callback=callback;
         AppState.scoreBoard.setActive(false);
-        setActive(true);
+        setEnabledState(true);
 
     }
     // sets the flag again after a random delay of 1 to 2 seconds
      public final void scheduleClose() {
         // The override time scale keeps this delay running even while the game's time scale is
         // changed.
-        AppState.saveData.schedule(new AdSkipFlagAction(this),RandomUtil.randomFloat(1,2)).useOverrideTimeScale();
+        AppState.playScreen.animateAction(new AdSkipFlagAction(this),RandomUtil.randomFloat(1,2)).useOverrideTimeScale();
     }
 }

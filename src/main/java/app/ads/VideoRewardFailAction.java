@@ -17,7 +17,7 @@ public class VideoRewardFailAction extends Action0 {
     @Override
     public void run() {
         AppState.scoreBoard.setActive(true);
-        owner.setActive(false);
+        owner.setEnabledState(false);
         owner.scheduleClose();
         // callback must have been set by showReward before this runs, or this throws a
         // NullPointerException.

@@ -16,7 +16,7 @@ public class VideoRewardSuccessAction extends Action0 {
     @Override
     public void run() {
         AppState.scoreBoard.setActive(true);
-        owner.setActive(false);
+        owner.setEnabledState(false);
         owner.scheduleClose();
         owner.callback.onChanged(true);
     }

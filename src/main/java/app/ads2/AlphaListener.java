@@ -11,8 +11,8 @@ public final class AlphaListener extends Action1<Float>
   @Override
   public void run(Float value)
   {
-    ((ConfigValues)AppUtils.settings.spec).scaleX = value;
+    ((ConfigValues)AppUtils.settings.value).scaleX = value;
     // Must run after the field is written so the new scale is the one applied.
-    AppState.audioManager.applyScale();
+    AppState.hudStage.applyScale();
   }
 }

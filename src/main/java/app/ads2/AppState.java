@@ -5,18 +5,16 @@ import app.asset.Screen;
 import app.config.ui.DesktopApp;
 import app.config.ui.MainUI;
 import app.config.ui.SelectionScreen;
-import app.ui.component.Component;
-import app.ui.component.ScoreBoard;
+import game.scene.ActorBase;
 import app.ads.AdManager;
 import scene.motion.Button;
 import app.time.Vector2;
 import app.game.HudStage;
-import game.LoadingScreen;
+import app.game.LoadingScreen;
 import app.ui.config.PlaceholderScreen;
 import app.ui.config.StaticHelperScreen;
 import app.debug.DebugSettings;
 import app.resources.EffectNames;
-import game.names.ImageNames;
 import app.resources.SoundNames;
 import app.screens.MenuScreen;
 import app.screens.PlayScreen;
@@ -36,29 +34,28 @@ public abstract class AppState extends app.secure.Globals {
     public static float right;
     public static float top;
     public static float bottom;
-    public static ScoreBoard scoreBoard;
+    public static game.scene.LoadingScreen scoreBoard;
     public static AdManager adManager;
     public static LoadingScreen loadingScreen;
     public static PlayScreen playScreen;
     public static MenuScreen menuScreen;
-    public static Component backLayer;
-    public static Component frontLayer;
+    public static ActorBase backLayer;
+    public static ActorBase frontLayer;
     public static Button button;
     public static StaticHelperScreen staticHelperScreen;
     public static PlaceholderScreen placeholderScreen;
     public static ActionScreen actionScreen;
-    public static Component overlayLayer;
+    public static ActorBase overlayLayer;
     public static HudStage hudStage;
     public static DesktopApp desktopApp;
     public static MainUI mainUi;
     public static SelectionScreen selectionScreen;
     public static DebugSettings debugSettings;
     /**
-     * Evaluated when the class loads, so Globals.platform must be assigned before AppState is
-     * first touched.
+     * Evaluated when the class loads, so Globals.config must exist before AppState is first
+     * touched.
      */
-    public static final String buildName = app.secure.Globals.platform.getBuildName();
-    public static final ImageNames imageNames = new ImageNames();
+    public static final String buildName = app.secure.Globals.config.getPlaneName();
     public static final SoundNames soundNames = new SoundNames();
     public static final EffectNames effectNames = new EffectNames();
 }

@@ -1,16 +1,16 @@
 package app.ads2;
 
-import app.anim.generic.Base1;
-import app.anim.generic.Base2;
+import app.anim.action.Action1;
+import app.anim.action.Action2;
 import app.asset.AssetLoader;
 import app.asset.Screen;
 import app.asset.screen.ScreenMetrics;
 import app.asset.screen.ScreenRatio;
 import app.binding.BindingContainer;
 import app.config.DesktopConfig;
-import app.config.DesktopDevice;
+import app.config.LocalIpFinder;
 import app.config.ui.DebugConfig;
-import app.media.clip.Clip;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import app.prefs.config.ConfigStore;
 import app.profile.Profile;
 import app.profile.ids.Ordinal;
@@ -26,35 +26,29 @@ import app.config.value.StringEntry;
 import app.tween.countdown.Countdown;
 import app.ui.Styleable;
 import app.module.BannerScroller;
-import app.ui.module.ElementUnit;
-import app.ui.module.MotionControl;
+import app.module.Module;
 import app.module.PageScroller;
 import scene.component.ImageComponent;
-import app.util.Handler;
+import app.geom.Box;
 import app.geom.TextUtils;
 import app.collections.IndexedValue;
 import app.option.Option;
-import app.util.time.TimeConfig;
 import app.time.Vector2;
-import game.GameSetup;
+import app.game.GameConstants;
 import app.game.LayoutStyleBuilder;
-import game.filter.RangeFilter;
-import game.filter.ValueFilter;
 import app.ui.config.StringListenerScreen;
 import app.progress.ProgressGroup;
 import java.util.Locale;
 
 public abstract class AppUtils extends Strings {
-    public static final Base1<String> stringWriter = new NameListener();
-    public static final Base1<Float> scaleWriter = new AlphaListener();
-    public static final Base1<Float> offsetWriter = new RefreshListener();
-    public static final Base1<Float> ratioWriter = new WidthListener();
-    public static final Base1<Integer> intWriter = new CountListener();
-    public static final Base2<String, Float> floatByKey = new PairListener();
+    public static final Action1<String> stringWriter = new NameListener();
+    public static final Action1<Float> scaleWriter = new AlphaListener();
+    public static final Action1<Float> offsetWriter = new RefreshListener();
+    public static final Action1<Float> ratioWriter = new WidthListener();
+    public static final Action1<Integer> intWriter = new CountListener();
+    public static final Action2<String, Float> floatByKey = new PairListener();
     public static boolean featureEnabled = true;
     public static com.badlogic.gdx.graphics.g2d.BitmapFont defaultRegion;
-    public static final ValueFilter valueFilter = new ValueFilter();
-    public static final RangeFilter rangeFilter = new RangeFilter();
     public static String adPlatform;
     public static String adUnitName;
     public static ConfigStore settings;
@@ -75,8 +69,8 @@ public abstract class AppUtils extends Strings {
      */
     public static final void initPlatform() {
         Strings.desktop = com.badlogic.gdx.Gdx.app.getType() == com.badlogic.gdx.Application.ApplicationType.Desktop;
-        defaultRegion = Globals.platform.getDefaultRegion();
-        GameSetup.prepare();
+        defaultRegion = Globals.config.getDefaultAudio();
+        GameConstants.getGameMode();
         Strings.renderer = new com.badlogic.gdx.graphics.glutils.ShapeRenderer();
         initScreenMetrics();
         setViewportSize();
@@ -105,14 +99,14 @@ public abstract class AppUtils extends Strings {
     public static void setViewportSize() {
         // A rotated layout swaps the world axes. A scaled layout widens only the width.
         if (Strings.isRotated()) {
-            Screen.width = AppState.worldHeight;
-            Screen.height = AppState.worldWidth;
+            Screen.worldWidth = AppState.worldHeight;
+            Screen.worldHeight = AppState.worldWidth;
         } else if (Strings.isScaled()) {
-            Screen.width = ScreenMetrics.scaleWidth(AppState.worldWidth);
-            Screen.height = AppState.worldHeight;
+            Screen.worldWidth = ScreenMetrics.scaleToScreen(AppState.worldWidth);
+            Screen.worldHeight = AppState.worldHeight;
         } else {
-            Screen.width = AppState.worldWidth;
-            Screen.height = AppState.worldHeight;
+            Screen.worldWidth = AppState.worldWidth;
+            Screen.worldHeight = AppState.worldHeight;
         }
     }
 
@@ -132,9 +126,9 @@ public abstract class AppUtils extends Strings {
         analytics = new ProgressGroup();
         settings = new ConfigStore();
         storage = new DesktopConfig();
-        storage.setup();
+        storage.disable();
         fileStore = new DebugConfig();
-        fileStore.setup();
+        fileStore.disable();
     }
 
     /**
@@ -142,7 +136,7 @@ public abstract class AppUtils extends Strings {
      */
     public static final float computeAspectRatio() {
         if (Strings.isDesktop()) {
-            return ScreenMetrics.aspectRatio();
+            return ScreenMetrics.getAspectRatio();
         }
         return (float) com.badlogic.gdx.Gdx.graphics.getHeight() / (float) com.badlogic.gdx.Gdx.graphics.getWidth();
     }
@@ -168,11 +162,11 @@ public abstract class AppUtils extends Strings {
             String eventName = decode("4a64706862696c7576776272736871", 3);
             ConfigBuilder parameters = new LayoutStyleBuilder();
             // The aspect ratio is sent under the adUnitName key with 2 as the last argument.
-            parameters.addFloat(adUnitName, aspectRatio, 2);
+            parameters.addFormattedFloat(adUnitName, aspectRatio, 2);
             logEvent(eventName, parameters);
         } else {
             String eventName = decode("4a6470686275686272736871", 3);
-            logEvent(eventName, GameSetup.applyCampaignStyle());
+            logEvent(eventName, GameConstants.createDefaultStyle());
         }
 
         // This is a one-shot event like the one above. The flag is saved before logging.
@@ -183,55 +177,62 @@ public abstract class AppUtils extends Strings {
         }
     }
 
+    /**
+     * Suffix that gives each version its own key: version 3 gives "3".
+     */
+    public static final String keySuffix(int version) {
+        return String.valueOf(version);
+    }
+
     public static final String getLanguage2() {
         return Locale.getDefault().getLanguage();
     }
 
     public static void exitApp() {
-        Strings.log(Scene.exitFormat.format("System.exit"), 1);
+        Strings.log(Theme.ANSI_RED.appendText("System.exit"), 1);
         System.exit(0);
     }
 
     public static final String getDeviceId() {
         if (Strings.isDesktop()) {
-            return DesktopDevice.getId();
+            return LocalIpFinder.localAddress();
         }
-        return Globals.device.getDeviceId();
+        return Globals.platformService.getVersion();
     }
 
     /**
      * The result comes from TextUtils.before applied to the device id with ".".
      */
     public static final String getDeviceKey() {
-        return TextUtils.before(getDeviceId(), ".");
+        return TextUtils.prefixThroughLast(getDeviceId(), ".");
     }
 
     public static final String getText(Token token) {
-        return formatter.getText(token);
+        return formatter.getTitle(token);
     }
 
     public static final String getText(Seal seal) {
-        return formatter.getText(seal);
+        return formatter.getLabel(seal);
     }
 
     public static final int getGroupCode(Seal seal) {
-        return formatter.getGroupCode(seal);
+        return formatter.getLevel(seal);
     }
 
     public static final int getCode(Ordinal idKeys) {
-        return formatter.getCode(idKeys);
+        return formatter.getCount(idKeys);
     }
 
     public static final float getBaseValue(Serial keyVersion) {
-        return formatter.getBaseValue(keyVersion);
+        return formatter.getScore(keyVersion);
     }
 
     public static final float getBaseValue(Token token) {
-        return formatter.getBaseValue(token);
+        return formatter.getWeight(token);
     }
 
     public static final String formatKey(Ticket id) {
-        return formatter.formatKey(id);
+        return formatter.getName(id);
     }
 
     public static final void logEvent(String str) {
@@ -252,9 +253,9 @@ public abstract class AppUtils extends Strings {
     public static final void logEvent(LoadListener evt) {
         if (isAdsEnabled()) {
             if (Strings.isDesktop()) {
-                AppState.adManager.logEvent(evt);
+                AppState.adManager.showVideoReward(evt);
             } else {
-                Globals.platform.logEvent(evt);
+                Globals.config.logEvent(evt);
             }
         }
     }
@@ -270,7 +271,7 @@ public abstract class AppUtils extends Strings {
                 sb.append(((ConfigEntry) ((IndexedValue) next).value).key + ": " + (isInstance(((IndexedValue) next).value, StringEntry.class) ? "\"" : "") + ((ConfigEntry) ((IndexedValue) next).value).value + (isInstance(((IndexedValue) next).value, StringEntry.class) ? "\"" : "") + (((IndexedValue) next).isLast() ? "" : ", "));
             }
         }
-        Strings.log(Scene.eventPrefix.toString() + sb, 2);
+        Strings.log(Theme.ANSI_CYAN.toString() + sb, 2);
     }
 
     /**
@@ -278,26 +279,26 @@ public abstract class AppUtils extends Strings {
      */
     public static void logError(Throwable th) {
         if (Strings.isDesktop()) {
-            Strings.log(Scene.crashPrefix + "NonFatalCrash:", 1);
+            Strings.log(Theme.ANSI_RED + "NonFatalCrash:", 1);
             th.printStackTrace();
             return;
         }
-        Globals.platform.logError(th);
+        Globals.config.reportError(th);
     }
 
     public static final void showAd() {
         if (Strings.isDesktop()) {
-            AppState.adManager.showAd();
+            AppState.adManager.showBanner();
         } else {
-            Globals.platform.showAd();
+            Globals.config.resumeSession();
         }
     }
 
     public static final void hideAd() {
         if (Strings.isDesktop()) {
-            AppState.adManager.hideAd();
+            AppState.adManager.hideBanner();
         } else {
-            Globals.platform.hideAd();
+            Globals.config.resetProgress();
         }
     }
 
@@ -308,22 +309,22 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             return enabledFlag;
         }
-        return Globals.platform.isAdsEnabled();
+        return Globals.config.hasSavedData();
     }
 
     public static final void rateApp() {
         if (Strings.isDesktop()) {
-            Strings.show("Rate");
+            Strings.log("Rate");
         } else {
-            Globals.platform.rateApp();
+            Globals.config.pauseSession();
         }
     }
 
     public static final void showRewardAd() {
         if (Strings.isDesktop()) {
-            AppState.adManager.showRewardAd();
+            AppState.adManager.collapseBanner();
         } else {
-            Globals.platform.showRewardAd();
+            Globals.config.startSession();
         }
     }
 
@@ -332,12 +333,12 @@ public abstract class AppUtils extends Strings {
      * once.
      */
     public static final void consumePendingAd() {
-        if (AppState.playScreen.hasPendingAd()) {
-            AppState.playScreen.clearPendingAd();
+        if (AppState.playScreen.isChecked()) {
+            AppState.playScreen.toggle();
             if (Strings.isDesktop()) {
-                AppState.adManager.showPendingAd();
+                AppState.adManager.showFullScreen();
             } else {
-                Globals.platform.showPendingAd();
+                Globals.config.stopSession();
             }
         }
     }
@@ -351,12 +352,12 @@ public abstract class AppUtils extends Strings {
             return remoteConfig.getString(str);
         }
         if (settings.value.enabled) {
-            Option<String> debugOverride = Globals.platform.getString(str + "_debug");
+            Option<String> debugOverride = Globals.config.loadStringSetting(str + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
             }
         }
-        return Globals.platform.getString(str);
+        return Globals.config.loadStringSetting(str);
     }
 
     public static final Option<Float> fetchFloat(String str) {
@@ -364,12 +365,12 @@ public abstract class AppUtils extends Strings {
             return remoteConfig.getFloat(str);
         }
         if (settings.value.enabled) {
-            Option<Float> debugOverride = Globals.platform.getFloat(str + "_debug");
+            Option<Float> debugOverride = Globals.config.loadFloatSetting(str + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
             }
         }
-        return Globals.platform.getFloat(str);
+        return Globals.config.loadFloatSetting(str);
     }
 
     public static final Option<Integer> fetchInt(String str) {
@@ -377,12 +378,12 @@ public abstract class AppUtils extends Strings {
             return remoteConfig.getInt(str);
         }
         if (settings.value.enabled) {
-            Option<Integer> debugOverride = Globals.platform.getInt(str + "_debug");
+            Option<Integer> debugOverride = Globals.config.loadIntSetting(str + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
             }
         }
-        return Globals.platform.getInt(str);
+        return Globals.config.loadIntSetting(str);
     }
 
     /**
@@ -424,17 +425,17 @@ public abstract class AppUtils extends Strings {
      * Vibration is never triggered on desktop or while vibrationEnabled is false.
      */
     public static final void vibrate(int code) {
-        if (settings.value.vibrationEnabled && !Strings.isDesktop()) {
+        if (settings.value.visible && !Strings.isDesktop()) {
             com.badlogic.gdx.Gdx.input.vibrate(code);
         }
     }
 
-    public static Clip loadClip(String name) {
-        return AssetLoader.loadClip(name);
+    public static ParticleEffect loadClip(String name) {
+        return AssetLoader.loadTexture(name);
     }
 
     public static com.badlogic.gdx.graphics.g2d.TextureRegion getAssetFile(String name) {
-        return AssetLoader.getAssetFile(name);
+        return AssetLoader.loadSpriteSheet(name);
     }
 
     public static com.badlogic.gdx.graphics.g2d.TextureRegion loadSprite(String name) {
@@ -442,11 +443,11 @@ public abstract class AppUtils extends Strings {
     }
 
     public static final com.badlogic.gdx.files.FileHandle getInternalFile(String name) {
-        return AppUtils.openFile(Globals.platform.getInternalDir() + "/" + name);
+        return AppUtils.openFile(Globals.config.getInternalDir() + "/" + name);
     }
 
     public static final com.badlogic.gdx.files.FileHandle getExternalDataFile(String name) {
-        return openFile(Globals.platform.getExternalDir() + "/" + name);
+        return openFile(Globals.config.getExternalDir() + "/" + name);
     }
 
     public static final com.badlogic.gdx.files.FileHandle openFile(String path) {
@@ -458,7 +459,7 @@ public abstract class AppUtils extends Strings {
     }
 
     public static com.badlogic.gdx.graphics.g2d.TextureRegion getBaseValue(com.badlogic.gdx.files.FileHandle file) {
-        return AssetLoader.loadFromFile(file);
+        return AssetLoader.getBaseValue(file);
     }
 
     public static com.badlogic.gdx.graphics.g2d.BitmapFont loadTextureRegion(String name) {
@@ -466,14 +467,14 @@ public abstract class AppUtils extends Strings {
     }
 
     public static final void playSound(String key) {
-        AppState.hudStage.playSound(key);
+        AppState.hudStage.playMusic(key);
     }
 
     /**
      * An unknown sound key is ignored. Volume follows settings.value.scaleY.
      */
     public static final void setVolumeFor(String key) {
-        com.badlogic.gdx.audio.Sound sound = AssetLoader.findSound(key);
+        com.badlogic.gdx.audio.Sound sound = AssetLoader.getSound(key);
         if (sound != null) {
             sound.play(settings.value.scaleY);
         }
@@ -483,7 +484,7 @@ public abstract class AppUtils extends Strings {
      * The volume is multiplied by the setting, so 0.5 with scaleY 0.8 gives 0.4.
      */
     public static final void setVolumeValue(String key, float volume) {
-        com.badlogic.gdx.audio.Sound sound = AssetLoader.findSound(key);
+        com.badlogic.gdx.audio.Sound sound = AssetLoader.getSound(key);
         if (sound != null) {
             sound.play(volume * settings.value.scaleY);
         }
@@ -493,13 +494,13 @@ public abstract class AppUtils extends Strings {
      * Exits with status 0 after logging, even though it is reporting a message.
      */
     public static void exitWithMessage(String message) {
-        Strings.log(Scene.exitPrefix + "Exiting: " + message, 1);
+        Strings.log(Theme.ANSI_RED + "Exiting: " + message, 1);
         Strings.log("", -1);
         System.exit(0);
     }
 
     public static final void setLogLevel() {
-        TimeConfig.logLevel = 6;
+        Strings.logLevel = 6;
     }
 
     /**
@@ -507,40 +508,40 @@ public abstract class AppUtils extends Strings {
      * just turned on.
      */
     public static final void toggleDebugMode() {
-        settings.value.vibrationEnabled = !(settings.value.vibrationEnabled);
+        settings.value.visible = !(settings.value.visible);
         settings.save();
         vibrate(200);
     }
 
     public static final void resetGame() {
-        AppState.hudStage.resetGame();
+        AppState.hudStage.stopMusic();
     }
 
     /**
      * Native ads are scaled by scaleX, while reward ads below use scaleY.
      */
-    public static final MotionControl createNativeAd(Styleable scene, String str, String str2, String str3, ElementUnit effect, Handler<ImageComponent> bVar) {
-        BannerScroller nativeAdOverlayActor = MotionControl.create(scene, str, str2, str3, effect, bVar);
+    public static final BannerScroller createNativeAd(Styleable scene, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
+        BannerScroller nativeAdOverlayActor = BannerScroller.createScroller(scene, str, str2, str3, effect, bVar);
         nativeAdOverlayActor.setScale(settings.value.scaleX);
-        return (MotionControl) nativeAdOverlayActor;
+        return nativeAdOverlayActor;
     }
 
-    public static final PageScroller createRewardAd(Styleable pane, String str, String str2, String str3, ElementUnit effect, Handler<ImageComponent> bVar) {
-        BannerScroller rewardAdOverlayActor = PageScroller.create(pane, str, str2, str3, effect, bVar);
+    public static final PageScroller createRewardAd(Styleable pane, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
+        PageScroller rewardAdOverlayActor = PageScroller.create(pane, str, str2, str3, effect, bVar);
         rewardAdOverlayActor.setScale(settings.value.scaleY);
-        return (PageScroller) rewardAdOverlayActor;
+        return rewardAdOverlayActor;
     }
 
     public static final void addFloatWriter(String parameterName, float value, Styleable action) {
-        action.animate(stringWriter.bind(parameterName), value).start();
+        action.animateAction(stringWriter.bind(parameterName), value).enable();
     }
 
     /**
      * The countdown is started before it is returned, so callers receive one already running.
      */
     public static final Countdown queueAnimation(int durationEnumId, float endValue, Styleable action) {
-        Countdown floatMultiUsesAction = action.animate(AppUtils.intWriter.bind(durationEnumId), endValue);
-        floatMultiUsesAction.start();
+        Countdown floatMultiUsesAction = action.animateAction(AppUtils.intWriter.bind(durationEnumId), endValue);
+        floatMultiUsesAction.enable();
         return floatMultiUsesAction;
     }
 }

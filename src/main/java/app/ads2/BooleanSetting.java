@@ -1,9 +1,12 @@
 package app.ads2;
 
-import app.anim.typed.TypedValue;
+import app.anim.action.Action1;
 
 /**
- * Typed holder specialised to Boolean, with no added behaviour.
+ * Action specialised to Boolean; its run does nothing.
  */
-public final class BooleanSetting extends TypedValue<Boolean> {
+public final class BooleanSetting extends Action1<Boolean> {
+    @Override
+    public void run(Boolean value) {
+    }
 }

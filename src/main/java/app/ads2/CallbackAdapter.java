@@ -1,14 +1,14 @@
 package app.ads2;
 
-import app.anim.generic.Base1;
+import app.anim.action.Action1;
 
 /**
- * Adapts the text callback to a Base1 consumer and ignores the no-argument call.
+ * Adapts the text callback to an Action1 consumer and ignores the no-argument call.
  */
 public final class CallbackAdapter implements com.badlogic.gdx.Input.TextInputListener {
-    public final Base1 consumer;
+    public final Action1 consumer;
 
-    public CallbackAdapter(Base1 consumer) {
+    public CallbackAdapter(Action1 consumer) {
         this.consumer = consumer;
     }
 
@@ -18,6 +18,6 @@ public final class CallbackAdapter implements com.badlogic.gdx.Input.TextInputLi
 
     @Override
     public void input(String text) {
-        this.consumer.accept(text);
+        this.consumer.run(text);
     }
 }

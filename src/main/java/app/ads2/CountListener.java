@@ -10,6 +10,6 @@ public final class CountListener extends Action1<Integer>
   @Override
   public void run(Integer value)
   {
-    AppUtils.limitFrameRate(value.intValue());
+    AppUtils.vibrate(value.intValue());
   }
 }

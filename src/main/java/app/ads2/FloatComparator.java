@@ -7,7 +7,7 @@ import app.comparison.ComparatorBase;
  */
 public final class FloatComparator extends ComparatorBase<Float> {
     @Override
-    public final int compare(Float a, Float b) {
+    public final int compareItems(Float a, Float b) {
         return a < b ? -1 : a > b ? 1 : 0;
     }
 }

@@ -1,9 +1,12 @@
 package app.ads2;
 
-import app.anim.typed.TypedValue;
+import app.anim.action.Action1;
 
 /**
- * Typed holder specialised to Float, with no added behaviour.
+ * Action specialised to Float; its run does nothing.
  */
-public final class FloatSetting extends TypedValue<Float> {
+public final class FloatSetting extends Action1<Float> {
+    @Override
+    public void run(Float value) {
+    }
 }

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.anim.typed.TypedPair;
+import app.anim.action.Action2;
 
 /**
- * Integer-to-Integer pair type, with no behaviour beyond TypedPair.
+ * Integer-to-Integer pair type, with no behaviour beyond Action2.
  */
-public final class IntIntStore extends TypedPair<Integer, Integer> {
+public final class IntIntStore extends Action2<Integer, Integer> {
 }

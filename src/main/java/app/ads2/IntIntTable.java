@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.anim.typed.TypedPair;
+import app.anim.action.Action2;
 
 /**
- * Integer-to-Integer pair type, with no behaviour beyond TypedPair.
+ * Integer-to-Integer pair type, with no behaviour beyond Action2.
  */
-public final class IntIntTable extends TypedPair<Integer, Integer> {
+public final class IntIntTable extends Action2<Integer, Integer> {
 }

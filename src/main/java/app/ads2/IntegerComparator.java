@@ -7,7 +7,7 @@ import app.comparison.ComparatorBase;
  */
 public final class IntegerComparator extends ComparatorBase<Integer> {
     @Override
-    public final int compare(Integer a, Integer b) {
+    public final int compareItems(Integer a, Integer b) {
         return a < b ? -1 : a > b ? 1 : 0;
     }
 }

@@ -7,7 +7,7 @@ import app.comparison.ComparatorBase;
  */
 public final class LongComparator extends ComparatorBase<Long> {
     @Override
-    public final int compare(Long a, Long b) {
+    public final int compareItems(Long a, Long b) {
         return a < b ? -1 : a > b ? 1 : 0;
     }
 }

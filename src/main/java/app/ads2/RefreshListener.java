@@ -10,6 +10,6 @@ public final class RefreshListener extends Action1<Float>
   @Override
   public void run(Float value)
   {
-    AppUtils.settings.refresh();
+    AppUtils.settings.save();
   }
 }

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.anim.generic.Base2;
+import app.anim.action.Action2;
 
 /**
  * Two-argument binding from a String key to a Float.
  */
-public final class StringFloatMap extends Base2<String, Float> {
+public final class StringFloatMap extends Action2<String, Float> {
 }

@@ -4,8 +4,6 @@ import app.anim.action.Action1;
 import app.anim.action.Action2;
 import app.anim.action.type.Slot1;
 import app.anim.action.type.Slot2;
-import app.anim.generic.Base1;
-import app.anim.generic.Base2;
 import app.anim.track.value.ComponentAnimations;
 import app.anim.track.value.InterpolatorSet;
 import app.codes.CodeTable;
@@ -131,7 +129,7 @@ public abstract class Theme extends AppState
 		@Override
 		public String toString()
 		{
-			if(Strings.isColorEnabled()) {
+			if(Strings.isDesktop()) {
 				return text;
 			}
 
@@ -146,7 +144,7 @@ public abstract class Theme extends AppState
 		{
 			// ANSI_RESET is turned into text here by its own toString, which also yields an empty
 			// string when color is off.
-			return toString() + suffix + (Strings.isColorEnabled() ? ANSI_RESET : "");
+			return toString() + suffix + (Strings.isDesktop() ? ANSI_RESET : "");
 		}
 	}
 
@@ -167,8 +165,8 @@ public abstract class Theme extends AppState
 	 * Not final, so either converter can be replaced at runtime; readers must pick up the current
 	 * field value each time.
 	 */
-	public static Base2<Integer, Integer> intConverterA = new IntIntStore();
-	public static Base2<Integer, Integer> intConverterB = new IntIntTable();
+	public static Action2<Integer, Integer> intConverterA = new IntIntStore();
+	public static Action2<Integer, Integer> intConverterB = new IntIntTable();
 	public static final CalendarTimestamp cornerStyle = new CalendarTimestamp();
 	public static final ClockTimestamp fillStyle = new ClockTimestamp();
 
@@ -180,7 +178,7 @@ public abstract class Theme extends AppState
 	public static final ImageComponent.RightAligned rightAligned(float value)
 	{
 		ImageComponent.PositionSpec<ImageComponent.RightAligned> spec = new ImageComponent.RightAligned();
-		spec.setValue(value);
+		spec.withValue(value);
 		// The cast always holds, because spec was created as a RightAligned just above.
 		return (ImageComponent.RightAligned) spec;
 	}
@@ -188,21 +186,21 @@ public abstract class Theme extends AppState
 	public static final ImageComponent.HeightBased heightBased(float value)
 	{
 		ImageComponent.PositionSpec<ImageComponent.HeightBased> spec = new ImageComponent.HeightBased();
-		spec.setValue(value);
+		spec.withValue(value);
 		return (ImageComponent.HeightBased) spec;
 	}
 
 	public static final ImageComponent.WidthBased widthBased(float value)
 	{
 		ImageComponent.PositionSpec<ImageComponent.WidthBased> spec = new ImageComponent.WidthBased();
-		spec.setValue(value);
+		spec.withValue(value);
 		return (ImageComponent.WidthBased) spec;
 	}
 
 	public static final ImageComponent.BottomAligned bottomAligned(float value)
 	{
 		ImageComponent.PositionSpec<ImageComponent.BottomAligned> spec = new ImageComponent.BottomAligned();
-		spec.setValue(value);
+		spec.withValue(value);
 		return (ImageComponent.BottomAligned) spec;
 	}
 
@@ -222,15 +220,15 @@ public abstract class Theme extends AppState
 	 */
 	public static final MatrixPool matrixPool = new MatrixPool();
 	public static final AbbreviationTable eventBus = new AbbreviationTable();
-	public static final Base1<Float> floatReceiver = new FloatSetting();
+	public static final Action1<Float> floatReceiver = new FloatSetting();
 	public static final CodeTable stateMachine = new CodeTable();
 	public static final Action1<String> stringListener = new StringHandler();
 	public static final Action2<String, Float> stringFloatMapper = new StringFloatMap();
 	public static final ComparatorBase<Float> floatPool = new FloatComparator();
 	public static final ComparatorBase<Integer> intPool = new IntegerComparator();
 	public static final ComparatorBase<Long> longPool = new LongComparator();
-	public static final Base1<Boolean> booleanListener = new BooleanSetting();
-	public static final Base2<Integer, Integer> intConverter = new IntIntCache();
+	public static final Action1<Boolean> booleanListener = new BooleanSetting();
+	public static final Action2<Integer, Integer> intConverter = new IntIntCache();
 	/**
 	 * Returns a new Timestamp on each call, so callers may change it without touching others.
 	 */

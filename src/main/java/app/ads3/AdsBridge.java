@@ -63,7 +63,7 @@ public class AdsBridge implements Platform {
     
     @Override
     public void destroy() {
-        // Posts BannerReloadRunnable on the UI thread.
+        // Posts a fresh banner load on the UI thread.
         app.banner.reloadOnUiThread();
     }
     

@@ -2,6 +2,7 @@ package app.ads3;
 
 import com._Android.Launchers.AndroidLauncher;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Keeps a FirebaseAnalytics instance; logError does not use it.
@@ -16,6 +17,6 @@ public class AnalyticsHelper {
     }
     
     public void logError(Throwable t){
-        g.c.c.d.d_2.a().a(t);
+        FirebaseCrashlytics.getInstance().recordException(t);
     }
 }

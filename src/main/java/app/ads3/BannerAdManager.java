@@ -59,7 +59,7 @@ public class BannerAdManager {
     }
 
     public void reloadOnUiThread() {
-        activity.runOnUiThread(new BannerReloadRunnable(this));
+        activity.runOnUiThread(new BannerLoadRunnable(this));
     }
     
     public void retryIfFailed() {

@@ -5,8 +5,12 @@ import android.content.Intent;
 import android.util.Log;
 
 import com._Android.Launchers.AndroidLauncher;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 
 import services.PlayServices;
 
@@ -25,7 +29,7 @@ public class GoogleSignInHelper {
     
     public boolean useGameRunner;
     public Runnable pendingAction;
-    public g.c.b.b.b.a.e.c_2 client;
+    public GoogleSignInClient client;
     
     public GoogleSignInHelper(AndroidLauncher activity){
         this.activity = activity;
@@ -60,7 +64,7 @@ public class GoogleSignInHelper {
         try {
             // 9002 must match the request code checked in AppController.onActivityResult; launch
             // errors are ignored.
-            activity.startActivityForResult(client.h(), 9002);
+            activity.startActivityForResult(client.getSignInIntent(), 9002);
         } catch (Exception ignored) { }
     }
     
@@ -68,8 +72,8 @@ public class GoogleSignInHelper {
     {
         if (PlayServices.instance.isAvailable()) {
             signInEnabled = true;
-            GoogleSignInOptions gso = (new GoogleSignInOptions.a_2(GoogleSignInOptions.g_4)).a();
-            client = g.c.b.b.b.a.e.a_2.a(activity,gso);
+            GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)).build();
+            client = GoogleSignIn.getClient(activity,gso);
         }
     }
     
@@ -78,16 +82,16 @@ public class GoogleSignInHelper {
         pendingAction = action;
         useGameRunner = runGameRunner;
         
-        g.c.b.b.l.h_2<GoogleSignInAccount> task = client.k();
-        task.a(activity,new SignInResultListener(this,interactive));
+        Task<GoogleSignInAccount> task = client.silentSignIn();
+        task.addOnCompleteListener(activity,new SignInResultListener(this,interactive));
     }
     
     public void handleSignInResult(Intent data) {
-        g.c.b.b.l.h_2<GoogleSignInAccount> task = g.c.b.b.b.a.e.a_2.a(data);
+        Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
         try {
             // Throws when sign-in failed, which skips the pending action and shows a dialog
             // instead.
-            GoogleSignInAccount account = task.a(g.c.b.b.d.a.b_2.class);
+            GoogleSignInAccount account = task.getResult(ApiException.class);
             if (pendingAction != null) {
                 if (useGameRunner) {
                     com.badlogic.gdx.Gdx.app.postRunnable(pendingAction);
@@ -99,7 +103,7 @@ public class GoogleSignInHelper {
             // attempt.
             pendingAction = null;
             pendingAction = null;
-        } catch (g.c.b.b.d.a.b_2 apiException) {
+        } catch (ApiException apiException) {
             AlertDialog dialog = new AlertDialog.Builder(activity).setMessage("Can't login.").setNeutralButton(android.R.string.ok, null).show();
             Log.d("sc7up", "Error: " + apiException.getMessage());
         }

@@ -2,10 +2,13 @@ package app.ads3;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Completion listener for the remote config fetch.
  */
-public class RemoteConfigFetchListener implements g.c.b.b.l.c_2<Void>{
+public class RemoteConfigFetchListener implements OnCompleteListener<Void>{
     
     public final RemoteConfigManager remoteConfig;
     
@@ -14,12 +17,12 @@ public class RemoteConfigFetchListener implements g.c.b.b.l.c_2<Void>{
     }
     
     @Override
-    public void a(g.c.b.b.l.h_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         // Applies the fetched values only on success; on failure, earlier or default values stay
         // in effect.
-        if (task.e()) {
+        if (task.isSuccessful()) {
             Log.i("firebaseRemoteConfig","success");
-            remoteConfig.config.a();
+            remoteConfig.config.activateFetched();
         } else {
             Log.i("firebaseRemoteConfig","failed");
         }

@@ -2,6 +2,8 @@ package app.ads3;
 
 import com._Android.Launchers.AndroidLauncher;
 import com.dpig.onetanimal.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.option.Option;
 
@@ -10,20 +12,20 @@ import app.option.Option;
  */
 public class RemoteConfigManager {
     
-    public g.c.c.l.c_2 config;
+    public FirebaseRemoteConfig config;
     
     public RemoteConfigManager(AndroidLauncher activity){
         // Any setup failure is swallowed, which leaves config possibly null; the getters then
         // return empty through their catch blocks.
         try {
-            config = g.c.c.l.c_2.b();
-            g.c.c.l.j_2 configSettings = new g.c.c.l.j_2.a_2().a();
-            config.a(configSettings);
+            config = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
+            config.setConfigSettings(configSettings);
             // In-app defaults, used until a fetch succeeds.
-            config.a(R.xml.remote_config_defaults);
+            config.setDefaults(R.xml.remote_config_defaults);
             // Value passed to the fetch call.
             long num = 1;
-            config.a(num).a(activity, new RemoteConfigFetchListener(this));
+            config.fetch(num).addOnCompleteListener(activity, new RemoteConfigFetchListener(this));
         }catch (Exception e){
         }
     }
@@ -32,7 +34,7 @@ public class RemoteConfigManager {
         Option<Float> result;
         
         try {
-            String value = config.a(key);
+            String value = config.getString(key);
             // An empty string counts as no value.
             if (value.equals("")) {
                 result = Option.empty();
@@ -51,7 +53,7 @@ public class RemoteConfigManager {
         Option<Integer> result;
         
         try {
-            String value = config.a(key);
+            String value = config.getString(key);
             if (value.equals("")) {
                 result = Option.empty();
             } else {
@@ -69,7 +71,7 @@ public class RemoteConfigManager {
         Option<String> result;
         
         try {
-            String value = config.a(key);
+            String value = config.getString(key);
             if (value.equals("")) {
                 result = Option.empty();
             } else {

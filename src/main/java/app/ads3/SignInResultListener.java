@@ -1,12 +1,14 @@
 package app.ads3;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Handles silent sign-in; on success it runs the pending action once, and on failure it falls back
  * to the interactive flow if allowed.
  */
-public class SignInResultListener implements g.c.b.b.l.c_2<GoogleSignInAccount> {
+public class SignInResultListener implements OnCompleteListener<GoogleSignInAccount> {
     
     public final GoogleSignInHelper helper;
     public final boolean interactive;
@@ -17,11 +19,11 @@ public class SignInResultListener implements g.c.b.b.l.c_2<GoogleSignInAccount> 
     }
     
     @Override
-    public void a(g.c.b.b.l.h_2<GoogleSignInAccount> task) {
+    public void onComplete(Task<GoogleSignInAccount> task) {
         
-        if (task.e()) {
+        if (task.isSuccessful()) {
             if (GoogleSignInHelper.getPendingAction(helper) != null) {
-                // With useGameRunner, the action is handed to g.b.a.g_2.a instead of run directly.
+                // With useGameRunner, the action is handed to Gdx.app instead of run directly.
                 if (GoogleSignInHelper.isUseGameRunner(helper)) {
                     com.badlogic.gdx.Gdx.app.postRunnable(GoogleSignInHelper.getPendingAction(helper));
                 } else {

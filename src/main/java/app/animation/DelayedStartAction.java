@@ -15,9 +15,9 @@ public class DelayedStartAction extends Action0 {
 
     @Override
     public void run() {
-        // Refreshes the config before the loader is prepared by the queued InitSceneAction.
-        Globals.config.refresh();
+        // Clears the temporary copies before the loader is prepared by the queued InitSceneAction.
+        Globals.config.clearTempCache();
         // The delay is in seconds: 50 / 1000 gives 0.05.
-        owner.queueDelayed(new InitSceneAction(this), 50.0F / 1000.0F).useOverrideTimeScale();
+        owner.animateAction(new InitSceneAction(this), 50.0F / 1000.0F).useOverrideTimeScale();
     }
 }

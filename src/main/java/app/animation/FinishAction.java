@@ -15,6 +15,6 @@ public class FinishAction extends Action0 {
     @Override
     public void run() {
         // Runs once the score board fade-in tween started by startTransition completes.
-        owner.close();
+        owner.delegate.dispose();
     }
 }

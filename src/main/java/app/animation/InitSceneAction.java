@@ -15,6 +15,6 @@ public class InitSceneAction extends Action0 {
     @Override
     public void run() {
         // Runs fifty milliseconds after DelayedStartAction, on the override time scale.
-        AppState.loader.prepare();
+        AppState.loadingScreen.prepare();
     }
 }

@@ -1,7 +1,6 @@
 package app.animation;
 
 import app.ads2.AppState;
-import app.ads2.Preferences;
 import app.ads2.Strings;
 import app.ads2.Theme;
 import app.anim.action.Action0;
@@ -56,7 +55,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         // The started flag makes this block run at most once, even if the loader stays ready.
         if (active3 && !started && AssetLoader.isReady()) {
             started = true;
-            AssetLoader.markStarted();
+            AssetLoader.disposeAll();
             // let the runner continue with the delayed start once it is done
             AnimationRunner runner = this.runner;
             // Replaces enterAction, which the runner has already run and cleared, with exitAction
@@ -68,7 +67,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         if (!finished && initialized) {
             final float value;
             boolean skip;
-            value = Theme.newDefaultLayout().since(context).toSeconds();
+            value = Theme.newDefaultLayout().since(context).getTotalSeconds();
             // The transition may start once more than a second has passed since prepare, or sooner
             // when the sampled rate is between 59 and 61 fps.
             skip = (value > 1.0F) || (sampler.getFps() >= 59 && sampler.getFps() <= 61);
@@ -91,21 +90,21 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
 
     public final void updateProgress(float p) {
         final float speed;
-        speed = MathUtil.newFloat(0.0F, 0.1F, p);
+        speed = MathUtil.lerpFloat(0.0F, 0.1F, p);
         // Eases progress toward p at a speed that rises with p, then rounds to three decimals so
         // small jitter does not show.
-        progress = Strings.round(MathUtil.newFloat(progress, p, speed), 3);
+        progress = Strings.round(MathUtil.lerpFloat(progress, p, speed), 3);
         applyProgress(progress, Strings.toInt(progress));
     }
 
     @Override
     public final void onCreate() {
-        getValue().transitionActive = true;
+        getValue().unscaled = true;
         onEnter();
     }
 
     public final AnimationRunner createRunner() {
-        AnimationRunner runner = addComponent(
+        AnimationRunner runner = getComponentNamed(
                 "KeepFrameLoader",
                 AnimationRunner.class
         );
@@ -119,11 +118,11 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
      * Sets initialized and context, which together arm the start check in onHidden.
      */
     public void prepare() {
-        if (Strings.isTimerEnabled()) {
-            AppState.levelTimer.reset();
+        if (Strings.isDebug()) {
+            AppState.desktopApp.reset();
         }
         initialized = true;
-        GameConstants.initConstants();
+        GameConstants.initNorStyle();
         SceneSetup.createScreens();
         // This timestamp is what the elapsed time in onHidden is measured from.
         context = Theme.newDefaultLayout();
@@ -132,16 +131,16 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
     }
 
     public void startTransition() {
-        Preferences.load();
+        GameConstants.initSettings();
         // The save data steps run in this order: reset, restore, apply, sync.
-        AppState.saveData.reset();
-        AppState.saveData.restore();
-        AppState.saveData.apply();
-        AppState.saveData.sync();
+        AppState.playScreen.resetSelection();
+        AppState.playScreen.applyUpgrades();
+        AppState.playScreen.dismissDialog();
+        AppState.playScreen.showPloddingAchievement();
         onExit();
         // The fade lasts duration seconds, 0.3 by default, and is not slowed or sped up by the
         // game time scale.
-        Countdown tween = AppState.scoreBoard.fadeAlpha(0.0F, 1.0F, duration);
+        Countdown tween = AppState.scoreBoard.animateFromRange(0.0F, 1.0F, duration);
         tween.useOverrideTimeScale();
         tween.setOnFinish(new FinishAction(this));
     }

@@ -225,15 +225,15 @@ public class AssetLoader extends GameConstants
      */
     public void queueAll() {
         if (!loaded) {
-            AssetLoader.loadQueue = AppState.loader.resume();
+            AssetLoader.loadQueue = AppState.loadingScreen.createRunner();
             loadQueue.addDelay(1);
-            AssetLoader.loadQueue.addAction(new LoadDefaultAction(this));
-            AssetLoader.loadQueue.addAction(new LoadMapAction(this));
-            AssetLoader.loadQueue.addAction(new LoadFontAction(this));
-            AssetLoader.loadQueue.addAction(new LoadAtlasAction(this));
-            AssetLoader.loadQueue.addAction(new LoadSkinAction(this));
-            AssetLoader.loadQueue.addAction(new LoadAnimationAction(this));
-            AssetLoader.loadQueue.addAction(new ClearCacheAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadDefaultAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadMapAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadFontAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadAtlasAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadSkinAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadAnimationAction(this));
+            AssetLoader.loadQueue.getFilterValue(new ClearCacheAction(this));
         }
     }
     
@@ -279,12 +279,12 @@ public class AssetLoader extends GameConstants
         final Array<com.badlogic.gdx.files.FileHandle> parts = new Array<>();
         // The base name gets the first-part suffix; later parts are numbered from 2 with no
         // suffix, for example name2, name3, stopping at the first gap.
-        file = AppUtils.getInternalFile(file.pathWithoutExtension() + Globals.config.getFirstPartSuffix() + Globals.config.getPartExtension());
+        file = AppUtils.getInternalFile(file.pathWithoutExtension() + Globals.config.getEmptySuffix() + Globals.config.getImageExtension());
         parts.add(file);
         int index = 2;
         
         while (true) {
-            final com.badlogic.gdx.files.FileHandle item = AppUtils.getInternalFile(file.pathWithoutExtension() + index + Globals.config.getPartExtension());
+            final com.badlogic.gdx.files.FileHandle item = AppUtils.getInternalFile(file.pathWithoutExtension() + index + Globals.config.getImageExtension());
             
             if (!item.exists()) {
                 break;
@@ -308,20 +308,20 @@ public class AssetLoader extends GameConstants
     // Builds a font from its image page and its font description file
     public static com.badlogic.gdx.graphics.g2d.BitmapFont loadPageModel(final String path, final String suffix)
     {
-        final com.badlogic.gdx.files.FileHandle baseValue = AppUtils.getInternalFile(Globals.config.getAssetFolder() + "\\" + path + suffix + Globals.config.getImageExtension());
+        final com.badlogic.gdx.files.FileHandle baseValue = AppUtils.getInternalFile(Globals.config.getAtlasFolder() + "/" + path + suffix + Globals.config.getImageExtension());
         AssetLoader.textureManager.load(baseValue.path(), com.badlogic.gdx.graphics.Pixmap.class);
         AssetLoader.textureManager.finishLoading();
         final com.badlogic.gdx.graphics.Pixmap model = AssetLoader.textureManager.get(baseValue.path(), com.badlogic.gdx.graphics.Pixmap.class);
         final com.badlogic.gdx.graphics.Texture sprite = new com.badlogic.gdx.graphics.Texture(model);
-        com.badlogic.gdx.files.FileHandle basePierce = AppUtils.getInternalFile(Globals.config.getAssetFolder() + "\\" + path + Globals.config.getFontExtension());
-        basePierce = Globals.config.openFile(basePierce);
+        com.badlogic.gdx.files.FileHandle basePierce = AppUtils.getInternalFile(Globals.config.getAtlasFolder() + "/" + path + Globals.config.getDataExtension());
+        basePierce = Globals.config.copyToTemp(basePierce);
         
         final com.badlogic.gdx.graphics.g2d.BitmapFont result = new com.badlogic.gdx.graphics.g2d.BitmapFont(basePierce, new com.badlogic.gdx.graphics.g2d.TextureRegion(sprite), false);
         final com.badlogic.gdx.graphics.GLTexture settings = result.getRegion().getTexture();
         // Linear filtering on both min and mag.
         settings.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
         result.getData().markupEnabled = true;
-        Globals.config.closeFile(basePierce);
+        Globals.config.deleteFile(basePierce);
         return result;
     }
 
@@ -332,28 +332,28 @@ public class AssetLoader extends GameConstants
         final com.badlogic.gdx.files.FileHandle item = AppUtils.getInternalFile(value);
 
         if (item.exists()) {
-            AssetLoader.loadQueue.addAction(new LoadTextureAction(this, item, handler));
+            AssetLoader.loadQueue.getFilterValue(new LoadTextureAction(this, item, handler));
         }
     }
     
     public final void queueDirectory(final com.badlogic.gdx.files.FileHandle dir, final FileHandler handler) {
         for (final com.badlogic.gdx.files.FileHandle file : dir.list()) {
-            AssetLoader.loadQueue.addAction(new LoadModelAction(this, file, handler));
+            AssetLoader.loadQueue.getFilterValue(new LoadModelAction(this, file, handler));
         }
     }
     
     public final void queueTexture(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
-        AssetLoader.loadQueue.addAction(new NotifyListenerAction(this, handler, file));
+        AssetLoader.loadQueue.getFilterValue(new NotifyListenerAction(this, handler, file));
     }
     
     /**
-     * The branch on g() picks music over sound loading.
+     * A directory is scanned for its files; a plain file goes to the handler.
      */
     public final void queueFileItem(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
         if (file.isDirectory()) {
-            AssetLoader.loadQueue.addAction(new LoadMusicAction(this, file, handler));
+            AssetLoader.loadQueue.getFilterValue(new LoadMusicAction(this, file, handler));
         } else {
-            AssetLoader.loadQueue.addAction(new LoadSoundAction(this, file, handler));
+            AssetLoader.loadQueue.getFilterValue(new LoadSoundAction(this, file, handler));
         }
     }
     

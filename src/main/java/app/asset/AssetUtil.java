@@ -25,11 +25,11 @@ extends Globals
 
     public static final void markLoaded(com.badlogic.gdx.files.FileHandle file0, int seed)
     {
-        assetCodec.markLoaded(file0, seed);
+        config.scrambleFile(file0, seed);
     }
 
     public static final boolean isCompressed(com.badlogic.gdx.files.FileHandle file0, int seed) {
-        return assetCodec.isCompressed(file0, seed);
+        return config.isValidScrambled(file0, seed);
     }
 
     public static final boolean isNotCompressed(com.badlogic.gdx.files.FileHandle file0, int i) {
@@ -70,10 +70,10 @@ extends Globals
 
     public static final void markUnloaded(com.badlogic.gdx.files.FileHandle file, int seed)
     {
-        assetCodec.markUnloaded(file, seed);
+        config.unscrambleFile(file, seed);
     }
     
     public static final byte[] decompress(byte[] b, int seed) {        
-        return assetCodec.decompress(b, seed);
+        return config.unscrambleBytes(b, seed);
     }
 }

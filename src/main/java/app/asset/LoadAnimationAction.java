@@ -16,8 +16,8 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Queues the font folder with the font handler.
-    	AssetLoader.queueFileFor(loader, Globals.assetCodec.fontFolder(),
-    			AssetLoader.getFontHandler(loader));
+    	loader.queueFile(Globals.config.getAtlasFolder(),
+    			loader.fontHandler);
     }
 
 

@@ -16,8 +16,8 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Queues the texture folder with the texture handler.
-    	AssetLoader.queueFileFor(loader, Globals.assetCodec.textureFolder(),
-    			AssetLoader.getTextureHandler(loader));
+    	loader.queueFile(Globals.config.getMusicFolder(),
+    			loader.textureHandler);
     }
 
 

@@ -15,8 +15,8 @@ extends OneShotAnimation {
     @Override
     public void onTrigger() {
     	// Queues the preload folder with the preload handler.
-    	AssetLoader.queueFileFor(loader, Globals.assetCodec.preloadFolder(),
-    			AssetLoader.getPreloadHandler(loader));
+    	loader.queueFile(Globals.config.getPrefixedFolder(),
+    			loader.preloadHandler);
     }
 
 

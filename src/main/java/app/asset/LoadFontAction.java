@@ -16,8 +16,8 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Queues the WAV folder with the WAV handler.
-    	AssetLoader.queueFileFor(loader, Globals.assetCodec.wavFolder(),
-    			AssetLoader.getWavHandler(loader));
+    	loader.queueFile(Globals.config.getImageFolder(),
+    			loader.wavHandler);
     }
 
 }

@@ -14,8 +14,8 @@ public class LoadMapAction extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Queues the MP3 folder with the MP3 handler.
-    	AssetLoader.queueFileFor(loader, Globals.assetCodec.mp3Folder(),
-    			AssetLoader.getMp3Handler(loader));
+    	loader.queueFile(Globals.config.getBaseFolder(),
+    			loader.mp3Handler);
     }
 
 }

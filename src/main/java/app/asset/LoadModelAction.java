@@ -19,7 +19,7 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Uses the same item queue as LoadTextureAction.
-    	AssetLoader.queueItemOf(loader, file, listener);
+    	loader.queueFileItem(file, listener);
     }
 
 

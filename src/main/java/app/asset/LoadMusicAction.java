@@ -19,7 +19,7 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Queues the file's whole directory, not just the file.
-    	AssetLoader.queueDirectoryOf(loader, file, listener);
+    	loader.queueDirectory(file, listener);
     }
 
 }

@@ -16,8 +16,8 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Queues the atlas folder with the atlas handler.
-    	AssetLoader.queueFileFor(loader, Globals.assetCodec.atlasFolder(),
-    			AssetLoader.getAtlasHandler(loader));
+    	loader.queueFile(Globals.config.getSoundFolder(),
+    			loader.atlasHandler);
     }
 
 

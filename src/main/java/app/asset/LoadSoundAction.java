@@ -19,7 +19,7 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Despite the class name, this goes through the texture queue.
-    	AssetLoader.queueTextureOf(loader, file, listener);
+    	loader.queueTexture(file, listener);
     }
 
 }

@@ -19,7 +19,7 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Queues the file using the loader's item queue.
-    	AssetLoader.queueItemOf(loader, file, listener);
+    	loader.queueFileItem(file, listener);
     }
 
 }

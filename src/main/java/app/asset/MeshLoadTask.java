@@ -27,15 +27,15 @@ extends Action0
     @Override
     public void run()  {        
         // Gets the page pixmaps, in part order, to match the atlas pages.
-        Array nodes = AssetLoader.getModels(models);
+        Array nodes = AssetLoader.toModels(models);
         MeshBuilder meshbuilder = new MeshBuilder(sourceFile, targetFile,
         		nodes);
         // The decoded atlas temp file is deleted once the atlas is built.
-        Globals.assetCodec.deleteTemp(sourceFile);
+        Globals.config.deleteFile(sourceFile);
         for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion node0 : meshbuilder.getRegions())
         {
             // Each region is cached by its name; duplicate names overwrite earlier ones.
-            AssetLoader.getPages().put(node0.name, node0);
+            AssetLoader.getPages().putEntry(node0.name, node0);
         }
     
     }

@@ -20,27 +20,27 @@ implements AssetLoader.FileHandler
         // Only atlas files are handled; the others are ignored.
         if ( file0
                 .name()
-                .endsWith(Globals.assetCodec.atlasExtension())) {
+                .endsWith(Globals.config.getDataExtension())) {
             com.badlogic.gdx.files.FileHandle file2 = null;
             if (!  BundleLoader.isEncrypted() )
             {
-                file2 = Globals.assetCodec.decodeAtlas(file0);
+                file2 = Globals.config.copyToTemp(file0);
                 Array models = 
-                        AssetLoader.listPartsOf(file0);
-                // Parts are unloaded before the background build reloads them.
-                AssetLoader.unloadAll(models);
+                        AssetLoader.listParts(file0);
+                // The parts are queued here; MeshLoadTask reads them once loaded.
+                AssetLoader.loadModels(models);
                 AssetLoader.cleanups.add(
                         new MeshLoadTask(this, models, file2, file0));
             } else 
             {                
-                file2 = Globals.assetCodec.decodeAtlas(file0);
+                file2 = Globals.config.copyToTemp(file0);
                 com.badlogic.gdx.graphics.g2d.TextureAtlas atlas0 = BundleLoader.buildAtlas(file2, file0);
                 // Once built, the decoded temp file is no longer needed.
-                Globals.assetCodec.deleteTemp(file2);
+                Globals.config.deleteFile(file2);
                 
                 for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion node0 : atlas0.getRegions())
                 {
-                    AssetLoader.getPages().put(node0.name, node0);
+                    AssetLoader.getPages().putEntry(node0.name, node0);
                 }
                 com.badlogic.gdx.graphics.GLTexture attr =
                         atlas0.getRegions().get(0).getTexture();

@@ -15,12 +15,12 @@ implements AssetLoader.FileHandler
     @Override
     public void handle(com.badlogic.gdx.files.FileHandle file0) {
         // Any file type is loaded as an effect, using the shared skin.
-        if (!AssetLoader.images.containsKey( file0.nameWithoutExtension() )
+        if (!AssetLoader.images.hasKey( file0.nameWithoutExtension() )
                 ) {
             ParticleEffect effect = new ParticleEffect();
             // The skin comes from the loader, so it must be ready before this runs.
             effect.load(file0, AssetLoader.getSkin());
-            AssetLoader.images.put(file0.nameWithoutExtension(), effect);
+            AssetLoader.images.putEntry(file0.nameWithoutExtension(), effect);
         }
     }
 

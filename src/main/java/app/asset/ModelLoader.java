@@ -20,12 +20,12 @@ implements AssetLoader.FileHandler
         // Only texture extensions go on; each name is loaded only once.
         if ( file0
                 .name()
-                .endsWith(Globals.assetCodec.textureExtension())
+                .endsWith(Globals.config.getPngExtension())
                 || file0
                 .name()
-                .endsWith(Globals.assetCodec.altTextureExtension()) )
+                .endsWith(Globals.config.getJpgExtension()) )
             if (!
-            		AssetLoader.getPages().containsKey( file0.nameWithoutExtension() ) ) {
+            		AssetLoader.getPages().hasKey( file0.nameWithoutExtension() ) ) {
                 // Plain files load in the background; encrypted ones are decoded and built at
                 // once.
                 if (!  BundleLoader.isEncrypted() )
@@ -46,9 +46,9 @@ implements AssetLoader.FileHandler
                     com.badlogic.gdx.graphics.Texture.TextureFilter linear = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
 					texture.setFilter(linear, linear);
                     com.badlogic.gdx.graphics.g2d.TextureRegion region = new com.badlogic.gdx.graphics.g2d.TextureRegion(texture);
-                    AssetLoader.getPages().put(file0.nameWithoutExtension(), region);
+                    AssetLoader.getPages().putEntry(file0.nameWithoutExtension(), region);
                 }
-            } else if (! file0.path().contains(Globals.assetCodec.quietPathMarker()) ) {
+            } else if (! file0.path().contains(Globals.config.getSfxFolderName()) ) {
                         Strings.log(Theme.ANSI_GREEN
                                 + "asset was loaded: "
                                 + file0.path());

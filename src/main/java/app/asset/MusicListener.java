@@ -15,9 +15,9 @@ implements AssetLoader.FileHandler
     @Override
     public void handle(com.badlogic.gdx.files.FileHandle file0) {
         // Audio files are decoded, queued, and finished later by MusicLoadTask.
-        if ( AssetLoader.isAudioFile(file0) ) {
+        if ( AssetLoader.isAudio(file0) ) {
             try {
-                com.badlogic.gdx.files.FileHandle file2 = Globals.assetCodec.decodeSound(file0);
+                com.badlogic.gdx.files.FileHandle file2 = Globals.config.copyToTempSound(file0);
                 AssetLoader.getSoundManager().load(file2.path(), com.badlogic.gdx.audio.Sound.class);
                 // Errors while decoding or queueing drop this file without notice.
                 AssetLoader.cleanups.add(new MusicLoadTask(this, file2));

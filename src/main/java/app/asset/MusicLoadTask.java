@@ -23,9 +23,9 @@ extends Action0
             com.badlogic.gdx.audio.Sound music0 = AssetLoader
                     .getSoundManager().get(file.path(),
                             com.badlogic.gdx.audio.Sound.class);
-            AssetLoader.getMusics().put(file.nameWithoutExtension(), music0);
+            AssetLoader.getSounds().putEntry(file.nameWithoutExtension(), music0);
             // The decoded temp file is deleted only after the music has been loaded.
-            Globals.assetCodec.deleteTemp(file);
+            Globals.config.deleteFile(file);
         } catch (Exception e) {
             return;
         }

@@ -13,7 +13,7 @@ implements AssetLoader.FileHandler
     @Override
     public void handle(com.badlogic.gdx.files.FileHandle file0) {
         // Queues audio files directly without decoding, and fetches them later.
-        if ( AssetLoader.isAudioFile(file0) ) {
+        if ( AssetLoader.isAudio(file0) ) {
             try 
             {
                 AssetLoader.getTextureManagerInstance().load(file0.path(), com.badlogic.gdx.audio.Music.class);

@@ -20,7 +20,7 @@ extends Action0
         try {
             // Uses the texture manager, not the sound manager, for this type.
             com.badlogic.gdx.audio.Music particleeffect = AssetLoader.getTextureManagerInstance().get(file.path(), com.badlogic.gdx.audio.Music.class);
-            AssetLoader.getTextures().put(file.nameWithoutExtension(), particleeffect);
+            AssetLoader.getMusics().putEntry(file.nameWithoutExtension(), particleeffect);
         } catch (Exception e) 
         {
             // Failures are swallowed, so the file is just absent from the cache.

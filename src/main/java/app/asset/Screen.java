@@ -40,8 +40,8 @@ public class Screen {
                 com.badlogic.gdx.Gdx.input.getY(),
                 0);
         camera.unproject(stage);
-        float f = AppState.screenCenter.x;
-        float f1 = AppState.screenCenter.y;
+        float f = AppState.center.x;
+        float f1 = AppState.center.y;
         // Offset from the screen center, for example pointer 300 with center 240 gives 60.
         cameraPosition.x = (stage.x - f);
         cameraPosition.y = (stage.y - f1);

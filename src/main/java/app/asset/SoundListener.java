@@ -18,7 +18,7 @@ implements AssetLoader.FileHandler
         // task.
         if (AssetLoader.isMp3File(file0)) {
             try {
-                com.badlogic.gdx.files.FileHandle file2 = Globals.assetCodec.decodeMusic(file0);
+                com.badlogic.gdx.files.FileHandle file2 = Globals.config.copyToTempMusic(file0);
                 AssetLoader.getSoundManager().load(file2.path(),
                         com.badlogic.gdx.audio.Music.class);
                 // Fetching is put off to a cleanup task, run after the manager has loaded the

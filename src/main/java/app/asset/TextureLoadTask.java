@@ -23,7 +23,7 @@ extends Action0
                     .get(file.path(), com.badlogic.gdx.audio.Music.class);
             // Sets the flag on the sound before caching it by file name.
             asound0.setLooping(true);
-            AssetLoader.fonts.put(file.nameWithoutExtension(), asound0);
+            AssetLoader.fonts.putEntry(file.nameWithoutExtension(), asound0);
         } catch (Exception e) {
             return;
         }

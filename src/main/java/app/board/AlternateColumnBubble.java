@@ -3,7 +3,7 @@ package app.board;
 import app.collections.FastList;
 import game.cell.Cell;
 
-public final class AlternateColumnBubble extends Sweep {
+public final class AlternateColumnBubble extends Shifter.Sweep {
 
     @Override
     public void sweep(FastList<FastList<Cell>> annotatedEnd) {

@@ -4,7 +4,7 @@ import app.collections.FastList;
 import app.collections.IndexedValue;
 import game.cell.Cell;
 
-public final class AlternateRowFlip extends Step {
+public final class AlternateRowFlip extends Shifter.Step {
 
     @Override
     public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> doorNecks) {

@@ -33,9 +33,9 @@ public class Board extends LevelModule<Board> {
     @Override
     public void onHidden() {
         // Leaves the solved state only once the countdown has reached zero.
-        if (this.solving && GameConstants.bannerAd.active && getRenderer().countdown.getRemaining() == 0.0f) {
+        if (this.solving && GameConstants.bannerAd.active && getRenderer().timer.getRemainingTime() == 0.0f) {
             this.exitSolvedState();
-            getRenderer().reset();
+            getRenderer().beginRound();
         }
     }
 
@@ -48,7 +48,7 @@ public class Board extends LevelModule<Board> {
     public FastList<CellSlot> findPairedCells() {
         FastList<CellSlot> res = new FastList<CellSlot>();
         // Gathers the holder of every held cell, row by row.
-        for (FastList<Cell> row : GameConstants.bannerAd.grid) {
+        for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
             for (Cell cell : row) {
                 if (!cell.isHeld()) continue;
                 res.add(cell.holder);
@@ -63,35 +63,35 @@ public class Board extends LevelModule<Board> {
      */
     public void enterSolvedState() {
         this.solving = true;
-        getRenderer().show();
-        getCellManager().activate();
-        getSoundBank().activate();
-        getLayoutBuilder().activate();
-        getBoard().activate();
-        getCamera().activate();
-        getBackgroundLayer().attach();
+        getRenderer().resumeTimers();
+        getCellManager().beginTurn();
+        getSoundBank().arm();
+        getLayoutBuilder().arm();
+        getBoard().arm();
+        getCamera().arm();
+        getBackgroundLayer().enable4();
     }
 
     public Cell getNeighborCell(Cell from, Direction dir) {
         // No bounds check here; call isNeighborSet first.
-        return GameConstants.bannerAd.grid.get(from.row + dir.ToY()).get(from.col + dir.ToX());
+        return GameConstants.bannerAd.cellGrid.get(from.row + dir.ToY()).get(from.col + dir.ToX());
     }
 
     public void playIntro() {
         if (GameConstants.bannerAd.active) {
-            getRenderer().play();
+            getRenderer().finishLevel();
         }
     }
 
     public void exitSolvedState() {
         this.solving = false;
-        getRenderer().hide();
-        getCellManager().release();
-        getSoundBank().deactivate();
-        getLayoutBuilder().deactivate();
-        getBoard().deactivate();
-        getCamera().deactivate();
-        getBackgroundLayer().detach();
+        getRenderer().pauseTimers();
+        getCellManager().endTurn();
+        getSoundBank().disarm();
+        getLayoutBuilder().disarm();
+        getBoard().disarm();
+        getCamera().disarm();
+        getBackgroundLayer().disable();
     }
 
     /**
@@ -102,7 +102,7 @@ public class Board extends LevelModule<Board> {
     }
 
     public boolean isCellSet(int x, int y) {
-        if (!GameConstants.bannerAd.grid.hasIndex(y) || !GameConstants.bannerAd.grid.get(y).hasIndex(x)) {
+        if (!GameConstants.bannerAd.cellGrid.isValidIndex(y) || !GameConstants.bannerAd.cellGrid.get(y).isValidIndex(x)) {
             return false;
         }
         return true;

@@ -5,7 +5,6 @@ import app.collections.FastList;
 import app.collections.IndexedValue;
 import app.game.GameConstants;
 import app.time.Vector2;
-import app.time.point.GridPoint;
 import app.tween.easing.Easing;
 import game.cell.Cell;
 
@@ -31,21 +30,21 @@ public class CellStateUpdater extends Action0 {
 		{
 			for (IndexedValue<Cell> pairEntry : entry.value.indexed())
 			{
-				Vector2 from = pairEntry.value.getDefaultPosition();
+				Vector2 from = pairEntry.value.getPosition();
 
 				// A cell that was tweened before starts from its stored target rather than its
 				// default position.
 				if (pairEntry.value.image != null)
 					from = pairEntry.value.image;
 
-				GridPoint to = pairEntry.value.buildImage();
+				Vector2 to = pairEntry.value.buildImage();
 
 				// Cells whose target is unchanged get no tween, so no new ClearGlowAction is
 				// started for them.
 				if (!from.equals(to))
 				{
 					pairEntry.value.image = to;
-					pairEntry.value.tweenPosition(to, zoom).setEasing(Easing.easeInOutQuad).setOnComplete(new ClearGlowAction(this, pairEntry));
+					pairEntry.value.animateVectorTo(to, zoom).setEasingAll(Easing.easeInOutQuad).setOnFinish(new ClearGlowAction(this, pairEntry));
 				}
 			}
 		}

@@ -3,7 +3,7 @@ package app.board;
 import app.collections.FastList;
 import game.cell.Cell;
 
-public final class CenterOut extends Sweep {
+public final class CenterOut extends Shifter.Sweep {
 
     @Override
     public void sweep(FastList<FastList<Cell>> annotatedEnd) {

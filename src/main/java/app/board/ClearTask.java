@@ -14,9 +14,9 @@ public class ClearTask extends Action0 {
     public void run() {
         // The countdown starts only while the banner is active; hints run every time.
         if (GameConstants.bannerAd.active) {
-            this.board.getRenderer().countdown.start();
+            this.board.getRenderer().timer.enable();
         }
-        this.board.getHud().refresh();
+        this.board.getHud().spawnCountdownFx();
         this.board.hintTask.run();
     }
 }

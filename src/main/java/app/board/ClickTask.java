@@ -8,7 +8,7 @@ import game.cell.Cell;
 
 public class ClickTask extends Action0
 {
-    public final BoardScene scene;
+    public final LevelScene scene;
     public final IndexedValue target;
     public final IndexedValue index;
     
@@ -19,16 +19,16 @@ public class ClickTask extends Action0
             AppUtils.setVolumeFor("button_sound");
         }
         // Locked cells get no colour-change effect or fade.
-        if (!((Cell)this.target.value).isLocked()) {
+        if (!((Cell)this.target.value).isBlocked()) {
             final TimedActor anim = ((Cell) this.target.value).<TimedActor>getComponent(TimedActor.class);
             anim.loadAnimation("change_color_effect");
             anim.restartPlayback();
             anim.enable();
-            ((Cell) this.target.value).fade(1.0f, 0.0f, 0.3f);
+            ((Cell) this.target.value).animateFromRange(1.0f, 0.0f, 0.3f);
         }
     }
     
-    public ClickTask(final BoardScene scene, final IndexedValue index, final IndexedValue target) {
+    public ClickTask(final LevelScene scene, final IndexedValue index, final IndexedValue target) {
         super();
         this.scene = scene;
         this.index = index;

@@ -11,16 +11,16 @@ import game.cell.Cell;
  */
 public class ColorProvider extends VectorAnimator {
     public final Connection connection;
-    public final BoardScene scene;
+    public final LevelScene scene;
 
-    public ColorProvider(BoardScene scene, Connection conn) {
+    public ColorProvider(LevelScene scene, Connection conn) {
         this.scene = scene;
         this.connection = conn;
     }
 
     @Override
-    public Vector2 compute() {
+    public Vector2 get() {
         // Recomputed on each call, so it tracks the cell if it moves.
-        return ((Cell)this.connection.a).getBaseValue(GameConstants.bannerAd.layer);
+        return ((Cell) this.connection.first).positionOf(GameConstants.bannerAd.belowLayer);
     }
 }

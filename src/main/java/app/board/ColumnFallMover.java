@@ -6,7 +6,7 @@ import game.cell.Cell;
 /**
  * Moves held cells one step toward the middle row.
  */
-public final class ColumnFallMover extends Shifter.GridMover {
+public final class ColumnFallMover extends Shifter.Sweep {
     @Override
     public void sweep(FastList<FastList<Cell>> grid) {
         int center, yMin;

@@ -8,11 +8,11 @@ import app.option.Option;
 import game.cell.Cell;
 import game.cell.CellSlot;
 import game.level.LevelModule;
-import puzzle.game.level.board.hint.HintDisplay;
+import app.game.effect.BonusScreen;
 import app.game.level.LevelScreen;
 
 /**
- * Finds pairs of same-colour slots that can be joined by a path through available cells with at
+ * Finds pairs of same-colour slots that can be joined by a path through free cells with at
  * most two turns.
  */
 public class ConnectionSolver extends LevelModule<ConnectionSolver> {
@@ -75,7 +75,7 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
     /**
      * Returns null when no pair connects; the path is recomputed for the chosen pair.
      */
-    public HintDisplay.MatchPair solve() {
+    public BonusScreen.MatchPair solve() {
         FastList<CellSlot> slots = getLevelData().findPairedCells();
         slots.shuffle();
         for (CellSlot slot1 : slots) {
@@ -83,7 +83,7 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
             candidates.without(slot1);
             for (CellSlot slot2 : candidates) {
                 if (connects(slot1, slot2)) {
-                    return new HintDisplay.MatchPair(slot1, slot2, pathBetween(slot1, slot2));
+                    return new BonusScreen.MatchPair(slot1, slot2, pathBetween(slot1, slot2));
                 }
             }
         }
@@ -162,8 +162,8 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
         for (Neighbor conn : getBaseValue(state.path.last())) {
             // Cells already on the path are skipped, so the search cannot loop.
             if (state.path.notContains(conn.cell)) {
-                // Only the target's cell or an available cell may be entered.
-                if (!(conn.cell.isHeld() && conn.cell.holder == state.target || conn.cell.isAvailable())) continue;
+                // Only the target's cell or a free cell, empty or already cleared, may be entered.
+                if (!(conn.cell.isHeld() && conn.cell.holder == state.target || conn.cell.isFree())) continue;
                 Option<Integer> turn = Option.empty();
                 // Keeping direction is free; a new direction costs a turn, allowed only while
                 // fewer than two are used.
@@ -194,8 +194,8 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
         // Each element pairs two consecutive steps; the shared middle cell is where a turn
         // happens.
         for (Connection<Connection<Cell>> conn : from.pairwise().pairwise()) {
-            if (directionOf(conn.a) != directionOf(conn.b)) {
-                result.add(conn.a.b);
+            if (directionOf(conn.first) != directionOf(conn.second)) {
+                result.add(conn.first.second);
             }
         }
         result.add(from.last());
@@ -206,7 +206,7 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
     public static int getGroupCode(FastList<Cell> from) {
         int result = 0;
         for (Connection<Connection<Cell>> conn : from.pairwise().pairwise()) {
-            if (directionOf(conn.a) != directionOf(conn.b)) {
+            if (directionOf(conn.first) != directionOf(conn.second)) {
                 ++result;
             }
         }
@@ -226,7 +226,7 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
 
     public static Direction directionOf(Connection<Cell> conn) {
         // Assumes the two cells are adjacent so the offset maps to one direction.
-        return conn.b.getPosition().minus(conn.a.getPosition()).toDirection();
+        return conn.second.getGridPosition().minus(conn.first.getGridPosition()).toDirection();
     }
 
     public static class Neighbor {

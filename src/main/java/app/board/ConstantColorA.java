@@ -8,16 +8,16 @@ import app.time.Vector2;
  */
 public class ConstantColorA extends VectorAnimator
 {
-    public final BoardScene scene;
+    public final LevelScene scene;
     public final Vector2 color;
     
-    public ConstantColorA(final BoardScene scene, final Vector2 color) {
+    public ConstantColorA(final LevelScene scene, final Vector2 color) {
         this.scene = scene;
         this.color = color;
     }
     
     @Override
-    public Vector2 compute() {
+    public Vector2 get() {
         return this.color;
     }
 }

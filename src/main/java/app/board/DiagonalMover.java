@@ -7,7 +7,7 @@ import game.cell.Cell;
  * Pulls held cells toward the middle column, then toward the middle row. This is one step per
  * sweep in each direction.
  */
-public final class DiagonalMover extends Shifter.GridMover {
+public final class DiagonalMover extends Shifter.Sweep {
     @Override
     public void sweep(FastList<FastList<Cell>> grid) {
         int center, xMin;

@@ -3,7 +3,7 @@ package app.board;
 import app.collections.FastList;
 import game.cell.Cell;
 
-public final class Flip extends Step {
+public final class Flip extends Shifter.Step {
 
     @Override
     public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> annotatedEnd) {

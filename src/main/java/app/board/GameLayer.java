@@ -11,13 +11,13 @@ public class GameLayer extends LevelModule<GameLayer> {
 
 	public GameLayer() {
 		// Each trigger is bound to its task and checked only while Strings.isReady is true.
-		this.ticker = Theme.stateMachine.SKY_LIGHT.bind(new IdleTask(this));
-		this.animator = Theme.stateMachine.DARK_BROWN.bind(new ScaleTask(this));
+		this.ticker = Theme.stateMachine.code246.createTrigger(new IdleTask(this));
+		this.animator = Theme.stateMachine.code247.createTrigger(new ScaleTask(this));
 	}
 
 	@Override
 	public void onHidden() {
-		if (Strings.isReady()) {
+		if (Strings.isDebug()) {
 			this.ticker.update();
 			this.animator.update();
 		}

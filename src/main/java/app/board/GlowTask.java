@@ -7,7 +7,7 @@ import game.cell.CellSlot;
 
 public class GlowTask extends Action0
 {
-    public final BoardScene scene;
+    public final LevelScene scene;
     
     @Override
     public void run() {
@@ -16,12 +16,12 @@ public class GlowTask extends Action0
         if (items.count() > 0) {
             ComponentBase filter = items.random();
             if (filter != null && filter.isVisible()) {
-                filter.findActor("glowing_animate").playFor(3.0f);
+                filter.getTimedActor("glowing_animate").runWithMode(3.0f);
             }
         }
     }
     
-    public GlowTask(final BoardScene scene) {
+    public GlowTask(final LevelScene scene) {
         super();
         this.scene = scene;
     }

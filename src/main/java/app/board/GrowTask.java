@@ -6,7 +6,7 @@ import game.cell.CellSlot;
 
 public class GrowTask extends Action0
 {
-    public final BoardScene scene;
+    public final LevelScene scene;
     public final FastList cells;
     
     @Override
@@ -15,10 +15,10 @@ public class GrowTask extends Action0
             cell.moveX(0.25f);
         }
         // Scheduled after 0.25 seconds, matching the X move time, so the steps run in sequence.
-        this.scene.schedule(new ShrinkTask(this), 0.25f);
+        this.scene.animateAction(new ShrinkTask(this), 0.25f);
     }
     
-    public GrowTask(final BoardScene scene, final FastList cells) {
+    public GrowTask(final LevelScene scene, final FastList cells) {
         super();
         this.scene = scene;
         this.cells = cells;

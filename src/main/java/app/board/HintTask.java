@@ -21,7 +21,7 @@ public class HintTask extends Action0 {
                 Board.setEnabled(this.board, false);
             }
             else {
-                this.board.getTimer().restart(this.board.getBackgroundLayer().isOpen());
+                this.board.getTimer().animate(this.board.getBackgroundLayer().hasBonus());
             }
             this.board.progressTask.run();
         }

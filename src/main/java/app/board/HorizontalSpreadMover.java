@@ -7,7 +7,7 @@ import game.cell.Cell;
  * Pushes held cells outward: the left half moves toward column 0 and the right half toward the
  * last column.
  */
-public final class HorizontalSpreadMover extends Shifter.GridMover {
+public final class HorizontalSpreadMover extends Shifter.Sweep {
     @Override
     public void sweep(FastList<FastList<Cell>> grid) {
         // For width 6, columns 0 to 2 pull from their right neighbour and columns 5 down to 4 pull

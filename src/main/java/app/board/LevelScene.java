@@ -4,7 +4,7 @@ import app.ads2.AppState;
 import app.ads2.AppUtils;
 import app.ads2.Strings;
 import app.ads2.Theme;
-import app.anim.VectorAnimator2;
+import app.anim.VectorAnimator;
 import app.anim.action.Action0;
 import app.collections.Connection;
 import app.collections.FastList;
@@ -117,18 +117,18 @@ public class LevelScene extends LevelModule<LevelScene> {
     public Action0 levelAction = new GlowTask(this);
 
     public void showTimeWarning() {
-        TimedActor ia = GameConstants.statusBar.addEffect("fx_text_30s");
+        TimedActor ia = GameConstants.statusBar.getTimedActor("fx_text_30s");
         ia.setSpeed(0.5f);
-        ia.resize(2);
+        ia.setScale(2);
     }
 
     public void spawnCountdownFx() {
         // Four ping-pong runs start at random offsets in [2,3), [3,4), [4,5) and [5,6) seconds, so
         // the pulses never line up.
-        schedule(levelAction, RandomUtil.randomUnit() + 2f).setPingPong();
-        schedule(levelAction, RandomUtil.randomUnit()+ 3f).setPingPong();
-        schedule(levelAction, RandomUtil.randomUnit()+ 4f).setPingPong();
-        schedule(levelAction, RandomUtil.randomUnit()+ 5f).setPingPong();
+        animateAction(levelAction, RandomUtil.randomUnit() + 2f).setPingPong();
+        animateAction(levelAction, RandomUtil.randomUnit()+ 3f).setPingPong();
+        animateAction(levelAction, RandomUtil.randomUnit()+ 4f).setPingPong();
+        animateAction(levelAction, RandomUtil.randomUnit()+ 5f).setPingPong();
 
     }
 
@@ -137,9 +137,8 @@ public class LevelScene extends LevelModule<LevelScene> {
         if (playSound) {
               AppUtils.setVolumeFor("tick");
         }
-        // Caps the frame rate at 40 while a hit tint is showing. playHitPair raises the cap to
-        // 120.
-        AppUtils.limitFrameRate(40);
+        // A short 40 ms vibration on selection; playHitPair vibrates 120 ms for a pair.
+        AppUtils.vibrate(40);
     }
 
     public float startCascade() {
@@ -147,22 +146,22 @@ public class LevelScene extends LevelModule<LevelScene> {
     }
 
     public boolean isHitEffectActive(CellSlot slot) {
-        return slot.cell.tileView.hasTint(hitEffect);
+        return slot.cell.tileView.hasColor(hitEffect);
     }
 
     public float showStartLevel() {
-        AppUtils.queueAnimation("start_level", 0.2f, this);
+        AppUtils.addFloatWriter("start_level", 0.2f, this);
 
         // Every cell starts at scale 0 and grows to tweenScale after 0.5 s plus a random delay
         // below 1 s. The returned 2 covers the longest case, about 1.5 s plus the 1 s tween.
-        for (FastList<Cell> row : GameConstants.bannerAd.rows) {
+        for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
             for (Cell cell : row) {
                 // the result is not used here
                 cell.isHeld();
                 float d = RandomUtil.randomUnit();
-                cell.resize(0);
-                cell.tweenScaleX(0.3f, tweenScale, 1f).setEasing(Easing.easeInQuad).setDelay(d + 0.5f);
-                cell.tweenScaleY(0.3f, tweenScale, 1f).setEasing(Easing.easeOutSine).setDelay(d + 0.5f);
+                cell.setScale(0);
+                cell.animateToTween(0.3f, tweenScale, 1f).setEasingAll(Easing.easeInQuad).setDelay(d + 0.5f);
+                cell.animateBetween(0.3f, tweenScale, 1f).setEasingAll(Easing.easeOutSine).setDelay(d + 0.5f);
             }
         }
         return 2;
@@ -177,40 +176,41 @@ public class LevelScene extends LevelModule<LevelScene> {
         // Bonuses under one second show nothing. At 60 or more the popup is drawn at scale 3
         // instead of 1.4.
         if (time < 1) return;
-        TimedActor ncp = GameConstants.statusBar.barTextLabel.playEffect("change_color_effect");
+        TimedActor ncp = GameConstants.statusBar.barTextLabel.getTimedActor("change_color_effect");
         ncp.setScale(time < 60 ? 1.4f : 3);
         ncp.play();
         // The clock label and icon are built once and reused on later calls. Only the text and the
         // tween restart.
         if (clockIcon == null) {
-            LabelComponent cp = GameConstants.statusBar.barTextLabel.addLabel();
+            LabelComponent cp = GameConstants.statusBar.barTextLabel.getLabelRoot();
             cp.setLabelX(4);
             cp.setAlignment(8);
             clockLabel = cp;
-            ImageComponent p2 = clockLabel.addIcon("icon_clock");
-            p2.scaleBy(0.6f);
-            p2.setX(-15);
+            ImageComponent p2 = clockLabel.findImage("icon_clock");
+            p2.setScale(0.6f);
+            p2.setPosX(-15);
             clockIcon = p2;
         }
         // The time is truncated, so 12.9 shows as "+12".
         clockLabel.setLabelText((Object) ("+" + (int) time));
 
-        clockIcon.tween().setRelative(true).setParent(GameConstants.statusBar.barTextLabel).moveBy(40, 2f)
-            .setEasing(Easing.linear).fade(1, 0, 1).refresh().setDelay(1f).setRepeat();
+        // The label with its icon rises 40 above the bar text over 2 s and fades out after 1 s.
+        clockLabel.animateVectorBetween(new Vector2(0, 0), new Vector2(0, 40), 2f).setEasingAll(Easing.linear);
+        clockLabel.animateFromRange(1, 0, 1).refresh().setDelay(1f).setRepeat();
 
     }
 
     public float playWinExplode(float levelDelay) {
         AppUtils.resetGame();
         AppUtils.setVolumeFor("explode");
-        AppUtils.queueAnimation("win_0", 0.7f, this);
+        AppUtils.addFloatWriter("win_0", 0.7f, this);
         return animateGridCells(levelDelay);
     }
 
     public final float animateGridCells(float levelDelay) {
         // Cells are ordered in a snake: even rows go left to right, odd rows right to left. For a
         // 6-wide row, index 0 of row 1 gets idx 5 and fires 0.35 s after levelDelay.
-        for (IndexedValue<FastList<Cell>> colIndex : GameConstants.bannerAd.rows.indexed()) {
+        for (IndexedValue<FastList<Cell>> colIndex : GameConstants.bannerAd.cellGrid.indexed()) {
             for (IndexedValue<Cell> indexedRange : colIndex.value.indexed()) {
                 int row = colIndex.index;
                 int range = indexedRange.index;
@@ -221,13 +221,13 @@ public class LevelScene extends LevelModule<LevelScene> {
                 else idx = rowSize - range - 1;
                 float delay = levelDelay + idx * 0.07f;
                 Cell cell = indexedRange.value;
-                cell.schedule((Action0) null, delay).onComplete(new ClickTask(this, colIndex, indexedRange));
+                cell.animateAction(new ClickTask(this, colIndex, indexedRange), delay);
             }
         }
 
         // The total time is based on the first row's width only. With 6 columns and levelDelay 1
         // it returns 1 + 0.42 + 0.3 = 1.72, so the grid is assumed to be rectangular.
-        return levelDelay + GameConstants.bannerAd.rows.first().count() * 0.07f + 0.3f;
+        return levelDelay + GameConstants.bannerAd.cellGrid.first().count() * 0.07f + 0.3f;
     }
 
     public void clearEffect(CellSlot slot) {
@@ -236,14 +236,14 @@ public class LevelScene extends LevelModule<LevelScene> {
 
     public void playHitPair(Cell cell1, CellSlot slot1, Cell cell2, CellSlot slot2, float delay, int level, long reward, int hitType, boolean bigHit, boolean extra) {
         GraphicComponent.ComponentAction pulse1 = (GraphicComponent.ComponentAction) cell1.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
-        pulse1.setGraphicVisible(useAltFx);
-        pulse1.setText("cell");
-        pulse1.hasColor(idleEffect);
+        pulse1.setVisible(useAltFx);
+        pulse1.setText2("cell");
+        pulse1.setActionColor(idleEffect);
 
         GraphicComponent.ComponentAction pulse2 = (GraphicComponent.ComponentAction) cell2.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
-        pulse2.setGraphicVisible(useAltFx);
-        pulse2.setText("cell");
-        pulse2.hasColor(idleEffect);
+        pulse2.setVisible(useAltFx);
+        pulse2.setText2("cell");
+        pulse2.setActionColor(idleEffect);
 
         // The order of these overrides matters. A big hit picks explodeSpec, and a zero counter
         // replaces it with apertureSpec. For big hits the random burst below then wins over both.
@@ -251,52 +251,51 @@ public class LevelScene extends LevelModule<LevelScene> {
         if (bigHit) {
             fx = explodeSpec;
         }
-        if (getLevelData().getCounter().value() == 0) fx = apertureSpec;
-        Strings.min(GameConstants.cellSize, Strings.max(1, level));
-        Strings.advance();
+        if (getLevelData().findPairedCells().count() == 0) fx = apertureSpec;
+        Math.min(GameConstants.cellSize, Math.max(1, level));
         if (bigHit) {
             // Three roughly equal bands pick one of the three burst sprites, all drawn at scale
             // 2.5.
             float p = RandomUtil.randomUnit();
             float pHit = p;
             if (pHit < 0.33f) {
-                fx = new EffectSpec(AppState.debugPanel.firstBurst, 2.5f);
+                fx = new EffectSpec(AppState.effectNames.fireballBoom1, 2.5f);
             } else if (pHit < 0.66f) {
-                fx = new EffectSpec(AppState.debugPanel.secondBurst, 2.5f);
+                fx = new EffectSpec(AppState.effectNames.fireballBoom2, 2.5f);
             } else {
-                fx = new EffectSpec(AppState.debugPanel.thirdBurst, 2.5f);
+                fx = new EffectSpec(AppState.effectNames.fireballBoom3, 2.5f);
             }
         }
 
         if (bigHit) {
             if (RandomUtil.chance(0.5f)) {
-                AppUtils.setVolumeFor(AppState.logger.bigHitSound);
+                AppUtils.setVolumeFor(AppState.soundNames.firework2Sound);
             } else {
-                AppUtils.setVolumeFor(AppState.logger.bigHitAltSound);
+                AppUtils.setVolumeFor(AppState.soundNames.firework3Sound);
 
             }
         } else {
             AppUtils.setVolumeFor("zapsplat_cartoon_pop_002_46048 (2)");
         }
 
-        ComponentBase p = GameConstants.bannerAd.effectLayer.addSprite(fx.spriteName);
-        p.resize(fx.scale);
-        ((TimedActor) p).placeAt(cell1.center());
-        p = GameConstants.bannerAd.effectLayer.addSprite(fx.spriteName);
-        p.resize(fx.scale);
-        ((TimedActor) p).placeAt(cell2.center());
+        TimedActor p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
+        p.setScale(fx.scale);
+        p.formatTagKey(cell1.positionOf(GameConstants.bannerAd.belowLayer));
+        p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
+        p.setScale(fx.scale);
+        p.formatTagKey(cell2.positionOf(GameConstants.bannerAd.belowLayer));
 
         // Any search or glow marker still running on either slot fades out over 0.5 s and is then
         // destroyed. Null or finished markers are left alone.
-        if(slot1.xMove!=null&&slot1.xMove.isActive()) slot1.xMove.fade(1, 0, 0.5f).setDestroyOnComplete();
-        if(slot2.xMove!=null&&slot2.xMove.isActive()) slot2.xMove.fade(1, 0, 0.5f).setDestroyOnComplete();
-        if(slot1.yMove!=null&&slot1.yMove.isActive()) slot1.yMove.fade(1, 0, 0.5f).setDestroyOnComplete();
-        if(slot2.yMove!=null&&slot2.yMove.isActive()) slot2.yMove.fade(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot1.xMove!=null&&slot1.xMove.isActive()) slot1.xMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot2.xMove!=null&&slot2.xMove.isActive()) slot2.xMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot1.yMove!=null&&slot1.yMove.isActive()) slot1.yMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot2.yMove!=null&&slot2.yMove.isActive()) slot2.yMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
 
-        Vector2 center = cell1.center()
-            .add(cell2.center()).div(2f);
+        Vector2 center = cell1.positionOf(GameConstants.bannerAd.belowLayer)
+            .add(cell2.positionOf(GameConstants.bannerAd.belowLayer)).dividedBy(2f);
         GameConstants.statusBar.addScore(reward);
-        AppUtils.limitFrameRate(120);
+        AppUtils.vibrate(120);
 
         // Coins fly on 10% of normal hits and on every big hit. A normal roll gets 4 coins, while
         // extra or big hits get only 1.
@@ -309,23 +308,22 @@ public class LevelScene extends LevelModule<LevelScene> {
             }
             for (Integer frameIdx : range) {
                 float d = frameIdx.intValue() * 0.1f;
-                ComponentBase tmp = GameConstants.statusBar;
-                ComponentBase label = tmp.addImage("coin_label");
-                label.resize(0.65f);
+                ImageComponent label = GameConstants.statusBar.findImage("coin_label");
+                label.setScale(0.65f);
 
                 // Even-indexed coins start from cell2 and odd ones from cell1. Each coin starts
                 // 0.1 s after the one before and lands at the coin counter.
-                Vector2 pos = cell2.getLayer().mapTo(frameIdx % 2 == 0 ? cell2.center() : cell1.center(), GameConstants.statusBar);
-                Vector2 target = GameConstants.statusBar.coinLabelGroup.positionIn(GameConstants.statusBar).add(GameConstants.statusBar.coinLabelGroup.size.scale(GameScreen.miniPiggyScale));
-                Countdown flight = ((ImageComponent) label).flyTo(pos, target, 0.25f, 1.5f + d).refresh()
-                    .setEasing(Easing.easeInOutCirc);
+                Vector2 pos = (frameIdx % 2 == 0 ? cell2 : cell1).positionOf(GameConstants.statusBar);
+                Vector2 target = GameConstants.statusBar.coinLabelGroup.positionOf(GameConstants.statusBar).add(new Vector2(GameConstants.statusBar.coinLabelGroup.getWidth(), GameConstants.statusBar.coinLabelGroup.getHeight()).scaledCopy(GameScreen.miniPiggyScale));
+                Countdown flight = label.animateVectorBetweenScaled(pos, target, 0.25f, 1.5f + d).refresh()
+                    .setEasingAll(Easing.easeInOutCirc);
                 flight.setDestroyOnComplete();
                 flight.useOverrideTimeScale();
-                flight.onComplete(new RewardTask(this, frameIdx, hitType));
+                flight.setOnFinish(new RewardTask(this, frameIdx, hitType));
 
             }
         }
-        schedule(new ParticleTask(this, delay, center), 0.3f);
+        animateAction(new ParticleTask(this, delay, center), 0.3f);
     }
 
     public void playBeams(FastList<Cell> path, float delay, CellSlot slot, boolean useTarget) {
@@ -333,9 +331,9 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         // One beam per consecutive pair of cells in the path. A path with n cells draws n - 1
         // beams.
-        for (Connection<Cell, Cell> pair : path.pairwise()) {
-            VectorAnimator2 src;
-            VectorAnimator2 tgt;
+        for (Connection<Cell> pair : path.pairwise()) {
+            VectorAnimator src;
+            VectorAnimator tgt;
 
             // With useTarget, the providers are built from the cell pair itself. Otherwise both
             // ends are fixed at the positions taken when the beam is created.
@@ -343,21 +341,21 @@ public class LevelScene extends LevelModule<LevelScene> {
                 src = new ColorProvider(this, pair);
                 tgt = new TargetColorProvider(this, pair);
             } else {
-                Vector2 v1 = pair.first.positionIn(GameConstants.bannerAd.effectLayer);
-                Vector2 v2 = pair.second.positionIn(GameConstants.bannerAd.effectLayer);
+                Vector2 v1 = pair.first.positionOf(GameConstants.bannerAd.belowLayer);
+                Vector2 v2 = pair.second.positionOf(GameConstants.bannerAd.belowLayer);
                 src = new ConstantColorA(this, v1);
                 tgt = new ConstantColorB(this, v2);
             }
 
-            SegmentedArrow arrow = GameConstants.bannerAd.effectLayer.create(SegmentedArrow.class);
+            SegmentedArrow arrow = GameConstants.bannerAd.belowLayer.findComponent(SegmentedArrow.class);
             arrow.createSprites("beam", true);
             arrow.setSources(src, tgt);
 
-            arrow.tintStart(GameConstants.eventBus2.colorFor(slot.index));
+            arrow.tintStart(GameConstants.eventBus2.colorOf(slot.index));
 
-            Countdown p = arrow.createTimedAction(1, 0, 0.3f).setDelay(delay);
+            SegmentedArrow.ArrowFinisher p = arrow.createTimedAction(1, 0, 0.3f).setDelay(delay);
 
-            p.start();
+            p.withFinishAtEnd();
 
 
         }
@@ -370,9 +368,9 @@ public class LevelScene extends LevelModule<LevelScene> {
         // A slot's existing marker is reused while it is still active, so repeated calls do not
         // stack sprites. The marker lives 10 s before fading.
         if (slot1.xMove == null||slot1.xMove!=null && !slot1.xMove.isActive()) {
-            ActorBase actor = slot1.getLayer();
-            ComponentBase p = actor.addSprite("search_fx_3");
-            p.resize(2.5f);
+            ActorBase actor = slot1.delegate;
+            TimedActor p = actor.getAction("search_fx_3");
+            p.setScale(2.5f);
             Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
             tmp.setDestroyOnComplete();
             slot1.xMove = tmp;
@@ -380,9 +378,9 @@ public class LevelScene extends LevelModule<LevelScene> {
 
 
         if (slot2.xMove == null||slot2.xMove!=null && !slot2.xMove.isActive()) {
-            ActorBase actor = slot2.getLayer();
-            ComponentBase p = actor.addSprite("search_fx_3");
-            p.resize(2.5f);
+            ActorBase actor = slot2.delegate;
+            TimedActor p = actor.getAction("search_fx_3");
+            p.setScale(2.5f);
             Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
             tmp.setDestroyOnComplete();
             slot2.xMove = tmp;
@@ -391,8 +389,8 @@ public class LevelScene extends LevelModule<LevelScene> {
         // On small screens the markers are nudged by (-8, 8) and the cells are tinted. Both slots
         // are expected to hold a marker by this point.
         if (GameConstants.isSmallScreen()) {
-            slot1.xMove.setPosition(slot1.positionIn(slot1.getLayer()).add(new Vector2(-8, 8)));
-            slot2.xMove.setPosition(slot2.positionIn(slot2.getLayer()).add(new Vector2(-8, 8)));
+            slot1.xMove.setPositionVec(slot1.positionOf(slot1.delegate).add(new Vector2(-8, 8)));
+            slot2.xMove.setPositionVec(slot2.positionOf(slot2.delegate).add(new Vector2(-8, 8)));
             slot1.cell.tileView.setTint(hitEffect);
             slot2.cell.tileView.setTint(hitEffect);
         }
@@ -405,8 +403,8 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         // Same reuse rule as linkSearchFx, but for the glow marker stored in yMove.
         if (slot1.yMove == null||slot1.yMove!=null && !slot1.yMove.isActive()) {
-            ComponentBase p = slot1.addEffect("search_glowing");
-            p.resize(1.5f);
+            TimedActor p = slot1.getTimedActor("search_glowing");
+            p.setScale(1.5f);
             Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
             tmp.setDestroyOnComplete();
             slot1.yMove = tmp;
@@ -414,8 +412,8 @@ public class LevelScene extends LevelModule<LevelScene> {
 
 
         if (slot2.yMove == null||slot2.yMove!=null && !slot2.yMove.isActive()) {
-            ComponentBase p = slot2.addEffect("search_glowing");
-            p.resize(1.5f);
+            TimedActor p = slot2.getTimedActor("search_glowing");
+            p.setScale(1.5f);
             Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
             tmp.setDestroyOnComplete();
             slot2.yMove = tmp;
@@ -428,7 +426,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     }
 
     public float chainMoves(final FastList<CellSlot> path, float delay) {
-        schedule(new GrowTask(this, path), delay);
+        animateAction(new GrowTask(this, path), delay);
         // Callers chain steps by adding 0.5 s for this one.
         delay += 0.5f;
         return delay;
@@ -436,27 +434,26 @@ public class LevelScene extends LevelModule<LevelScene> {
 
     public float showBanner(String msg, boolean fadeIn) {
         Vector2 start;
-        ComponentBase longFrame = GameConstants.bannerAd.addImage("long_frame");
-        longFrame.resize(AppUtils.scaleFactor);
-        ImageComponent img = (ImageComponent) longFrame;
+        ImageComponent img = GameConstants.bannerAd.findImage("long_frame");
+        img.setScale(AppUtils.scaleFactor);
         img.reset();
         //light effect
-        if (fadeIn) img.addEffect("long_frame_par").setSpeed(0.8f);
-        img.addText(msg).scaleBy(2f);
+        if (fadeIn) img.getTimedActor("long_frame_par").setSpeed(0.8f);
+        img.getLabel(msg).setLineHeight(2f);
         // With no active banner ad, the banner lands at the origin instead of the board centre.
         if (GameConstants.bannerAd == null || !GameConstants.bannerAd.isActive()) {
             start = Vector2.ZERO;
         } else {
-            start = GameConstants.bannerAd.boardFrame.center();
+            start = GameConstants.bannerAd.rootLayer.positionOf(GameConstants.bannerAd);
         }
 
         // The banner drops from the top for 1 s, then leaves downward after 1.5 s and fades from 2
         // s. The returned 2.5 is the point when the exit begins.
-        img.setY(AppState.viewTop);
-        img.moveTo(start, 1f).setEasing(Easing.easeInOutBounce).thenWait(1f);
+        img.setPosY(AppState.top);
+        img.animateVectorTo(start, 1f).setEasingAll(Easing.easeInOutBounce);
 
-        img.moveFromTo(start, Vector2.ofY(AppState.viewBottom - 100), 1f).setEasing(Easing.easeInElastic).setDelay(1.5f).fade(1, 0, 0.5f).setDelay(2f).
-            setDestroyOnComplete();
+        img.animateVectorBetween(start, new Vector2(0, AppState.bottom - 100), 1f).setEasingAll(Easing.easeInElastic).setDelay(1.5f);
+        img.animateFromRange(1, 0, 0.5f).setDelay(2f).setDestroyOnComplete();
 
         return 2.5f;
     }

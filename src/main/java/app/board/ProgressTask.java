@@ -15,8 +15,8 @@ public class ProgressTask extends Action0 {
         if (this.board.getScore().hasSolution()) {
             // An open background layer is closed first; the solved state is entered only when it
             // is already closed.
-            if (this.board.getBackgroundLayer().isOpen()) {
-                this.board.getBackgroundLayer().close();
+            if (this.board.getBackgroundLayer().hasBonus()) {
+                this.board.getBackgroundLayer().activate();
             }
             else {
                 this.board.animateStep();
@@ -24,7 +24,7 @@ public class ProgressTask extends Action0 {
             }
         }
         else {
-            this.board.getEffects().schedule(this.board.hintTask, 0.5f);
+            this.board.getEffects().animateAction(this.board.hintTask, 0.5f);
         }
     }
 }

@@ -12,8 +12,8 @@ public class RefreshTask extends Action0 {
 
     @Override
     public void run() {
-        // The result of getBackgroundLayer is discarded; shifter is never read here.
-        GameConstants.bannerAd.getBackgroundLayer();
+        // The result of getBackgroundLayer is discarded.
+        this.shifter.getBackgroundLayer();
     }
 
 }

@@ -8,24 +8,24 @@ import app.game.GameConstants;
 
 public class RewardTask extends Action0
 {
-    public final BoardScene scene;
+    public final LevelScene scene;
     public final int kind;
     public final int amount;
     
     @Override
     public void run() {
-        final TimedActor anim = GameConstants.statusBar.rewardIcon.findActor("qiandaolibao");
+        final TimedActor anim = GameConstants.statusBar.rewardIcon.getTimedActor("qiandaolibao");
         anim.useTimeScaleMode();
         anim.setSpeed(1.5f);
-        anim.attachTo(GameConstants.statusBar.rewardIcon.anchor);
+        anim.formatTagKey(GameConstants.statusBar.rewardIcon.offset);
         // The icon animation always plays; only kind 0 adds the amount and plays the reward sound.
         if (this.kind == 0) {
-            GameConstants.statusBar.addReward(this.amount);
-            AppUtils.applyVolume(AppState.logger.rewardSound, 0.4f);
+            GameConstants.statusBar.addCoins(this.amount);
+            AppUtils.setVolumeValue(AppState.soundNames.coinSound, 0.4f);
         }
     }
     
-    public RewardTask(final BoardScene scene, final int kind, final int amount) {
+    public RewardTask(final LevelScene scene, final int kind, final int amount) {
         super();
         this.scene = scene;
         this.kind = kind;

@@ -10,11 +10,11 @@ public class ScaleTask extends Action0 {
 
 	@Override
 	public void run() {
-		((ProgressData) AppUtils.analytics.data).woodStock.add(10 * AppUtils.getFilterValue(Assets.valueF));
-		((ProgressData) AppUtils.analytics.data).coalStock.add(10 * AppUtils.getFilterValue(Assets.valueF));
-		((ProgressData) AppUtils.analytics.data).foodStock.add(10 * AppUtils.getFilterValue(Assets.valueF));
-		((ProgressData) AppUtils.analytics.data).stoneStock.add(10 * AppUtils.getFilterValue(Assets.valueF));
-		((ProgressData) AppUtils.analytics.data).ironStock.add(10 * AppUtils.getFilterValue(Assets.valueF));
+		((ProgressData) AppUtils.analytics.value).woodStock.add(10 * AppUtils.getCode(Assets.valueF));
+		((ProgressData) AppUtils.analytics.value).coalStock.add(10 * AppUtils.getCode(Assets.valueF));
+		((ProgressData) AppUtils.analytics.value).foodStock.add(10 * AppUtils.getCode(Assets.valueF));
+		((ProgressData) AppUtils.analytics.value).stoneStock.add(10 * AppUtils.getCode(Assets.valueF));
+		((ProgressData) AppUtils.analytics.value).ironStock.add(10 * AppUtils.getCode(Assets.valueF));
 	}
 	
 	public ScaleTask(GameLayer scene) {

@@ -44,8 +44,8 @@ public class Shifter extends LevelModule<Shifter> {
     public static Step wrapAroundStep = new WrapAround();
 
     public boolean hasGrid() {
-        // A level without ironStock has nothing to animate.
-        return AppUtils.analytics.data.timer.level.ironStock != null;
+        // A level without a shift direction has nothing to animate.
+        return AppUtils.analytics.value.timer.state.result != null;
     }
 
     /**
@@ -55,12 +55,12 @@ public class Shifter extends LevelModule<Shifter> {
         FastList<FastList<Cell>> innerGrid = new FastList<>();
 
         // Indices start at 1 and stop one short, skipping the border.
-        for (int sigma = 1; sigma < GameConstants.bannerAd.grid.count() - 1; sigma++) {
+        for (int sigma = 1; sigma < GameConstants.bannerAd.cellGrid.count() - 1; sigma++) {
             FastList<Cell> innerRow = new FastList<>();
             innerGrid.add(innerRow);
 
-            for (int psi = 1; psi < GameConstants.bannerAd.grid.get(sigma).count() - 1; psi++)
-                innerRow.add(GameConstants.bannerAd.grid.get(sigma).get(psi));
+            for (int psi = 1; psi < GameConstants.bannerAd.cellGrid.get(sigma).count() - 1; psi++)
+                innerRow.add(GameConstants.bannerAd.cellGrid.get(sigma).get(psi));
         }
 
         return innerGrid;
@@ -88,14 +88,14 @@ public class Shifter extends LevelModule<Shifter> {
     public final FastList<FastList<Cell>> newEmptyGrid() {
         FastList<FastList<Cell>> modelDn = new FastList<>();
 
-        for (FastList<Cell> row : GameConstants.bannerAd.grid) {
+        for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
             FastList<Cell> zRow = new FastList<>();
             zRow.resize(row.count());
 
             modelDn.add(zRow);
         }
 
-        for (IndexedPair<FastList<Cell>, FastList<Cell>> zip : FastList.zipIndexed(GameConstants.bannerAd.grid, modelDn)) {
+        for (IndexedPair<FastList<Cell>, FastList<Cell>> zip : FastList.zip(GameConstants.bannerAd.cellGrid, modelDn)) {
             for (int sigma = 0; sigma < zip.first.count(); sigma++) {
                 if (zip.first.get(sigma).isAvailable())
                     zip.second.setAt(sigma, zip.first.get(sigma));
@@ -107,7 +107,7 @@ public class Shifter extends LevelModule<Shifter> {
 
     public final void syncCells() {
         // Updates every cell's position from its indices; passes the column first, then the row.
-        for (IndexedValue<FastList<Cell>> row : GameConstants.bannerAd.grid.indexed())
+        for (IndexedValue<FastList<Cell>> row : GameConstants.bannerAd.cellGrid.indexed())
             for (IndexedValue<Cell> cell : row.value.indexed())
                 cell.value.setPosition(cell.index, row.index);
     }
@@ -120,15 +120,15 @@ public class Shifter extends LevelModule<Shifter> {
             return;
 
         // Swaps in the new grid before syncCells so positions match the new layout.
-        GameConstants.bannerAd.grid = getGroupCode(AppUtils.analytics.data.timer.level.ironStock);
+        GameConstants.bannerAd.cellGrid = getBaseValue(AppUtils.analytics.value.timer.state.result);
         syncCells();
 
         float delay = phaseTwo ? 0.0f : 0.2f;
         float move = phaseTwo ? 0.3f : 0.2f;
 
-        schedule(new CellStateUpdater(this, move), delay);
+        animateAction(new CellStateUpdater(this, move), delay);
         // Scheduled 0.08 after the move begins.
-        schedule(new RefreshTask(this), delay + 0.08f);
+        animateAction(new RefreshTask(this), delay + 0.08f);
     }
 
     public final FastList<FastList<Cell>> getBaseValue(Direction direction) {

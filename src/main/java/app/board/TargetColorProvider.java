@@ -11,16 +11,16 @@ import game.cell.Cell;
  */
 public class TargetColorProvider extends VectorAnimator
 {
-    public final BoardScene scene;
+    public final LevelScene scene;
     public final Connection connection;
     
-    public TargetColorProvider(final BoardScene scene, final Connection connection) {
+    public TargetColorProvider(final LevelScene scene, final Connection connection) {
         this.scene = scene;
         this.connection = connection;
     }
     
     @Override
-    public Vector2 compute() {
-        return ((Cell)this.connection.b).getBaseValue(GameConstants.bannerAd.layer);
+    public Vector2 get() {
+        return ((Cell) this.connection.second).positionOf(GameConstants.bannerAd.belowLayer);
     }
 }

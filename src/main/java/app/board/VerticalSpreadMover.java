@@ -6,7 +6,7 @@ import game.cell.Cell;
 /**
  * Pushes held cells outward, away from the middle row, toward the top and bottom edges.
  */
-public final class VerticalSpreadMover extends Shifter.GridMover {
+public final class VerticalSpreadMover extends Shifter.Sweep {
     @Override
     public void sweep(FastList<FastList<Cell>> grid) {
         // For height 5, rows 0 to 1 pull from below and rows 4 down to 3 pull from above. Row 2

@@ -3,7 +3,7 @@ package app.board;
 import app.collections.FastList;
 import game.cell.Cell;
 
-public final class WrapAround extends Step {
+public final class WrapAround extends Shifter.Step {
 
     @Override
     public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> doors) {

@@ -48,7 +48,7 @@ public class LevelCatalog {
             for (int k : Strings.range(20)) {
                 String key = name + " (" + k + ")";
 
-                if (AppUtils.loadSpriteSheet(key) != null) {
+                if (AppUtils.getAssetFile(key) != null) {
                     // The number is taken before the add, so it always equals the level's position
                     // in levels.
                     LevelInfo info = new LevelInfo(this.levels.count(), key);

@@ -228,7 +228,7 @@ public class FastList<T> implements Iterable<T> {
             }
 
             // Items whose text is "null" are shown in red.
-            content = (Strings.isEqual(content,"null") ? Theme.ANSI_RED : Theme.ANSI_RESET).wrap
+            content = (Strings.isEqual(content,"null") ? Theme.ANSI_RED : Theme.ANSI_RESET).appendText
                 (content);
 
             sb.append(content);

@@ -36,7 +36,7 @@ public class MapWrapper<K, V> extends GameConstants implements Iterable<KeyValue
 
         // A duplicate key keeps its old value and only logs a message.
         if (hasKey(key))
-            Strings.ln(Theme.ANSI_GREEN + "Already contains " + key, 1);
+            Strings.log(Theme.ANSI_GREEN + "Already contains " + key, 1);
         else
             putEntry(key, value);
 
@@ -67,7 +67,7 @@ public class MapWrapper<K, V> extends GameConstants implements Iterable<KeyValue
 
             String content = Strings.toText(entry.key + ":" + entry.value);
             // Entries whose text is "null" are shown in red.
-            content = (Strings.isEqual(content, "null") ? Theme.ANSI_RED : Theme.ANSI_RESET).wrap
+            content = (Strings.isEqual(content, "null") ? Theme.ANSI_RED : Theme.ANSI_RESET).appendText
                 (content);
 
             sb.append(content);

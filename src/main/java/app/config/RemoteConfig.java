@@ -28,7 +28,7 @@ public abstract class RemoteConfig {
    * Keys containing "paramFor" are highlighted in magenta; nothing is logged while logging is off.
    */
   public static final void logRequest(String key) {
-    if (Strings.isEnabled()) {
+    if (Strings.isDebug()) {
       Strings.log(Theme.ANSI_GREEN + "remote: " + (key.contains("paramFor")
           ? Theme.ANSI_MAGENTA
           : Theme.ANSI_GREEN) + key, 4);

@@ -18,7 +18,7 @@ public abstract class ConfigBuilder extends GameConstants {
     public ConfigBuilder() {        
         // Every builder starts with the platform entry, so entries is never empty.
         addString(AppUtils.adPlatform, 
-                AppUtils.getBaseValue(Assets.groupB));
+                AppUtils.getGroupCode(Assets.groupB));
     }
 
 
@@ -26,7 +26,7 @@ public abstract class ConfigBuilder extends GameConstants {
      * Stores the float as formatted text, so the digit count f is fixed now and not at read time.
      */
     public ConfigBuilder addFormattedFloat(String v, float a, int f) {
-        entries.add(new StringEntry(v, ""+Strings.formatFloat(a, f)));
+        entries.add(new StringEntry(v, ""+Strings.format(a, f)));
         return this;
     }
 

@@ -15,7 +15,7 @@ public class DebugSettings extends ButtonLayout {
         // The rows share the same Boxes as the stored state, so a UI change updates that state
         // directly.
         ButtonLayout.addToggleRow(this, "maxCandy", ((DebugState) AppUtils.fileStore.value).maxCandy);
-        ButtonLayout.addEnumRow(this, DebugState.CellMode.values(), ((DebugState) AppUtils.fileStore.value).cellType);
+        ButtonLayout.addSelectRow(this, DebugState.CellMode.values(), ((DebugState) AppUtils.fileStore.value).cellType);
         ButtonLayout.addToggleRow(this, "explodeFull", ((DebugState) AppUtils.fileStore.value).explodeFull);
         // gardenTile is initialised with the instance, before onCreate runs, so it is not null
         // here.

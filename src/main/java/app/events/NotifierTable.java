@@ -1,6 +1,6 @@
 package app.events;
 
-import app.ads2.Strings;
+import app.json.value.Serializers;
 import app.collections.FastList;
 import app.data.json.object.FieldAccessor;
 import app.data.json.object.ObjectSerializer;
@@ -16,6 +16,6 @@ public final class NotifierTable extends ObjectSerializer<Notifier>
     public void defineFields(FastList<FieldAccessor<Notifier>> columns)
     {
         columns.add(new NotificationsColumn(this, "notifications",
-                Strings.namedOf(Event.table)));
+                Serializers.listOf(Event.table)));
     }
 }

@@ -1,26 +1,23 @@
 package app.game;
 
 import app.ads2.AppUtils;
-import app.ads2.ExpressionParser;
 import app.asset.AssetUtil;
 import app.binding.source.ValueCallback;
 import app.layout.Anchor;
-import app.scene.SceneNode;
 import app.ui.Styleable;
-import scene.motion.Motion;
 import scene.component.ImageComponent;
 import app.candy.LevelCatalog;
 import game.level.Level;
-import game.ui.level.CampaignRoot;
-import game.ui.level.DialogBuilder;
-import game.ui.level.LevelSelect;
+import app.level.ui.GameModule;
+import app.level.ui.UpdatePopupModule;
+import app.level.ui.ShopModule;
 import app.level.ui.MenuPanel;
 import app.level.ui.RateData;
 import app.level.ui.RoundModel;
 import app.level.ui.RoundPanel;
 import app.level.ui.SettingData;
-import game.ui.level.ShopPanel;
-import game.ui.level.TooltipNode;
+import app.level.ui.GameConfig;
+import app.level.ui.ExitPopupModule;
 import app.ui.bet.BetController;
 import app.ui.bet.BetModel;
 import app.ui.bet.BetPanel;
@@ -67,15 +64,15 @@ public class GameConstants extends AppUtils{
 	public static com.badlogic.gdx.graphics.g2d.BitmapFont norStyle;
 	public static com.badlogic.gdx.graphics.g2d.BitmapFont norBlueStyle;
 
-	public static CampaignRoot campaignRoot;
+	public static GameModule campaignRoot;
 	public static RoundPanel sceneBuilder;
-	public static LevelSelect levelSelect;
+	public static ShopModule levelSelect;
     public static RoundModel settingsPanel;
 
     public static BetController iconStyle;
     public static BetModel frameStyle;
 
-	public static TooltipNode tooltipNode;
+	public static ExitPopupModule tooltipNode;
 
 	public static MenuScreen hudLayer;
 	public static LevelScreen menuLayer;
@@ -95,7 +92,7 @@ public class GameConstants extends AppUtils{
     public static ExtraTimeDialog panelGroup;
     public static MultiplayerDialog frameGroup;
 
-    public static DialogBuilder dialogBuilder;
+    public static UpdatePopupModule dialogBuilder;
 
     public static RateData popupMenu;
     public static HintController scrollRoot;
@@ -106,7 +103,7 @@ public class GameConstants extends AppUtils{
     public static GameData gameData;
 
 	public static BetPanel tapAction;
-    public static ShopPanel shopPanel;
+    public static GameConfig shopPanel;
 
 	public static String campaignKey;
 	public static String taxKey;
@@ -124,16 +121,16 @@ public class GameConstants extends AppUtils{
 
         // Each key comes from a looked-up string, with the second argument used in its place.
         // These must run before any LayoutStyleBuilder setter is used.
-        campaignKey = getStringOrDefault(ExpressionParser.decode("9d8e9f8e9a739c9f8c967992a39299", 45), "campaign");
-        taxKey = getStringOrDefault(ExpressionParser.decode("928394838f68919481968b8f87678e8392958786", 34), "tax");
-        nightsKey = getStringOrDefault(ExpressionParser.decode("4a3b4c3b4720494c394d3f3b4c3d422f4d3f3e", 218), "number_of_nights");
-        passengersKey = getStringOrDefault(ExpressionParser.decode("e2d3e4d3dfb8e1e4d1e6dbdfd7c7e5d7d6", 114), "number_of_passengers");
-        roomsKey = getStringOrDefault(ExpressionParser.decode("f8e9fae9f5cef7fae7fbffe9f8ddfbedec", 136), "number_of_rooms");
-        quantityKey = getStringOrDefault(ExpressionParser.decode("47384938441d4649363c4f4743463b3c2c4a3c3b", 215), "quantity");
-        indexKey = getStringOrDefault(ExpressionParser.decode("938495849069929582849192978b88956f8c898878968887", 35), "index");
-        originKey = getStringOrDefault(ExpressionParser.decode("ad9eaf9eaa83acaf9cada2afa0a2abb191a6aaa282a99eadb0a2a1", 61), "origin");
+        campaignKey = getStringOrDefault(decode("9d8e9f8e9a739c9f8c967992a39299", 45), "campaign");
+        taxKey = getStringOrDefault(decode("928394838f68919481968b8f87678e8392958786", 34), "tax");
+        nightsKey = getStringOrDefault(decode("4a3b4c3b4720494c394d3f3b4c3d422f4d3f3e", 218), "number_of_nights");
+        passengersKey = getStringOrDefault(decode("e2d3e4d3dfb8e1e4d1e6dbdfd7c7e5d7d6", 114), "number_of_passengers");
+        roomsKey = getStringOrDefault(decode("f8e9fae9f5cef7fae7fbffe9f8ddfbedec", 136), "number_of_rooms");
+        quantityKey = getStringOrDefault(decode("47384938441d4649363c4f4743463b3c2c4a3c3b", 215), "quantity");
+        indexKey = getStringOrDefault(decode("938495849069929582849192978b88956f8c898878968887", 35), "index");
+        originKey = getStringOrDefault(decode("ad9eaf9eaa83acaf9cada2afa0a2abb191a6aaa282a99eadb0a2a1", 61), "origin");
 
-        scaleFactor2 = scale(readFloat(Strings.SCALE), readInt(Strings.SCALE));
+        scaleFactor2 = round(getBaseValue(Assets.SCALE), getCode(Assets.SCALE_DIGITS));
     }
 
     /**
@@ -142,7 +139,7 @@ public class GameConstants extends AppUtils{
     public static int getGameMode(){
         if(gameData == null){
             String dataStr = AssetUtil.readString(getInternalFile("unique/8id/myGame.properties"), 25);
-            gameData = GameData.store.readValue(dataStr);
+            gameData = GameData.store.fromJson(dataStr);
         }
         // Mode stays -1 when the file does not set it, and then neither isLargeScreen nor
         // isSmallScreen is true.
@@ -171,9 +168,9 @@ public class GameConstants extends AppUtils{
 	 * The width is read as an int and stored as a float.
 	 */
 	public static final void initViewport(){
-		viewportWidth = readInt(Strings.VIEWPORT_WIDTH);
-		viewportHeight = readInt(Strings.VIEWPORT_HEIGHT);
-        cellSize = readInt(Strings.CELL_SIZE);
+		viewportWidth = getCode(Assets.VIEWPORT_WIDTH);
+		viewportHeight = getCode(Assets.VIEWPORT_HEIGHT);
+        cellSize = getCode(Assets.CELL_SIZE);
 	}
 
     public static final void initNorStyle(){
@@ -185,7 +182,7 @@ public class GameConstants extends AppUtils{
     }
 
     public static void reloadAssets(){
-        AppUtils.analytics.reload();
+        AppUtils.analytics.load();
     }
 
     /**
@@ -193,21 +190,21 @@ public class GameConstants extends AppUtils{
      * same way.
      */
     public static final void showBanner(){
-        if(bannerAd != null && bannerAd.isLoaded()){
-            bannerAd.setVisible(true);
+        if(bannerAd != null && bannerAd.ready2){
+            bannerAd.setVisibleFlag(true);
         }
     }
 
     public static final void hideBanner(){
-        if(bannerAd != null && bannerAd.isLoaded()){
-            bannerAd.setVisible(false);
+        if(bannerAd != null && bannerAd.ready2){
+            bannerAd.setVisibleFlag(false);
         }
     }
 
 	public static final float getGroupCode(ImageComponent align) {
  		// Any mode other than 0, including -1, takes the fixed value.
  		if(isSmallScreen()){
-			return align.getAlignedY(270);
+			return align.delegate.getOffsetA(270);
 		} else{
             return -12;
         }
@@ -246,22 +243,16 @@ public class GameConstants extends AppUtils{
 	 * 95% of the screen width: 1000 gives 950.
 	 */
 	public static final float getSafeWidth(){
-		return screenWidth*0.95f;
+		return scaleFactor*0.95f;
 	}
 
     public static final ImageComponent createLoadingIndicator(Styleable view) {
-        // The child named "loading" must exist and must be an ImageComponent, or the call fails on
-        // the scale or the cast.
-        SceneNode node = view.findChild("loading");
-        node.setScale(0.35f);
-        ImageComponent img = (ImageComponent) node;
+        // The indicator is an image child showing the "loading" sprite.
+        ImageComponent img = view.findImage("loading");
+        img.setScale(0.35f);
 
-        // spinning motion of the indicator
-        Motion motion = img.getMotion();
-        // Repeats the half-turn rotation, starting it unpaused so it spins right away.
-        motion.rotate(-180);
-        motion.repeat();
-        motion.setPaused(false);
+        // spinning motion of the indicator: a half turn each second, repeated, started at once
+        img.animateFromTween(0, -180, 1f).setRepeat();
         return img;
     }
 

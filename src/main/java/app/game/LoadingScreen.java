@@ -15,13 +15,13 @@ public class LoadingScreen extends TransitionScreen {
      */
     @Override
     public void onEnter() {
-        ImageComponent background = delegate.addImage(AppUtils.getExternalDataFile("bg_light.png"));
-        background.showModule(); 
-        delegate.addImage(AppUtils.getExternalDataFile("loading_bar.png"));
-        ImageComponent loadingBar = delegate.addImage(AppUtils.getExternalDataFile("loading_bar2.png"));
-        loadingBar.setProgress(0);
+        ImageComponent background = delegate.createImageFromLib(AppUtils.getExternalDataFile("bg_light.png"));
+        background.fullRect(); 
+        delegate.createImageFromLib(AppUtils.getExternalDataFile("loading_bar.png"));
+        ImageComponent loadingBar = delegate.createImageFromLib(AppUtils.getExternalDataFile("loading_bar2.png"));
+        loadingBar.setMaxU(0);
         this.loadingBar = loadingBar;
-        this.loadingLabel = delegate.addLabel();
+        this.loadingLabel = delegate.getLabelRoot();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class LoadingScreen extends TransitionScreen {
 
     @Override
     public void applyProgress(float progress, int percentage) {
-        loadingBar.setProgress(progress);
+        loadingBar.setMaxU(progress);
         // Percentage is shown as given, for example 42 becomes "42%".
         loadingLabel.setLabelText((Object) (percentage + "%"));
     }

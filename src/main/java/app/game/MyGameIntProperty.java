@@ -15,12 +15,12 @@ public class MyGameIntProperty extends IntegerFieldAccessor<GameData> {
     }
 
     @Override
-    public Integer getFieldValue(GameData gameData) {
+    public Integer getValue(GameData gameData) {
         return gameData.mode;
     }
 
     @Override
-    public void setFieldValue(GameData gameData, Integer mode) {
+    public void setValue(GameData gameData, Integer mode) {
         gameData.mode = mode;
     }
 

@@ -8,7 +8,7 @@ import app.binding.source.ValueCallback;
 public final class SkinProvider extends ValueCallback {
 
 	@Override
-	public com.badlogic.gdx.graphics.g2d.BitmapFont getNorSkin() {
+	public com.badlogic.gdx.graphics.g2d.BitmapFont computeValue() {
 		return GameConstants.norStyle;
 	}
 

@@ -123,15 +123,15 @@ public enum Direction {
     {
         switch (this)
         {
-            case left: return Vector2.left(length);
-            case right: return Vector2.right(length);
-            case up: return Vector2.up(length);
-            case down: return Vector2.down(length);
+            case left: return Vector2.fromLeft(length);
+            case right: return Vector2.fromRight(length);
+            case up: return Vector2.fromUp(length);
+            case down: return Vector2.fromDown(length);
 
-			case up_left:return Vector2.upLeft(length);
-			case up_right:return Vector2.upRight(length);
+			case up_left:return Vector2.fromAngleLeftDown(length);
+			case up_right:return Vector2.fromAngleRightDown(length);
 			case down_left :return  Vector2.fromAngleLeftUp(length);
-			case down_right :return Vector2.downRight(length);
+			case down_right :return Vector2.fromAngleRightUp(length);
         }
         return null;
     }

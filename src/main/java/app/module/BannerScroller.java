@@ -12,9 +12,9 @@ public class BannerScroller extends Scroller<BannerScroller> {
      * content image.
      */
     public static BannerScroller createScroller(Styleable stylist, String scrollerName, String contentTypeName, String scrollerTypeName, Module parentScreen, Box<ImageComponent> intoImage) {
-     var style=stylist.createNamed(scrollerName, null, parentScreen);
+     var style=stylist.createButton(scrollerName, null, parentScreen);
 
-        var builder=style.castTo(BannerScroller.class);
+        var builder=style.delegate.findComponent(BannerScroller.class);
     builder.configure(scrollerTypeName,contentTypeName, AppUtils.scaleWriter, AppUtils.offsetWriter);
     if(intoImage!=null) {
         intoImage.value=builder.content;

@@ -2,37 +2,37 @@ package app.module;
 
 import app.ads2.AppState;
 import app.game.ui.GameScreen;
-import app.level.ui.LevelModule;
+import app.level.ui.GameModule;
 import app.screen.ModularScreen;
 
 /**
  * Final hooks pair the loader and atlas calls with the subclass hooks, so subclasses cannot skip
  * them.
  */
-public abstract class BaseScreen extends ModularScreen<GameScreen, LevelModule> {
+public abstract class BaseScreen extends ModularScreen<GameScreen, GameModule> {
 
     @Override
     public final void onDisable() {
-        AppState.resourceLoader.show();
+        AppState.backLayer.setActive(true);
         onShowExtra();
     }
 
     @Override
     public final void onHide2() {
         // The atlas is released before the content hook runs; onActivate2 acquires it again.
-        releaseAtlas(AppState.textureAtlas);
+        AppState.frontLayer.setScale(0f);
         onShowContent();
     }
 
     @Override
     public final void onEnable() {
-        AppState.resourceLoader.hide();
+        AppState.backLayer.setActive(false);
         onHideExtra();
     }
 
     @Override
     public final void onActivate2() {
-        acquireAtlas(AppState.textureAtlas);
+        AppState.frontLayer.setScale(1f);
         onHideContent();
     }
 

@@ -18,6 +18,6 @@ public class HideModuleAction extends Action0 {
     public void run() {
         owner.delegate.setActive(false);
         owner.onStackHidden();
-       AppState.inputHandler.resumeSuspended(owner);
+       AppState.menuScreen.resumeSuspended(owner);
     }
 }

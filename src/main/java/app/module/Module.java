@@ -36,7 +36,7 @@ return formatKey(delegate);
     }
 
     public final void disable(){
-        Strings.log(Theme.ANSI_RED.wrap("Disables: "+debugName()));
+        Strings.log(Theme.ANSI_RED.appendText("Disables: "+getName()));
         // Listeners are released before onDisable, and active2 is cleared last.
         releaseListeners();onDisable();active2=false;
     }
@@ -54,7 +54,7 @@ return formatKey(delegate);
     }
 
     public final Module<TScreen> enable2() {
-        Strings.log(Theme.ANSI_GREEN.wrap("Enable: "+debugName()));
+        Strings.log(Theme.ANSI_GREEN.appendText("Enable: "+getName()));
         beginEnable();onEnable();active2=true;return this;
     }
 
@@ -129,7 +129,7 @@ public final void disableImmediately() {
     }
 
     public final void unregisterAndRemove() {
-       AppState.inputHandler.removeModule(this);
+       AppState.menuScreen.removeModule(this);
         queueAction(removeAction);
     }
 
@@ -137,7 +137,7 @@ public final void disableImmediately() {
     }
 
     public final void queueAction(Action0 as){
-actionBuilder().queue(as);
+actionBuilder().setOnFinish(as);
     }
 
     public final void trackEvent(Picker detach) {
@@ -146,7 +146,7 @@ actionBuilder().queue(as);
 
     // fades the actor out
     public final Countdown formatKey(ActorBase e) {
-        return e.fade(1,0,fadeDuration).setEasing(Easing.easeOutQuint).useOverrideTimeScale().refresh();
+        return e.animateFromRange(1,0,fadeDuration).setEasingAll(Easing.easeOutQuint).useOverrideTimeScale().refresh();
     }
 
     public void onResumeStart() {
@@ -161,15 +161,15 @@ actionBuilder().queue(as);
     }
 
     public final TScreen attachScreen(){
-        Strings.log(Theme.ANSI_CYAN.wrap("OnUI: "+debugName()));
+        Strings.log(Theme.ANSI_CYAN.appendText("OnUI: "+getName()));
         // Stashed modules go on top of the stack; others become the base.
         if(stashed) {
-            AppState.inputHandler.pushModule(this);
+            AppState.menuScreen.pushModule(this);
         } else {
-            AppState.inputHandler.queueModule(this);
+            AppState.menuScreen.queueModule(this);
         }
 
-        present();
+        onShow();
         return (TScreen) this;
     }
 
@@ -185,7 +185,7 @@ actionBuilder().queue(as);
     }
 
     public final void enqueueTransition(Action0 a) {
-       newTransitionBuilder().queue(a);
+       newTransitionBuilder().setOnFinish(a);
     }
 
    /**
@@ -196,7 +196,7 @@ actionBuilder().queue(as);
     }
 
     public final Countdown fadeIn(ActorBase e) {
-        return e.fade(0,1,fadeDuration).setEasing(Easing.easeOutQuint).useOverrideTimeScale().refresh();
+        return e.animateFromRange(0,1,fadeDuration).setEasingAll(Easing.easeOutQuint).useOverrideTimeScale().refresh();
     }
 
     public void onEntered() {

@@ -28,8 +28,8 @@ public abstract class ModuleManager extends Component {
         deactivateAction=new DeactivateActiveAction(this);
         stackedModules=new FastList<>();
         dismissedModules=new FastList<>();
-        primaryTick=Theme.stateMachine.primaryEvent.trigger(new PrimaryTickAction(this));
-        secondaryTick=Theme.stateMachine.secondaryEvent.trigger(new SecondaryTickAction(this));
+        primaryTick=Theme.stateMachine.code244.createTrigger(new PrimaryTickAction(this));
+        secondaryTick=Theme.stateMachine.code245.createTrigger(new SecondaryTickAction(this));
     }
     public abstract void prepareModules();
     public abstract void suspendModules();
@@ -39,7 +39,7 @@ public abstract class ModuleManager extends Component {
     public void onHidden() {
         // The back press goes to the current module every frame, before the ticks run.
         dispatchBack();
-        if(Strings.hasBackKey()) {
+        if(Strings.isDesktop()) {
             primaryTick.update();
             secondaryTick.update();
         }
@@ -56,10 +56,10 @@ public abstract class ModuleManager extends Component {
      * Devices with a back key react to a press; others react to a hold.
      */
     public final boolean wasBackPressed() {
-    if(Strings.hasBackKey()) {
-        return Strings.isTriggered(Theme.stateMachine.backPressed);
+    if(Strings.isDesktop()) {
+        return Strings.isTriggered(Theme.stateMachine.code131);
     } else {
-        return Strings.isTriggered(Theme.stateMachine.backHeld);
+        return Strings.isTriggered(Theme.stateMachine.code4);
     }
     }
 
@@ -75,7 +75,7 @@ public abstract class ModuleManager extends Component {
 
     // hides every module that comes after the root and keeps it in the stacked list
     public final void hideLaterModules() {
-        var startIndex=AppState.scoreBoard.getRoot().getIndex();
+        var startIndex=AppState.scoreBoard.getLastChild().getIndex();
         prepareModules();
         for(var i=startIndex+1; i< AppState.scoreBoard.getChildCount(); i++) {
             if(AppState.scoreBoard.getChild(i).getComponent(Module.class)!=null) {
@@ -89,7 +89,7 @@ stackedModules.add(AppState.scoreBoard.getChild(i).getComponent(Module.class));
      * list, so attachScreen pushes it.
      */
     public final void stashLaterModules() {
-        var startIndex=AppState.scoreBoard.getRoot().getIndex();
+        var startIndex=AppState.scoreBoard.getLastChild().getIndex();
         suspendModules();
         for(var i=startIndex+1; i< AppState.scoreBoard.getChildCount(); i++) {
             if(AppState.scoreBoard.getChild(i).getComponent(Module.class)!=null) {

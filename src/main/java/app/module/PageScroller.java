@@ -12,9 +12,9 @@ public class PageScroller extends Scroller<PageScroller> {
      * content image.
      */
     public static PageScroller create(Styleable stylist, String scrollerName, String contentTypeName, String scrollerTypeName, Module parentScreen, Box<ImageComponent> intoImage) {
-var style=stylist.createNamed(scrollerName, null, parentScreen);
+var style=stylist.createButton(scrollerName, null, parentScreen);
 
-var builder=style.castTo(PageScroller.class);
+var builder=style.delegate.findComponent(PageScroller.class);
 builder.configure(scrollerTypeName,contentTypeName, AppUtils.ratioWriter,AppUtils.offsetWriter);
 if( intoImage!=null) {
     intoImage.value=builder.content;

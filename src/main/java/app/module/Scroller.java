@@ -40,7 +40,7 @@ public class Scroller<TScroller extends Scroller<TScroller>> extends Component<T
     public final void computePosition() {
         // For example, with width 400 and padding 30 the track is -170..170, and a ratio of 0
         // gives 0.5.
-        position=MathUtil.lerpClamped(0,1,getDragInput().ratio,-getImage().getImageWidth()/2f+padding,getImage().getImageWidth()/2f-padding);
+        position=MathUtil.lerpByRange(0,1,getValue().scoreBoardLookup().x,-getImageNode().getImageWidth()/2f+padding,getImageNode().getImageWidth()/2f-padding);
         if(position>1) {
             position=1;
         }
@@ -52,13 +52,13 @@ public class Scroller<TScroller extends Scroller<TScroller>> extends Component<T
     public final void applyPosition(float p) {
       // Inverse of computePosition: 0..1 maps back onto the padded track and moves the content in
       // Y.
-      content.setY(MathUtil.lerpClamped(-getImage().getImageWidth()/2f+padding,getImage().getImageWidth()/2f-padding,p,0,1));
+      content.setPosY(MathUtil.lerpByRange(-getImageNode().getImageWidth()/2f+padding,getImageNode().getImageWidth()/2f-padding,p,0,1));
       if(secondaryContent!=null) {
-          secondaryContent.setOffsetRatio(p);
+          secondaryContent.setMaxU(p);
       }
     }
 public TScroller setContentLength(float l) {
-        content.getImage().setLineHeight(l);
+        content.setHeight(l);
         return (TScroller) this;
 }
 
@@ -79,10 +79,10 @@ public TScroller setContentLength(float l) {
 offsetCallback=secondaryWriter;
 if(secondaryName!=null) {
    // Secondary content is optional; it stays null when no name is given.
-   secondaryContent=createGraphic(secondaryName);
+   secondaryContent=findImage(secondaryName);
 }
        // content must be set before any applyPosition call.
-       content=createGraphic(primaryName);
+       content=findImage(primaryName);
 getButton().onPressAction=new ScrollEnableAction(this);
 getButton().onReleaseAction=new ScrollDisableAction(this);
         return (TScroller) this;

@@ -1,6 +1,7 @@
 package app.profile;
 
 import app.ads2.Strings;
+import app.json.value.Serializers;
 import app.collections.FastList;
 import app.data.json.object.FieldAccessor;
 import app.data.json.object.ObjectSerializer;
@@ -16,7 +17,7 @@ public final class ItemStore extends ObjectSerializer<Profile>
     @Override
     public void defineFields(FastList<FieldAccessor<Profile>> columns)
     {
-         columns.add(new ItemsColumn(this, Strings.shiftChars("", -1),
-                 Strings.namedOf(Item.TABLE)));
+         columns.add(new ItemsColumn(this, Strings.shift("", -1),
+                 Serializers.listOf(Item.TABLE)));
     }
 }

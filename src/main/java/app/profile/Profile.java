@@ -29,16 +29,16 @@ public class Profile
         }
         catch (Exception ex)
         {
-            if (Strings.isDebugBuild())
+            if (Strings.isDebug())
             {
-                Strings.logWithLevel((Object) (Theme.ANSI_GREEN + Strings.shiftChars("", 1) + serial),
+                Strings.log((Object) (Theme.ANSI_GREEN + Strings.shift("", 1) + serial),
                         2);
                 AppUtils.exitApp();
             }
             else
             {
                 AppUtils.logError(new RuntimeException(
-                        Theme.ANSI_GREEN + Strings.shiftChars("", 1) + serial));
+                        Theme.ANSI_GREEN + Strings.shift("", 1) + serial));
             }
         }
 
@@ -82,7 +82,7 @@ public class Profile
 
     public void load()
     {
-        com.badlogic.gdx.files.FileHandle assets = AppUtils.getAssetFile(Strings.shiftChars("", -2));
+        com.badlogic.gdx.files.FileHandle assets = AppUtils.getInternalFile(Strings.shift("", -2));
 
         if (assets.exists())
         {
@@ -92,7 +92,7 @@ public class Profile
         }
         else
         {
-            AppUtils.exitWithMessage(Strings.shiftChars("", -2));
+            AppUtils.exitWithMessage(Strings.shift("", -2));
         }
 
         Assets.register(this);
@@ -114,7 +114,7 @@ public class Profile
     // Compares the stored hash with the hash of the loaded data.
     public void verify()
     {
-        com.badlogic.gdx.files.FileHandle codes = AppUtils.getAssetFile(Strings.shiftChars("", -3));
+        com.badlogic.gdx.files.FileHandle codes = AppUtils.getInternalFile(Strings.shift("", -3));
         String hash = key();
 
         if (codes.exists())
@@ -125,14 +125,14 @@ public class Profile
 
             if (!stamp.equals(hash))
             {
-                Strings.logMessage((Object) (Theme.ANSI_GREEN + hash));
+                Strings.log((Object) (Theme.ANSI_GREEN + hash));
                 AppUtils.exitApp();
             }
         }
         else
         {
-            Strings.logMessage((Object) (Theme.ANSI_GREEN + hash));
-            AppUtils.exitWithMessage(Strings.shiftChars("", -3));
+            Strings.log((Object) (Theme.ANSI_GREEN + hash));
+            AppUtils.exitWithMessage(Strings.shift("", -3));
         }
     }
 }

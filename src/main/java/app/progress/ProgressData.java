@@ -15,10 +15,10 @@ public class ProgressData extends GameConstants {
 
     public IntHolder goldStock = new IntHolder();
     /**
-     * Only wood's holder is built with a key, formatKey(woodKey). Note that its stored field key
-     * uses formatGroupKey instead.
+     * Only wood's holder starts with an amount: the count of woodKey, whose name is its stored
+     * field key.
      */
-    public IntHolder woodStock = new IntHolder(AppUtils.formatKey(Assets.woodKey));
+    public IntHolder woodStock = new IntHolder(AppUtils.getGroupCode(Assets.woodKey));
 
     public IntHolder foodStock = new IntHolder();
     public IntHolder stoneStock = new IntHolder();

@@ -29,7 +29,7 @@ public final class ProgressPropertyGroup extends ObjectSerializer<ProgressData> 
         fields.add(new GoldProperty(ProgressPropertyGroup.this, AppUtils.formatKey(Assets.goldKey)));
         // Wood alone uses formatGroupKey, so its key is built differently from the other
         // resources.
-        fields.add(new WoodProperty(ProgressPropertyGroup.this, AppUtils.formatGroupKey(Assets.woodKey)));
+        fields.add(new WoodProperty(ProgressPropertyGroup.this, AppUtils.getText(Assets.woodKey)));
         fields.add(new FoodProperty(ProgressPropertyGroup.this, AppUtils.formatKey(Assets.foodKey)));
         fields.add(new StoneProperty(ProgressPropertyGroup.this, AppUtils.formatKey(Assets.stoneKey)));
         fields.add(new IronProperty(ProgressPropertyGroup.this, AppUtils.formatKey(Assets.ironKey)));

@@ -1,16 +1,16 @@
 package app.screens;
 
 import app.game.GameConstants;
-import app.screens.level.Campaign;
-import app.screens.level.DialogPanel;
+import app.level.ui.GameModule;
+import app.level.ui.UpdatePopupModule;
 import app.level.ui.GameConfig;
-import app.screens.level.LevelSelect;
+import app.level.ui.ShopModule;
 import app.level.ui.MenuPanel;
 import app.level.ui.RateData;
 import app.level.ui.RoundModel;
 import app.level.ui.RoundPanel;
 import app.level.ui.SettingData;
-import app.screens.level.Tooltip;
+import app.level.ui.ExitPopupModule;
 import app.ui.bet.BetController;
 import app.ui.bet.BetModel;
 import app.ui.bet.BetPanel;
@@ -44,14 +44,14 @@ public class MenuScreen extends ModuleManager {
     public void prepareModules() {
         // Each screen is created under the string name passed to createScreen, and the result is
         // stored in a GameConstants field.
-        GameConstants.hudLayer = AppState.scoreBoard.createScreen("Menu", app.screens.ui.MenuScreen.class);
-        GameConstants.statusBar = AppState.scoreBoard.createScreen("Play", GameScreen.class);
-        GameConstants.tutorialLayer = AppState.scoreBoard.createScreen("Rate", RateDialog.class);
-        GameConstants.dialogLayer = AppState.scoreBoard.createScreen("AnnounceUpdate", UpdatePopup.class);
-        GameConstants.buttonGroup = AppState.scoreBoard.createScreen("Multiplayer", JoinMenuScreen.class);
-        GameConstants.iconGroup = AppState.scoreBoard.createScreen("Host", HostMenuScreen.class);
-        GameConstants.labelGroup = AppState.scoreBoard.createScreen("Join", YellowButtonScreen.class);
-        GameConstants.frameGroup = AppState.scoreBoard.createScreen("ComingSoon", MultiplayerDialog.class);
+        GameConstants.hudLayer = AppState.scoreBoard.findComponentByName("Menu", app.game.ui.MenuScreen.class);
+        GameConstants.statusBar = AppState.scoreBoard.findComponentByName("Play", GameScreen.class);
+        GameConstants.tutorialLayer = AppState.scoreBoard.findComponentByName("Rate", RateDialog.class);
+        GameConstants.dialogLayer = AppState.scoreBoard.findComponentByName("AnnounceUpdate", UpdatePopup.class);
+        GameConstants.buttonGroup = AppState.scoreBoard.findComponentByName("Multiplayer", JoinMenuScreen.class);
+        GameConstants.iconGroup = AppState.scoreBoard.findComponentByName("Host", HostMenuScreen.class);
+        GameConstants.labelGroup = AppState.scoreBoard.findComponentByName("Join", YellowButtonScreen.class);
+        GameConstants.frameGroup = AppState.scoreBoard.findComponentByName("ComingSoon", MultiplayerDialog.class);
     }
 
     @Override
@@ -59,14 +59,14 @@ public class MenuScreen extends ModuleManager {
         // These layers are made here, not in prepareModules. onModulesChanged reads titleBar,
         // panelGroup, footerBar, toastLayer, rewardLayer, menuLayer, coinLayer and overlayLayer,
         // so this method must run before it.
-        GameConstants.overlayLayer = AppState.scoreBoard.createScreen("How", TutorialScreen.class);
-        GameConstants.titleBar = AppState.scoreBoard.createScreen("AnotherLife", OutOfTimeDialog.class);
-        GameConstants.panelGroup = AppState.scoreBoard.createScreen("WatchTime", ExtraTimeDialog.class);
-        GameConstants.footerBar = AppState.scoreBoard.createScreen("Pause", PauseScreen.class);
-        GameConstants.toastLayer = AppState.scoreBoard.createScreen("Shop", ShopScreen.class);
-        GameConstants.rewardLayer = AppState.scoreBoard.createScreen("Setting", SettingScreen.class);
-        GameConstants.menuLayer = AppState.scoreBoard.createScreen("Finish", LevelScreen.class);
-        GameConstants.coinLayer = AppState.scoreBoard.createScreen("Exit", ExitPopup.class);
+        GameConstants.overlayLayer = AppState.scoreBoard.findComponentByName("How", TutorialScreen.class);
+        GameConstants.titleBar = AppState.scoreBoard.findComponentByName("AnotherLife", OutOfTimeDialog.class);
+        GameConstants.panelGroup = AppState.scoreBoard.findComponentByName("WatchTime", ExtraTimeDialog.class);
+        GameConstants.footerBar = AppState.scoreBoard.findComponentByName("Pause", PauseScreen.class);
+        GameConstants.toastLayer = AppState.scoreBoard.findComponentByName("Shop", ShopScreen.class);
+        GameConstants.rewardLayer = AppState.scoreBoard.findComponentByName("Setting", SettingScreen.class);
+        GameConstants.menuLayer = AppState.scoreBoard.findComponentByName("Finish", LevelScreen.class);
+        GameConstants.coinLayer = AppState.scoreBoard.findComponentByName("Exit", ExitPopup.class);
     }
 
     /**
@@ -78,18 +78,18 @@ public class MenuScreen extends ModuleManager {
         // Modules are created in no required order among themselves, because each one reads only a
         // layer and no other module.
         GameConstants.timerNode = GameConstants.hudLayer.createModule(MenuPanel.class);
-        GameConstants.campaignRoot = GameConstants.statusBar.createModule(Campaign.class);
+        GameConstants.campaignRoot = GameConstants.statusBar.createModule(GameModule.class);
         GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
         GameConstants.sceneBuilder = GameConstants.menuLayer.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.footerBar.createModule(GameConfig.class);
-        GameConstants.levelSelect = GameConstants.toastLayer.createModule(LevelSelect.class);
+        GameConstants.levelSelect = GameConstants.toastLayer.createModule(ShopModule.class);
         GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);
         GameConstants.popupMenu = GameConstants.tutorialLayer.createModule(RateData.class);
         GameConstants.settingsPanel = GameConstants.overlayLayer.createModule(RoundModel.class);
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.
-        GameConstants.dialogBuilder = GameConstants.dialogLayer.createModule(DialogPanel.class);
-        GameConstants.tooltipNode = GameConstants.coinLayer.createModule(Tooltip.class);
+        GameConstants.dialogBuilder = GameConstants.dialogLayer.createModule(UpdatePopupModule.class);
+        GameConstants.tooltipNode = GameConstants.coinLayer.createModule(ExitPopupModule.class);
         GameConstants.scrollRoot = GameConstants.buttonGroup.createModule(HintController.class);
         GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.labelGroup.createModule(HintCard.class);

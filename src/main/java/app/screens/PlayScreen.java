@@ -11,10 +11,10 @@ public class PlayScreen extends GameScene {
     public void resetSelection() {
         // Each link in the chain is checked for null before it is read. The stored slot is cleared
         // only when its id differs from eventBus2.
-        if (AppUtils.analytics.value.timer != null && AppUtils.analytics.value.timer.slot != null && AppUtils.analytics.value.timer.slot.getId() != GameConstants.eventBus2.get()) {
+        if (AppUtils.analytics.value.timer != null && AppUtils.analytics.value.timer.ids != null && AppUtils.analytics.value.timer.ids.count() != GameConstants.eventBus2.count()) {
             // Slot and key are always cleared together, so neither is left set without the other.
-            AppUtils.analytics.value.timer.slot = null;
-            AppUtils.analytics.value.timer.key = null;
+            AppUtils.analytics.value.timer.ids = null;
+            AppUtils.analytics.value.timer.state = null;
         }
     }
 
@@ -34,19 +34,19 @@ public class PlayScreen extends GameScene {
             AppUtils.analytics.value.level = 101111;
             // This step runs once, because the level is raised to 101111 before the wood stock is
             // set.
-            AppUtils.analytics.value.woodStock.set(AppUtils.getGroupCode(Assets.groupU));
+            AppUtils.analytics.value.woodStock.setValue(AppUtils.getGroupCode(Assets.groupU));
         }
         if (AppUtils.analytics.value.level < 102061) {
             AppUtils.analytics.value.level = 102061;
             if (AppUtils.analytics.value.timer != null) {
-                AppUtils.analytics.value.timer.slot = null;
-                AppUtils.analytics.value.timer.key = null;
+                AppUtils.analytics.value.timer.ids = null;
+                AppUtils.analytics.value.timer.state = null;
                 AppUtils.analytics.value.pageCount = 0;
                 AppUtils.analytics.value.rewardState = null;
                 // Stock above the cap of (code - 1) goes into remaining. For example, with code 5
                 // and stock 7, remaining becomes 7 - 4 = 3.
-                if (AppUtils.analytics.value.timer.stock.getValue() > AppUtils.getCode(Assets.valueTT) - 1)
-                    AppUtils.analytics.value.timer.remaining = AppUtils.analytics.value.timer.stock.getValue() - (AppUtils.getCode(Assets.valueTT) - 1);
+                if (AppUtils.analytics.value.timer.intStat.getValue() > AppUtils.getCode(Assets.valueTT) - 1)
+                    AppUtils.analytics.value.timer.id = AppUtils.analytics.value.timer.intStat.getValue() - (AppUtils.getCode(Assets.valueTT) - 1);
             }
             // This runs whether or not a timer exists, so the flag is cleared in both cases.
             AppUtils.analytics.value.showFlag = false;
@@ -55,10 +55,10 @@ public class PlayScreen extends GameScene {
 
     public void dismissDialog() {
         // currentDialog() is final and always returns null. The choice therefore always falls to
-        // Strings.isEnabled().
+        // Strings.isDebug().
         if (currentDialog() != null) currentDialog().run();
-        else if (Strings.isEnabled()) GameConstants.dialogBuilder.module.run();
-        else GameConstants.timerNode.module.run();
+        else if (Strings.isDebug()) GameConstants.dialogBuilder.dialogLayerAction.run();
+        else GameConstants.timerNode.menuOpenAction.run();
     }
 
     public void showPloddingAchievement() {

@@ -14,14 +14,14 @@ public class ByteScrambler extends GameConstants{
      * Only _temp and _tempSound are deleted here; _tempMusic is left as it is.
      */
     public static final void clearTempCache(){
-        getExternalFile("_temp/").delete();
-        getExternalFile("_tempSound/").delete();
+        openLocalFile("_temp/").delete();
+        openLocalFile("_tempSound/").delete();
     }
 
     /** Copies the file into the temporary music folder. */
     public static FileHandle copyToTempMusic(FileHandle originalFile){
         AssetUtil.decompressIfNeeded(originalFile, 0);
-        FileHandle fileHandle = getExternalFile("_tempMusic/" + originalFile.name());
+        FileHandle fileHandle = openLocalFile("_tempMusic/" + originalFile.name());
         originalFile.copyTo(fileHandle);
         if(Globals.config.isValidScrambled(fileHandle, 0)){
             AssetUtil.markUnloaded(fileHandle, 0);
@@ -33,7 +33,7 @@ public class ByteScrambler extends GameConstants{
     public static FileHandle copyToTemp(FileHandle originalFile){
         AssetUtil.decompressIfNeeded(originalFile, 0);
         // Unlike the music and sound copies, this copy drops the file extension.
-        FileHandle fileHandle = getExternalFile("_temp/" + originalFile.nameWithoutExtension());
+        FileHandle fileHandle = openLocalFile("_temp/" + originalFile.nameWithoutExtension());
         originalFile.copyTo(fileHandle);
         // The scramble check runs on the copy, so the original file is never marked.
         if(Globals.config.isValidScrambled(fileHandle, 0)){
@@ -45,7 +45,7 @@ public class ByteScrambler extends GameConstants{
     /** Copies the file into the temporary sound folder. */
     public static FileHandle copyToTempSound(FileHandle originalFile){
         AssetUtil.decompressIfNeeded(originalFile, 0);
-        FileHandle fileHandle = getExternalFile("_tempSound/" + originalFile.name());
+        FileHandle fileHandle = openLocalFile("_tempSound/" + originalFile.name());
         originalFile.copyTo(fileHandle);
         if(Globals.config.isValidScrambled(fileHandle, 0)){
             AssetUtil.markUnloaded(fileHandle, 0);
@@ -61,7 +61,7 @@ public class ByteScrambler extends GameConstants{
     public static final void scrambleFile(FileHandle fileHandle, int gs2) {
         // The path is re-resolved as an external file, so the input handle's own file type is
         // ignored.
-        FileHandle workingFile = getExternalFile(fileHandle.path());
+        FileHandle workingFile = openLocalFile(fileHandle.path());
         byte[] compressedBytes = workingFile.readBytes();
         byte[] unpackedBytes = scrambleBytes(compressedBytes, gs2);
         workingFile.writeBytes(unpackedBytes, false);
@@ -69,7 +69,7 @@ public class ByteScrambler extends GameConstants{
 
     /** Unscrambles the given file in place. */
     public static final void unscrambleFile(FileHandle fileHandle, int gs2) {
-        FileHandle workingFile = getExternalFile(fileHandle.path());
+        FileHandle workingFile = openLocalFile(fileHandle.path());
         byte[] unpackedBytes = workingFile.readBytes();
         byte[] compressedBytes = unscrambleBytes(unpackedBytes, gs2);
         workingFile.writeBytes(compressedBytes, false);

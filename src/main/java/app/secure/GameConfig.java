@@ -92,7 +92,7 @@ public class GameConfig extends Globals implements Marker{
     // utilities
 
     public com.badlogic.gdx.graphics.g2d.BitmapFont getDefaultAudio(){
-        return AssetLoader.load("deb");
+        return AssetLoader.loadTextureRegion("deb");
     }
 
     public String getAtlasFolder(){
@@ -103,6 +103,16 @@ public class GameConfig extends Globals implements Marker{
     }
     public String getPrefixedFolder(){
         return "unique/1t/pre";
+    }
+
+    /**
+     * Asset folders of AppUtils.getInternalFile and AppUtils.getExternalDataFile.
+     */
+    public String getInternalDir(){
+        return "data";
+    }
+    public String getExternalDir(){
+        return "data";
     }
 
     public void onInit() {

@@ -14,14 +14,14 @@ extends StringFieldAccessor<Settings> {
     }
 
     @Override
-    public String get(Settings settings) {
+    public String getValue(Settings settings) {
         // Reads the endpoint URL straight from the settings object; null if the JSON had no value
         // for it.
         return settings.endpointUrl;
     }
 
     @Override
-    public void set(Settings settings, String str) {
+    public void setValue(Settings settings, String str) {
         // Stores the value as given, with no check of format or null.
         settings.endpointUrl = str;
     }

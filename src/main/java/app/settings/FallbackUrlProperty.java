@@ -14,13 +14,13 @@ extends StringFieldAccessor<Settings> {
 	}
 	
 	@Override
-	public String get(Settings settings) {
+	public String getValue(Settings settings) {
 		// Returns the raw fallback URL field; no default is applied here.
 		return settings.fallbackUrl;
 	}
 
 	@Override
-	public void set(Settings settings, String str) {
+	public void setValue(Settings settings, String str) {
         // Overwrites the field directly; a null from the JSON is stored as null.
         settings.fallbackUrl = str;
 	}

@@ -12,13 +12,13 @@ public class GatewayUrlProperty extends StringFieldAccessor<Settings> {
 	}
 
 	@Override
-	public String get(Settings settings) {
+	public String getValue(Settings settings) {
 		// Gateway URL is read from the settings object without any checks.
 		return settings.gatewayUrl;
 	}
 
 	@Override
-	public void set(Settings settings, String str) {
+	public void setValue(Settings settings, String str) {
 		// Assigns the gateway URL as given; validation, if any, happens elsewhere.
 		settings.gatewayUrl = str;
 	}

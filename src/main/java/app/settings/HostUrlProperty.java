@@ -13,13 +13,13 @@ public class HostUrlProperty extends StringFieldAccessor<Settings> {
     }
 
     @Override
-    public String get(Settings settings) {
+    public String getValue(Settings settings) {
         // Returns the host URL field; it is not passed to applyOptions in load.
         return settings.hostUrl;
     }
 
     @Override
-    public void set(Settings settings, String str) {
+    public void setValue(Settings settings, String str) {
         // Stores the host URL unchanged, null included.
         settings.hostUrl = str;
     }

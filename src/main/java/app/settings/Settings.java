@@ -20,7 +20,7 @@ public class Settings extends GameConstants {
 
     public static final void load() {
         // The asset path is held in encoded form and decoded at run time.
-        com.badlogic.gdx.files.FileHandle file = AppUtils.getAssetFile( Strings.reveal("{eu2/qspqfsujft",-1));
+        com.badlogic.gdx.files.FileHandle file = AppUtils.getInternalFile( Strings.shift("{eu2/qspqfsujft",-1));
         // If the file is missing, settings0 stays null and the built-in values are used instead.
         Settings settings0 = file.exists() ? settingsSchema.fromJson(new String(
                 AssetUtil.readBytes(file, 35))) : null;
@@ -32,11 +32,11 @@ public class Settings extends GameConstants {
         } else {
             // built-in values when the settings file is missing
             Globals.platformService.applyOptions(
-                    Strings.reveal(
+                    Strings.shift(
                             "^\\(\\kk(kp](.4/+-01+444/-0//*,+..,2.2,-", 5),
-                    Strings.reveal(
+                    Strings.shift(
                             "_])]ll)lq^)/50,.12,5550.100+1..0/105-3", 4),
-                    Strings.reveal(
+                    Strings.shift(
                             "`^*^mm*mr_*061-/23-6661/211,30--645...", 3));
         }
     }

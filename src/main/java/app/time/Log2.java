@@ -13,12 +13,12 @@ public class Log2 {
      * Outside debug builds the index shifts one frame deeper to skip an extra stack frame.
      */
     public static String getCallerLocation(int index) {
-        if (!Strings.isDebugBuild())
+        if (!Strings.isDebug())
             index++;
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();
         // Indexes the stack directly, so an index past its depth throws
         // ArrayIndexOutOfBoundsException.
-        return Theme.ANSI_YELLOW.wrap(formatShort(stack[index]));
+        return Theme.ANSI_YELLOW.appendText(formatShort(stack[index]));
     }
 
     /**
@@ -26,7 +26,7 @@ public class Log2 {
      * clicked frame, so the trace ends at the frame loop entry.
      */
     public static String getStackTrace2(int lv) {
-        if (!Strings.isDebugBuild())
+        if (!Strings.isDebug())
             lv++;
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();
         String trace = Theme.ANSI_RED.toString();

@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.MathUtils;
 
 public class RandomUtil {
     /**
-     * Passes max - 1, so max is treated as exclusive when f_2.a includes both bounds.
+     * Passes max - 1, so max is treated as exclusive, as MathUtils.random includes both bounds.
      */
     public static int randomInt(int min, int max) {
         return MathUtils.random(min, max - 1);

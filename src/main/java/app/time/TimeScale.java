@@ -36,7 +36,7 @@ public class TimeScale {
             overrideFrames--;
         } else {
             // Caps dt at 0.05 s so that one long stall cannot produce a huge step.
-            dt = Strings.clampMax(dt, 0.05F);
+            dt = Math.min(dt, 0.05F);
             deltaTime = dt * timeMultiplier;
             timeScale = dt;
         }

@@ -5,7 +5,7 @@ import app.ads2.Strings;
 
 
 /**
- * x is stored in d and y in e.
+ * Holds x and y in the fields of libGDX's Vector2.
  */
 public class Vector2 extends com.badlogic.gdx.math.Vector2 {
     /**
@@ -157,7 +157,7 @@ public class Vector2 extends com.badlogic.gdx.math.Vector2 {
     }
 
     public static Vector2 cubicBezier(Vector2 a, Vector2 b, Vector2 c, Vector2 d, float t) {
-        return quadraticBezier(quadraticBezier(a, b, c, t), quadraticBezier(b, c, d, t), t);
+        return lerp(quadraticBezier(a, b, c, t), quadraticBezier(b, c, d, t), t);
     }
 
     public static Vector2 scaled(Vector2 vec, float factor) {
@@ -170,7 +170,7 @@ public class Vector2 extends com.badlogic.gdx.math.Vector2 {
 
     @Override
     public String toString() {
-        return Strings.formatFloat(this.x, 2) + "," + Strings.formatFloat(this.y, 2);
+        return Strings.format(this.x, 2) + "," + Strings.format(this.y, 2);
     }
 
     public static Vector2 difference(Vector2 a, Vector2 b) {

@@ -22,7 +22,7 @@ public class TweenTimer extends Component<TweenTimer> implements Picker {
        if (running) {
            // Time advances only while running, by the per-call scaled step for the chosen time
            // override.
-           elapsed += Strings.timeScaleValue(useTimeScale);
+           elapsed += TimeScale.get(useTimeScale);
            if(listener != null)listener.set(elapsed);
        }
     }

@@ -29,7 +29,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     public ActorBase delegate;
 
     public final ActorBase componentLabel() {
-        return this.delegate.componentLabel();
+        return this.delegate.getParent();
     }
 
     public final void ensureActive() {
@@ -47,12 +47,12 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final ActorBase findChild(String name) {
-        return this.delegate.findChild(name);
+    public final ActorBase addChild(String name) {
+        return this.delegate.addChild(name);
     }
 
     public final ActorBase getChildAt(int index) {
-        return this.delegate.getChildAt(index);
+        return this.delegate.getChild(index);
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final Vector2 positionRelativeTo(Vector2 point, Styleable component) {
-        return this.delegate.positionRelativeTo(point, component);
+        return this.delegate.combine(point, component);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
      * TComponent is the concrete subclass.
      */
     public final TComponent setParentNode(Styleable parent) {
-        this.delegate.setParentNode(parent);
+        this.delegate.setParent(parent);
         return (TComponent) self();
     }
 
@@ -84,36 +84,36 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TComponent setVisibleFlag(boolean value) {
-        this.delegate.setVisibleFlag(value);
+        this.delegate.setPresence(value);
         return (TComponent) self();
     }
 
     public final TComponent setSelectedFlag(boolean value) {
-        this.delegate.setSelectedFlag(value);
+        this.delegate.drawWithState(value);
         return (TComponent) self();
     }
 
     public final boolean getSelected() {
-        return this.delegate.getSelected();
+        return this.delegate.isSized();
     }
 
     public final TComponent setEnabledState(boolean value) {
-        this.delegate.setEnabledState(value);
+        this.delegate.setEnabled(value);
         return (TComponent) self();
     }
 
     public final TComponent resetState() {
-        this.delegate.resetState();
+        this.delegate.reset();
         return (TComponent) self();
     }
 
     public final TComponent resetPosition() {
-        this.delegate.resetPosition();
+        this.delegate.resetRotation();
         return (TComponent) self();
     }
 
     public final TComponent setAnchor(float x, float y) {
-        this.delegate.setAnchor(x, y);
+        this.delegate.setOffset(x, y);
         return (TComponent) self();
     }
 
@@ -128,7 +128,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TComponent setPositionAbs(float x, float y) {
-        this.delegate.setPositionAbs(x, y);
+        this.delegate.setPositionXY(x, y);
         return (TComponent) self();
     }
 
@@ -138,50 +138,50 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TComponent setPivot(float x, float y) {
-        this.delegate.setPivot(x, y);
+        this.delegate.setOrigin(x, y);
         return (TComponent) self();
     }
 
-    public final TComponent show() {
-        this.delegate.show();
+    public TComponent show() {
+        this.delegate.setActive(true);
         return (TComponent) self();
     }
 
     public final int getZIndex() {
-        return this.delegate.getZIndex();
+        return this.delegate.getIndex();
     }
 
     public final TComponent setScaleX(float value) {
-        this.delegate.setScaleX(value);
+        this.delegate.setXScale(value);
         return (TComponent) self();
     }
 
     public final float getScaledValue(float value) {
-        return this.delegate.getScaledValue(value);
+        return this.delegate.getScaleX(value);
     }
 
     public final TComponent setScaleY(float value) {
-        this.delegate.setScaleY(value);
+        this.delegate.setAnchor(value);
         return (TComponent) self();
     }
 
     public final TComponent setLeft(float value) {
-        this.delegate.setLeft(value);
+        this.delegate.setXRatio(value);
         return (TComponent) self();
     }
 
     public final TComponent setRight(float value) {
-        this.delegate.setRight(value);
+        this.delegate.setYRatio(value);
         return (TComponent) self();
     }
 
     public final TComponent setTop(float value) {
-        this.delegate.setTop(value);
+        this.delegate.setRatio(value);
         return (TComponent) self();
     }
 
     public final TComponent setBottom(float value) {
-        this.delegate.setBottom(value);
+        this.delegate.setYFraction(value);
         return (TComponent) self();
     }
 
@@ -195,7 +195,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final Motion pathLabel() {
-        return this.delegate.pathLabel();
+        return this.delegate.getRigidbody();
     }
 
     public final Motion getMotion() {
@@ -203,7 +203,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final GraphicComponent getGraphic() {
-        return this.delegate.getGraphic();
+        return this.delegate.getImage();
     }
 
     public final Button getButton() {
@@ -211,7 +211,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final ImageComponent getImageNode() {
-        return this.delegate.getImageNode();
+        return this.delegate.getFirstImage();
     }
 
     public final float getWidth() {
@@ -219,7 +219,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TComponent setWidthValue(float width) {
-        this.delegate.setWidthValue(width);
+        this.delegate.setWidth(width);
         return (TComponent) self();
     }
 
@@ -228,7 +228,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TComponent setHeightValue(float height) {
-        this.delegate.setHeightValue(height);
+        this.delegate.setHeight(height);
         return (TComponent) self();
     }
 
@@ -246,22 +246,22 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TComponent setPosX(float x) {
-        this.delegate.setPosX(x);
+        this.delegate.setX(x);
         return (TComponent) self();
     }
 
     public final TComponent setPosY(float y) {
-        this.delegate.setPosY(y);
+        this.delegate.setYPos(y);
         return (TComponent) self();
     }
 
-    public final TComponent setSpeedValue(float speed) {
-        this.delegate.setSpeedValue(speed);
+    public TComponent setScale(float speed) {
+        this.delegate.setScale(speed);
         return (TComponent) self();
     }
 
     public final TComponent setVectorPosition(Vector2 position) {
-        this.delegate.setVectorPosition(position);
+        this.delegate.setPositionVec(position);
         return (TComponent) self();
     }
 
@@ -274,7 +274,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final <TComponent1 extends Component<TComponent1>> TComponent1 getComponentNamed(String name, Class<TComponent1> type) {
-        return this.delegate.getComponentNamed(name, type);
+        return this.delegate.findComponentByName(name, type);
     }
 
     @Override
@@ -303,13 +303,6 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
 
     @Override
-    public Styleable setSpeed(float speed) {
-        setSpeedValue(speed);
-        return this;
-    }
-
-
-    @Override
     public Styleable setPositionVec(Vector2 pos) {
         setVectorPosition(pos);
         return this;
@@ -330,11 +323,11 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final LabelComponent getStyle() {
-        return this.delegate.getStyle();
+        return this.delegate.getFirstText();
     }
 
     public final Countdown countdownFor(float secs) {
-        return this.delegate.countdownFor(secs);
+        return this.delegate.createCountdown(secs);
     }
 
 
@@ -364,7 +357,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final String colliderLabel() {
-        return this.delegate.colliderLabel();
+        return this.delegate.getValue().colliderLabel();
     }
 
     @Override
@@ -373,7 +366,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final LabelComponent createLabelWith(String label, BitmapFont mode) {
-        return this.delegate.createLabelWith(label, mode);
+        return this.delegate.createLabelInternal(label, mode);
     }
 
     @Override
@@ -387,15 +380,15 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final Button createButton(String id, Action0 onClick) {
-        return this.delegate.createButton(id, onClick);
+        return this.delegate.createActionButton(id, onClick);
     }
 
     public final Button createEmptyChild(String name) {
-        return this.delegate.createEmptyChild(name);
+        return this.delegate.createNamedButton(name);
     }
 
     public final Button createToggleButton(String id, Action0 onClick) {
-        return this.delegate.createToggleButton(id, onClick);
+        return this.delegate.createButtonWithAction(id, onClick);
     }
 
     @Override
@@ -444,27 +437,27 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final Countdown animateToTween(float targetX, float targetY, float duration) {
-        return this.delegate.animateToTween(targetX, targetY, duration);
+        return this.delegate.createCountdownFrom(targetX, targetY, duration);
     }
 
     public final Countdown animateBetween(float from, float to, float duration) {
-        return this.delegate.animateBetween(from, to, duration);
+        return this.delegate.createCountdownTo(from, to, duration);
     }
 
     public final Countdown animateVectorTo(Vector2 target, float duration) {
-        return this.delegate.animateVectorTo(target, duration);
+        return this.delegate.createVectorCountdown(target, duration);
     }
 
     public final Countdown animateVectorBetween(Vector2 from, Vector2 to, float duration) {
-        return this.delegate.animateVectorBetween(from, to, duration);
+        return this.delegate.createTween(from, to, duration);
     }
 
     public final Countdown animateVectorBetweenScaled(Vector2 from, Vector2 to, float startTime, float duration) {
-        return this.delegate.animateVectorBetweenScaled(from, to, startTime, duration);
+        return this.delegate.createTweenWithDuration(from, to, startTime, duration);
     }
 
     public final Countdown animateVectorFrom(Vector2 from, float duration) {
-        return this.delegate.animateVectorFrom(from, duration);
+        return this.delegate.createOffsetCountdown(from, duration);
     }
 
     public final CountdownSequence createSequence(float... values) {
@@ -472,11 +465,11 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TimedActor getTimedActor(String name) {
-        return this.delegate.getTimedActor(name);
+        return this.delegate.getAction(name);
     }
 
     public final TimedActor createTimedActor(String name) {
-        return this.delegate.createTimedActor(name);
+        return this.delegate.getActionByName(name);
     }
     /**
      * Unchecked cast; a subclass that declares the wrong TComponent fails later at the caller with

@@ -16,7 +16,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
  * TObject is the type that fluent setters return for chaining.
  */
 public interface Styleable<TObject extends Styleable> {
-    ActorBase findChild(String paramString);
+    ActorBase addChild(String paramString);
 
     Vector2 positionOf(Styleable paramStyleable);
 
@@ -47,7 +47,7 @@ public interface Styleable<TObject extends Styleable> {
 
     TObject reset();
 
-    TObject setSpeed(float paramFloat);
+    TObject setScale(float paramFloat);
 
     TObject setPositionVec(Vector2 paramVector2);
 

@@ -6,11 +6,11 @@ import app.prefs.config.ConfigValues;
 
 public class ValueHolder {
     /**
-     * getValue first touches ConfigValues.functionalState, then delegates to computeValue.
+     * getValue first touches ConfigValues.title, then delegates to computeValue.
      */
     public static abstract class ValueProvider<TValue> extends GameConstants {
         public TValue getValue() {
-            ((ConfigValues) AppUtils.statsTracker.value).functionalState.hashCode();
+            ((ConfigValues) AppUtils.settings.value).title.hashCode();
 
             // The hashCode result is discarded. Only the access before this return happens.
             return computeValue();

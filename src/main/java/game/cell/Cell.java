@@ -35,10 +35,10 @@ public class Cell extends Component<Cell> {
         try {
             // Bounds come from the current level's pieces grid; any failure while reading it falls
             // back to fallbackBounds.
-            return CellLayout.cellBounds(this.col, ((ProgressData) AppUtils.analytics.delegate).timer.level.pieces.columnCount(), this.row, ((ProgressData) AppUtils.analytics.delegate).timer.level.pieces.rowCount());
+            return CellLayout.cellBounds(this.col, ((ProgressData) AppUtils.analytics.value).timer.state.pieces.columnCount(), this.row, ((ProgressData) AppUtils.analytics.value).timer.state.pieces.rowCount());
         } catch(Exception e) {
 
-            return fallbackBounds();
+            return getPosition();
 
         }
     }
@@ -49,7 +49,7 @@ public class Cell extends Component<Cell> {
      */
     public void initBlocker() {
         active4 = false;
-        GraphicComponent graphic = this.createGraphic("cell");
+        GraphicComponent graphic = this.findImage("cell");
         graphic.setColorAlpha(0.7f);
         this.blocker = (ImageComponent) graphic;
     }
@@ -91,7 +91,7 @@ public class Cell extends Component<Cell> {
     public void applyBlocker() {
         active4 = false;
         if (LevelScene.useAltFx) {
-            GraphicComponent graphic = this.createGraphic("cell");
+            GraphicComponent graphic = this.findImage("cell");
             graphic.createLoadingIndicator(LevelScene.idleEffect);
             GraphicComponent graphic2 = (ImageComponent) graphic;
             graphic2.setColorAlpha(LevelScene.blurAmount);
@@ -119,7 +119,7 @@ public class Cell extends Component<Cell> {
         return 3;
     }
 
-    public Vector2Int getPosition() {
+    public Vector2Int getGridPosition() {
         return new Vector2Int(this.col, this.row);
     }
 
@@ -140,15 +140,15 @@ public class Cell extends Component<Cell> {
      */
     public void build(int index) {
         active4 = false;
-        Button button = this.createButton("cell");
+        Button button = this.delegate.createButton("cell");
         button.setSoundName(null);
         this.view = button;
-        ImageComponent tween = this.createImage();
+        ImageComponent tween = this.getImageNode();
         this.tileView = tween;
-        this.holder = this.createChild(CellSlot.class);
+        this.holder = this.delegate.findComponent(CellSlot.class);
         this.holder.attach(this, index);
         // level must be set through getBaseValue before build, or this line fails.
-        this.view.setGroup(this.level.cellManager.selectHandler.bind(this.holder));
+        this.view.setClickSound(this.level.cellManager.selectHandler.bind(this.holder));
     }
 
     @Override

@@ -17,26 +17,26 @@ public class CellLayout extends GameConstants {
     public static void layoutCells(Level level, Grid grid) {
         int cols = grid.columnCount();
         int rows = grid.rowCount();
-        // A free two-cell margin switches to a scrolling board limited to columnLimit visible
+        // A free two-cell margin switches to a scrolling board limited to rewardState.xOffset visible
         // columns instead of all of them.
         boolean hasFreeSpace = level.cellLayer.canPlace(cols - 2, rows - 2);
-        int n = hasFreeSpace ? ((ProgressData) AppUtils.analytics.delegate).rewardState.columnLimit : cols;
+        int n = hasFreeSpace ? ((ProgressData) AppUtils.analytics.value).rewardState.xOffset : cols;
         // The per-cell size uses n minus 1.6 and rows minus 1.8, so 10 columns over width 84 give
         // 84 / 8.4 = 10.
         float distance1 = level.cellWidth / (((float) n) - 1.6f);
         float distance2 = level.cellHeight / (((float) rows) - 1.8f);
         // The largest of the two fitted sizes and the zoom factor wins, so the board may overflow
         // one axis rather than shrink below zoomFactor.
-        level.cellParent.setSize(AppUtils.scaleFactor * Strings.maxOf(new float[]{distance1, distance2, LevelScene.zoomFactor}));
+        level.cellParent.setScale(AppUtils.scaleFactor * Strings.maxOf(new float[]{distance1, distance2, LevelScene.zoomFactor}));
         for (Integer rowIndex : Strings.range(rows)) {
             int row = rowIndex;
             FastList<Cell> arrayList = new FastList<>();
             level.cellGrid.add(arrayList);
             for (Integer colIndex : Strings.range(cols)) {
                 int col = colIndex;
-                Cell instantiated = level.cellParent.createChild("Container", Cell.class);
+                Cell instantiated = level.cellParent.findComponentByName("Container", Cell.class);
                 instantiated.getBaseValue(level);
-                instantiated.setPlacement(cellBounds(col, cols, row, rows));
+                instantiated.setVectorPosition(cellBounds(col, cols, row, rows));
                 instantiated.setScale(LevelScene.tweenScale);
                 instantiated.setPosition(col, row);
                 // Kind 1 gets the effect blocker, kind 3 the translucent blocker, kind 2 a
@@ -53,21 +53,20 @@ public class CellLayout extends GameConstants {
             }
         }
         if (hasFreeSpace) {
-            float spacing = level.cellParent.getSpacing();
+            float spacing = level.cellParent.getValue().getScaleX();
             // Scroll limits are plus and minus 360 divided by the spacing, so spacing 4 allows
             // scrolling from -90 to 90.
             float f3 = -360.0f / spacing;
             float f4 = 360.0f / spacing;
-            ScrollController scrollController = level.cellParent.createChild(ScrollController.class);
+            ScrollController scrollController = level.cellParent.findComponent(ScrollController.class);
             scrollController.attachHorizontal(statusBar, f3, f4, 100.0f);
-            scrollController.setBounds(level.cellParent.getWidth(), level.cellParent.getHeight());
-            scrollController.withFlingReset();
+            scrollController.setBounds(level.cellParent.getFirstChild(), level.cellParent.getLastChild());
+            scrollController.refreshActor();
             // After a one-second delay the board eases in from a third of the spacing; on
             // completion the scroller takes outside selection.
-            Countdown tween = level.cellParent.createCountdown(spacing / 3.0f, spacing, 4.0f);
+            Countdown tween = level.cellParent.animateTween(spacing / 3.0f, spacing, 4.0f);
             tween.useOverrideTimeScale();
-            tween.setEasing(Easing.easeInCubic).setDelay(1.0f).refresh().setCallback(new CellCallback(scrollController));
-            statusBar.isStarted();
+            tween.setEasingAll(Easing.easeInCubic).setDelay(1.0f).refresh().setOnFinish(new CellCallback(scrollController));
         }
         // Runs after every row is in cellGrid, because the sweep indexes the full grid.
         level.clearCells();

@@ -19,7 +19,7 @@ public class CellSlot extends Component<CellSlot> {
     public void applyColor() {
         // The tile image is picked from the slot index, so changing index without calling this
         // leaves the old color.
-        this.cell.tileView.setImage(GameConstants.eventBus2.colorFor(this.index));
+        this.cell.tileView.setImage(GameConstants.eventBus2.nameOf(this.index));
     }
 
     public void refreshCell() {
@@ -45,13 +45,14 @@ public class CellSlot extends Component<CellSlot> {
     }
 
     /**
-     * Offsets the tile by one unit on a single axis, animated over tweenTime.
+     * Narrows the tile to zero width over tweenTime; moveY widens it back, so a colour change in
+     * between shows as a flip.
      */
     public void moveX(float tweenTime) {
-        this.cell.tileView.offsetBy(1.0f, 0.0f, tweenTime);
+        this.cell.tileView.animateToTween(1.0f, 0.0f, tweenTime);
     }
 
     public void moveY(float tweenTime) {
-        this.cell.tileView.offsetBy(0.0f, 1.0f, tweenTime);
+        this.cell.tileView.animateToTween(0.0f, 1.0f, tweenTime);
     }
 }

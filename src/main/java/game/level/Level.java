@@ -81,14 +81,14 @@ public class Level extends Component<Level> {
     }
 
     public static float heightRatio(ImageComponent image) {
-        return (image.getWidth() / LevelScene.pivotY) / AppUtils.scaleFactor;
+        return (image.getImageHeight() / LevelScene.pivotY) / AppUtils.scaleFactor;
     }
 
     public static ImageComponent createRootLayer(Styleable parent) {
-        GraphicComponent graphic = parent.createLayer(AppState.platformName);
-        graphic.setColorWithAlpha(Theme.BLUE, 0.0f);
-        ImageComponent image = (ImageComponent) graphic;
-        image.setMargins(Theme.fixedSizeE(0.0f), Theme.fixedSizeF(0.0f), Theme.fixedSizeG(GameScreen.topOffset), Theme.fixedSizeC(GameScreen.barHeight));
+        ImageComponent image = parent.findImage(AppState.buildName);
+        image.setColorWithAlpha(Theme.BLUE, 0.0f);
+        // Left and right edges of the parent; the top and bottom leave room for the HUD bars.
+        image.setSpec(Theme.bottomAligned(0.0f), Theme.rightAligned(0.0f), Theme.widthBased(GameScreen.topOffset), Theme.heightBased(GameScreen.barHeight));
         return image;
     }
 
@@ -98,8 +98,8 @@ public class Level extends Component<Level> {
         // cellManager.
         bindComponents();
         this.rootLayer = createRootLayer(this.delegate);
-        this.belowLayer = this.rootLayer.createActor("belowCellLayer");
-        this.cellParent = this.rootLayer.createActor("cellParent");
+        this.belowLayer = this.rootLayer.addChild("belowCellLayer");
+        this.cellParent = this.rootLayer.addChild("cellParent");
         this.cellWidth = formatGroupKey(this.rootLayer);
         this.cellHeight = heightRatio(this.rootLayer);
     }
@@ -108,9 +108,9 @@ public class Level extends Component<Level> {
     public void onShown() {
         // Cells are built on show, not on create, because they read the current level's piece
         // grid.
-        CellLayout.layoutCells(this, ((ProgressData) AppUtils.analytics.delegate).timer.level.pieces);
-        float width = this.hud.getWidth();
-        runTask(this.levelData.clearTask, width);
+        CellLayout.layoutCells(this, ((ProgressData) AppUtils.analytics.value).timer.state.pieces);
+        // The timer and hints start once the start cascade has grown the cells.
+        animateAction(this.levelData.clearTask, this.hud.showStartLevel());
     }
 
     // Resets the cells in a sweep that starts at the last column of the first row
@@ -149,29 +149,29 @@ public class Level extends Component<Level> {
     }
 
     public final void bindComponents() {
-        this.levelConfig = createChild(GameLayer.class);
-        this.scoreBoard = createChild(ConnectionSolver.class);
-        this.hud = createChild(LevelScene.class);
-        this.levelData = createChild(Board.class);
-        this.timer = createChild(Shifter.class);
-        this.soundBank = createChild(LineBlastScreen.class);
-        this.layoutBuilder = createChild(ColorBombScreen.class);
-        this.board = createChild(AreaBlastScreen.class);
-        this.camera = createChild(BombScreen.class);
-        this.effectBank = createChild(BonusScreen.class);
-        this.renderer = createChild(LevelScreen.class);
-        this.cellLayer = createChild(BoardLayout.class);
-        this.animator = createChild(CellSizing.class);
-        this.tween = createChild(TimeTracker.class);
-        this.input = createChild(LevelStateSync.class);
-        this.cellManager = createChild(CellManager.class);
-        this.effects = createChild(Effects.class);
+        this.levelConfig = this.delegate.findComponent(GameLayer.class);
+        this.scoreBoard = this.delegate.findComponent(ConnectionSolver.class);
+        this.hud = this.delegate.findComponent(LevelScene.class);
+        this.levelData = this.delegate.findComponent(Board.class);
+        this.timer = this.delegate.findComponent(Shifter.class);
+        this.soundBank = this.delegate.findComponent(LineBlastScreen.class);
+        this.layoutBuilder = this.delegate.findComponent(ColorBombScreen.class);
+        this.board = this.delegate.findComponent(AreaBlastScreen.class);
+        this.camera = this.delegate.findComponent(BombScreen.class);
+        this.effectBank = this.delegate.findComponent(BonusScreen.class);
+        this.renderer = this.delegate.findComponent(LevelScreen.class);
+        this.cellLayer = this.delegate.findComponent(BoardLayout.class);
+        this.animator = this.delegate.findComponent(CellSizing.class);
+        this.tween = this.delegate.findComponent(TimeTracker.class);
+        this.input = this.delegate.findComponent(LevelStateSync.class);
+        this.cellManager = this.delegate.findComponent(CellManager.class);
+        this.effects = this.delegate.findComponent(Effects.class);
     }
 
     public Level showLevelTitle() {
         this.cellLayer.refreshBoard();
         // Moves are stored zero-based, so the banner shows one more than the stored count.
-        String str = "Level " + (((ProgressData) AppUtils.analytics.delegate).timer.moves.current().intValue() + 1);
+        String str = "Level " + (((ProgressData) AppUtils.analytics.value).timer.intStat.getValue().intValue() + 1);
         this.hud.showBanner(str, true);
         return this;
     }

@@ -59,7 +59,7 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase reset() {
-		core.reset();
+		core.resetEffects();
 		return self();
 	}
 
@@ -72,7 +72,7 @@ public class ActorBase implements Styleable {
 	}
 
 	public final GraphicComponent getImage() {
-		return core.getFirstGraphic();
+		return core.getImage();
 	}
 
 	public final ImageComponent getFirstImage() {
@@ -88,7 +88,7 @@ public class ActorBase implements Styleable {
 	}
 
 	public final Motion getMotion() {
-		return core.motion;
+		return core.rigidbody;
 	}
 
 	public final LabelComponent getFirstText() {
@@ -96,13 +96,13 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public Styleable chainActive(boolean active) {
+	public ActorBase setEnabled(boolean active) {
 		setActive(active);
 		return this;
 	}
 
 	@Override
-	public Styleable chainAdd(Styleable comp) {
+	public ActorBase setParent(Styleable comp) {
 		addStyleable(comp);
 		return this;
 	}
@@ -113,26 +113,14 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public Styleable chainScale(float scale) {
-		setScale(scale);
+	public ActorBase setHeight(float y) {
+		setAnchor(y);
 		return this;
 	}
 
 	@Override
-	public Styleable chainYAbs(float y) {
-		setYAbs(y);
-		return this;
-	}
-
-	@Override
-	public final Vector2 chainSizePos() {
+	public final Vector2 getOffset() {
 		return core.getSizePos();
-	}
-
-	@Override
-	public Styleable chainReset() {
-		resetRotation();
-		return this;
 	}
 
 	@Override
@@ -149,7 +137,7 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase postUpdateEffects() {
-		core.postUpdateEffects();
+		core.updateEffects();
 		return self();
 	}
 
@@ -157,7 +145,7 @@ public class ActorBase implements Styleable {
 	public void activate() {
 		if (active) {
 			active = false;
-			core.init();
+			core.preUpdate();
 		}
 	}
 
@@ -182,11 +170,11 @@ public class ActorBase implements Styleable {
 	}
 
 	public final float getXPos() {
-		return core.getXPos();
+		return core.getPositionX();
 	}
 
 	public final float getYPos() {
-		return core.getYPos();
+		return core.getPositionY();
 	}
 
 	public final float getHeight() {
@@ -198,7 +186,7 @@ public class ActorBase implements Styleable {
 	}
 
 	public final Vector2 getSizeVector() {
-		return core.getSizeVector();
+		return core.getScale();
 	}
 
 	public final float getPosX() {
@@ -222,25 +210,25 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public Styleable chainVector(Vector2 vec) {
+	public ActorBase setPositionVec(Vector2 vec) {
 		setPositionVector(vec);
 		return this;
 	}
 
 	@Override
-	public Styleable chainFloat(float rotation) {
-		setRotation(rotation);
+	public ActorBase setWidth(float x) {
+		setXScale(x);
 		return this;
 	}
 
 	public final ActorBase setOffset(float offsetX, float offsetY) {
-		core.setOffset(offsetX, offsetY);
+		core.setAnchor(offsetX, offsetY);
 		return self();
 	}
 
 	@Override
-	public final Countdown createCountdownAt(float val, float start, float limit) {
-		return core.createCountdownAt(val, start, limit);
+	public final Countdown animateTween(float val, float start, float limit) {
+		return core.createScale(val, start, limit);
 	}
 
 	/**
@@ -264,7 +252,7 @@ public class ActorBase implements Styleable {
 	}
 
 	public final float getLocalY(float cx) {
-		return core.getLocalY(cx);
+		return core.yAtScale(cx);
 	}
 
 	public final ActorBase resetRotation() {
@@ -283,16 +271,16 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase setScreenPos(float xPos, float posY) {
-		core.setScreenPos(xPos, posY);
+		core.setXY(xPos, posY);
 		return self();
 	}
 
 	public final float getPivot(float cx) {
-		return core.getPivot(cx);
+		return core.xAtOffset(cx);
 	}
 
 	public final ActorBase setXScale(float cx) {
-		core.setXScale(cx);
+		core.setScaleX(cx);
 		return self();
 	}
 
@@ -302,17 +290,17 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase setRatio(float ratio) {
-		core.setRatio(ratio);
+		core.setYFromTop(ratio);
 		return self();
 	}
 
-	public final ActorBase drawNode(float alpha) {
-		core.drawNode(alpha);
+	public final ActorBase setAlpha(float alpha) {
+		core.setAlphaTint(alpha);
 		return self();
 	}
 
 	public final ActorBase drawNodeOverlay(float alpha) {
-		core.drawNodeOverlay(alpha);
+		core.moveY(alpha);
 		return self();
 	}
 
@@ -322,7 +310,7 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase setYFraction(float offsetY) {
-		core.setYFraction(offsetY);
+		core.setYFromRatio(offsetY);
 		return self();
 	}
 
@@ -352,38 +340,42 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase setAnchor(float scl) {
-		core.setAnchor(scl);
+		core.setScaleY(scl);
 		return self();
 	}
 
 	public final ActorBase setScale(float scale) {
-		core.setScale(scale);
+		core.setScaleXY(scale);
 		return self();
 	}
 
+	public final float getRotation() {
+		return core.getAngle();
+	}
+
 	public final ActorBase setRotation(float rotation) {
-		core.setRotation(rotation);
+		core.setAngle(rotation);
 		return self();
 	}
 
 	public final Countdown createCountdown(float cycles) {
-		return core.createCountdown(cycles);
+		return core.createDelay(cycles);
 	}
 
 	@Override
-	public final float chainRatio(float ratio) {
-		return core.getRatio(ratio);
+	public final float adjustFloat(float ratio) {
+		return core.ratioX(ratio);
 	}
 
 	@Override
-	public final float getLocalX(float cx) {
-		return core.getLocalX(cx);
+	public final float scaleAlpha(float cx) {
+		return core.xAtScale(cx);
 	}
 
 	@Override
-	public final ImageComponent chainImage(String texture) {
+	public final ImageComponent getImage(String texture) {
 		// The texture string is passed as both the name and the texture argument.
-		return core.createImage(texture, texture);
+		return core.createChildImage(texture, texture);
 	}
 
 	@Override
@@ -397,25 +389,25 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase setCenter(float x, float y) {
-		core.setCenter(x, y);
+		core.moveTo(x, y);
 		return self();
 	}
 
 	public final ActorBase setPositionXY(float x, float y) {
-		core.setPositionXY(x, y);
+		core.setXYAbs(x, y);
 		return self();
 	}
 
 	public final float getOffsetX(float cx) {
-		return core.getOffsetX(cx);
+		return core.ratioXFromRight(cx);
 	}
 
 	public final float getOffsetY(float offsetX) {
-		return core.getOffsetY(offsetX);
+		return core.ratioYFromTop(offsetX);
 	}
 
 	public final float getOffsetA(float offsetA) {
-		return core.getOffsetA(offsetA);
+		return core.yAtTopRatio(offsetA);
 	}
 
 	/**
@@ -423,7 +415,7 @@ public class ActorBase implements Styleable {
 	 * in addImage.
 	 */
 	public void removeImage(ImageComponent img) {
-		core.images.remove(img);
+		core.images.removeItem(img);
 	}
 
 	/**
@@ -437,43 +429,43 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase setDims(float y, float cx) {
-		core.setDims(y, cx);
+		core.setSize(y, cx);
 		return this;
 	}
 
 	@Override
-	public final LabelComponent newTextChild() {
-		return core.createLabel("NewTextChild", "NewTextChild", GameConstants.defaultStyle());
+	public final LabelComponent getLabelRoot() {
+		return core.createChildLabel("NewTextChild", "NewTextChild", GameConstants.getSkinProvider());
 	}
 
 	public final TimedActor getAction(String name) {
-		return core.getAction(name);
+		return core.createActor(name);
 	}
 
 	public final float getScaleX(float cx) {
-		return core.getScaleX(cx);
+		return core.ratioY(cx);
 	}
 
 	@Override
 	public final ImageComponent findImage(String name) {
-		return core.findImage(name);
+		return core.createChildImage(name, name);
 	}
 
 	public final ImageComponent getImageByName(String name) {
-		return core.getImageByName(name);
+		return core.createImage(name);
 	}
 
 	public final TimedActor getActionByName(String name) {
-		return core.getActionByName(name);
+		return core.createStoppingActor(name);
 	}
 
 	public final ActorBase setLocalXY(float index, float localY) {
-		core.setLocal(index, localY);
+		core.setXYRatio(index, localY);
 		return self();
 	}
 
 	public final ActorBase setPresence(boolean vis) {
-		core.setPresence(vis);
+		core.setVisible(vis);
 		return self();
 	}
 
@@ -483,7 +475,7 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase addStyleable(Styleable comp) {
-		core.addStyleable(comp);
+		core.setPositionFrom(comp);
 		return self();
 	}
 
@@ -497,15 +489,15 @@ public class ActorBase implements Styleable {
 	}
 
 	public final float getSpeed(float cx) {
-		return core.getSpeed(cx);
+		return core.xAtRightRatio(cx);
 	}
 
 	public boolean attachCountdown(Countdown action) {
-		return core.attachCountdown(action);
+		return core.removeEffect(action);
 	}
 
 	public void addCountdown(Countdown action) {
-		core.addCountdown(action);
+		core.addEffect(action);
 	}
 
 	public void addButton(Button button) {
@@ -527,11 +519,11 @@ public class ActorBase implements Styleable {
 	 * created there.
 	 */
 	public void removeText(LabelComponent text) {
-		core.texts.remove(text);
+		core.texts.removeItem(text);
 	}
 
 	public boolean hasComponent(Component comp) {
-		return core.hasComponent(comp);
+		return core.components.items.contains(comp);
 	}
 
 	public final <TComponent extends Component<TComponent>> TComponent getComponent(Class<TComponent> cl) {
@@ -539,88 +531,88 @@ public class ActorBase implements Styleable {
 	}
 
 	public final <TComponent extends Component<TComponent>> TComponent findComponent(Class<TComponent> cl) {
-		return core.findComponent(cl);
+		return core.createComponent(cl);
 	}
 
 	public final <TComponent extends Component<TComponent>> TComponent findComponentByName(String name,
 			Class<TComponent> cl) {
-		return core.findComponentByName(name, cl);
+		return core.createChildComponent(name, cl);
 	}
 
 	@Override
-	public final Countdown createDelayedAction(Action0 mask, float delay) {
-		return core.createDelayedAction(mask, delay);
+	public final Countdown animateAction(Action0 mask, float delay) {
+		return core.createDelayedCall(mask, delay);
 	}
 
 	public final Countdown createVectorCountdown(Vector2 vec, float scale) {
-		return core.createVectorCountdown(vec, scale);
+		return core.createMoveTo(vec, scale);
 	}
 
 	public final Countdown createOffsetCountdown(Vector2 vec, float scale) {
-		return core.createOffsetCountdown(vec, scale);
+		return core.createCumulativeTranslation(vec, scale);
 	}
 
 	public final Countdown createTween(Vector2 far, Vector2 near, float offset) {
-		return core.createTween(far, near, offset);
+		return core.createPoint(far, near, offset);
 	}
 
 	public final Countdown createTweenWithDuration(Vector2 current, Vector2 target, float offset,
 			float duration) {
-		return core.createTweenWithDuration(current, target, offset, duration);
+		return core.createCurve(current, target, offset, duration);
 	}
 
 	public final Countdown animateFloat(FloatSetter setter, float from, float to, float duration) {
-		return core.animateFloat(setter, from, to, duration);
+		return core.createFloat(setter, from, to, duration);
 	}
 
 	@Override
-	public final Countdown animateFloatOnce(FloatSetter setter, float value) {
-		return core.animateFloatOnce(setter, value);
+	public final Countdown animateSetter(FloatSetter setter, float value) {
+		return core.createProgress(setter, value);
 	}
 
 	public final Countdown animateDouble(DoubleSetter setter, double start, double end, float delay) {
-		return core.animateDouble(setter, start, end, delay);
+		return core.createDouble(setter, start, end, delay);
 	}
 
 	@Override
-	public final Countdown createMoveCountdown(float maxTime, float delay) {
-		return core.createMoveCountdown(maxTime, delay);
+	public final Countdown animateFrom(float maxTime, float delay) {
+		return core.createYTranslation(maxTime, delay);
 	}
 
 	@Override
-	public final Countdown createRampCountdown(float startTime, float minTime, float maxTime) {
-		return core.createRampCountdown(startTime, minTime, maxTime);
+	public final Countdown animateFromTween(float startTime, float minTime, float maxTime) {
+		return core.createRotation(startTime, minTime, maxTime);
 	}
 
 	@Override
-	public final Countdown createFadeCountdown(float startTime, float revealSpeed, float holdTime) {
-		return core.createFadeCountdown(startTime, revealSpeed, holdTime);
+	public final Countdown animateFromRange(float startTime, float revealSpeed, float holdTime) {
+		return core.createAlpha(startTime, revealSpeed, holdTime);
 	}
 
 	public final Countdown createCountdownFrom(float val, float start, float limit) {
-		return core.createCountdownFrom(val, start, limit);
+		return core.createWidth(val, start, limit);
 	}
 
 	public final Countdown createCountdownTo(float val, float start, float limit) {
-		return core.createCountdownTo(val, start, limit);
+		return core.createHeight(val, start, limit);
 	}
 
 	public final Vector2 combine(Vector2 d, Styleable comp) {
-		return core.combine(d, comp);
+		return core.transformPoint(d, comp);
 	}
 
 	@Override
-	public final Vector2 getVectorOf(Styleable comp) {
-		return core.getVectorOf(comp);
+	public final Vector2 positionOf(Styleable comp) {
+		return core.getPositionOf(comp);
 	}
 
 	public final ActorBase setPositionVector(Vector2 position) {
-		core.setPositionVector(position);
+		core.moveToVector(position);
 		return self();
 	}
 
 	public final ActorBase setVector(Vector2 vec) {
-		core.setVector(vec);
+		core.moveBy(vec);
 		return self();
 	}
 
@@ -629,25 +621,25 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public final LabelComponent bindLabel(final Object value) {
-		return core.bindLabel(value, GameConstants.defaultStyle());
+	public final LabelComponent labelOf(final Object value) {
+		return core.createLabel(value, GameConstants.getSkinProvider());
 	}
 
 	public final LabelComponent bindLabel(final Object value, final ValueCallback format) {
-		return core.bindLabel(value, format);
+		return core.createLabel(value, format);
 	}
 
 	public final ImageComponent createImageFrom(TextureRegion tileRegion) {
-		return core.createImageFrom(tileRegion);
+		return core.createImage(tileRegion);
 	}
 
 	public final ImageComponent createImageFromLib(com.badlogic.gdx.files.FileHandle drawable) {
-		return core.createImageFromLib(drawable);
+		return core.createChildImage(drawable);
 	}
 
 	@Override
 	public final LabelComponent createLabel(String fontPath, com.badlogic.gdx.graphics.g2d.BitmapFont style) {
-		return core.createLabel(fontPath,fontPath,style);
+		return core.createChildLabel(fontPath,fontPath,style);
 	}
 
 	public final LabelComponent createLabelInternal(String txt, com.badlogic.gdx.graphics.g2d.BitmapFont style) {
@@ -656,77 +648,71 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public final Button styleButton(String string, Action0 action, Module consumer) {
-		return core.createFullButton(string,string, action, consumer);
+	public final Button createButton(String string, Action0 action, Module consumer) {
+		return core.createChildButton(string,string, action, consumer);
 	}
 
 	public final Button createActionButton(String name, Action0 action) {
-		return core.createFullButton(name,name, action, null);
+		return core.createChildButton(name,name, action, null);
 	}
 
 	@Override
-	public final Button styleFullButton(String text, String style, com.badlogic.gdx.graphics.g2d.BitmapFont image, Action0 mask, Module listener) {
-		return core.styleFullButton(text, style, image, mask, listener);
+	public final Button createFullButton(String text, String style, com.badlogic.gdx.graphics.g2d.BitmapFont image, Action0 mask, Module listener) {
+		return core.createTextButton(text, style, image, mask, listener);
 	}
 
 	public Button createGraphicButton(GraphicComponent graphic, Action0 action, String name) {
-		return core.createGraphicButton(graphic, action, name);
+		return core.createButtonFor(graphic, action, name);
 	}
 
 	public final Button createFullButton(String text, String style, Action0 mask, Module listener) {
-		return core.createFullButton(text, style, mask, listener);
+		return core.createChildButton(text, style, mask, listener);
 	}
 
 	public final Button createButtonWithModule(String text, Action0 mask, Module listener) {
-		return core.createButtonWithModule(text, mask, listener);
+		return core.createImageButton(text, mask, listener);
 	}
 
 	public final Button createButtonWithAction(String text, Action0 mask) {
-		return core.styleFullButton(text, text, GameConstants.defaultStyle(), mask, null);
+		return core.createFontButton(text, text, GameConstants.getSkinProvider(), mask, null);
 	}
 
 	public final Button createButton(String text) {
 		// Creates a button with no action and no listener; the casts pick which overload is
 		// called.
-		return core.createButtonWithModule(text, (Action0) null, (Module) null);
+		return core.createImageButton(text, null, null);
 	}
 
 	public final Button createNamedButton(String text) {
-		return core.createFullButton(text, text, null, null);
+		return core.createChildButton(text, text, null, null);
 	}
 
 	@Override
-	public final LabelComponent newTextLabel() {
+	public final LabelComponent getLabel() {
 		// Creates a label with empty text, unlike newTextLabel(String), which uses the string as
 		// both name and text.
-		return core.createLabel("", GameConstants.defaultStyle());
+		return core.createLabel("", GameConstants.getSkinProvider());
 	}
 
 	@Override
-	public final LabelComponent newTextLabel(String string) {
-		return core.createLabel(string,string, GameConstants.defaultStyle());
+	public final LabelComponent getLabel(String string) {
+		return core.createChildLabel(string,string, GameConstants.getSkinProvider());
 	}
 	
 	@Override
-	public final Countdown createCountdownM(float num, float cycles) {
-		return core.createDelayCountdown(num, cycles);
+	public final Countdown animateTo(float num, float cycles) {
+		return core.fadeTo(num, cycles);
 	}
 	
 	public final CountdownSequence createSequence(float... num) {
-		return core.createSequence(num);
+		return core.createScaleSequence(num);
 	}
 	
 	public final CountdownSequence createReverseSequence(float... reverseSequence2) {
-		return core.createReverseSequence(reverseSequence2);
+		return core.createRotationSequence(reverseSequence2);
 	}
 	
 	public final CountdownSequence createSequenceAlt(float... num) {
-		return core.createSequenceAlt(num);
-	}
-
-	@Override
-	public final String getNameText() {
-		
-		return core.getName();
+		return core.createHeightSequence(num);
 	}
 }

@@ -20,24 +20,24 @@ public abstract class BaseScene extends SceneNode {
         // When rotated, width and height swap when centring and the node turns -90 degrees to fit
         // the design size.
         if (Strings.isRotated()) {
-            setPosition(AppState.designHeight / 2f, AppState.designWidth / 2f);
+            setPosition(AppState.worldHeight / 2f, AppState.worldWidth / 2f);
             setRotation(-90f);
         } else {
-            setPositionVector(AppState.screenCenter);
+            moveToVector(AppState.center);
             if (Strings.isDebug()) {
-                setSize(AppState.designWidth, AppState.designHeight);
+                setSize(AppState.worldWidth, AppState.worldHeight);
             }
         }
     }
 
     public void runFrame() {
-        updateAll();
-        updateRigidbody();
-        lateUpdate();
+        update();
+        updatePhysics();
+        preUpdate();
         postUpdate();
         updateEffects();
-        fixedUpdate();
-        cleanup();
+        updateCollider();
+        disposeStatic();
         // onStart runs last in every frame that is not paused, not just once.
         onStart();
     }

@@ -12,7 +12,7 @@ import app.framestats.FrameProfiler;
 import app.game.GameConstants;
 import app.ui.config.StaticHelperScreen;
 import app.config.ui.DesktopApp;
-import app.media.AudioManager;
+import app.game.HudStage;
 
 public abstract class GameBootstrap extends GameConstants {
 	public static final void setViewport(int width, int height) {
@@ -38,16 +38,16 @@ public abstract class GameBootstrap extends GameConstants {
 
 			showOverlay();
 			Settings.load();
-			AppUtils.settings.init();
-			AppUtils.analytics.init();
-			AppUtils.fileStore.init();
+			AppUtils.settings.load();
+			AppUtils.analytics.load();
+			AppUtils.fileStore.load();
 			StaticHelperScreen.clearSaves();
 			initViewport();
 			// The constructor registers itself as AppState.scoreBoard, which createBackground
 			// below relies on.
 			new LoadingScreen();
 
-			if (Strings.isEditor()) {
+			if (Strings.isDesktop()) {
 				new AdManager();
 			}
 			if (Strings.isDebug()) {
@@ -57,19 +57,19 @@ public abstract class GameBootstrap extends GameConstants {
 			// saveData used just after.
 			SceneSetup.createBackground();
 
-			AppState.saveData.onStart();
-			AppUtils.loadAdConfig();
+			AppState.playScreen.onShow();
+			AppUtils.initAdIds();
 			AppUtils.sendStartupEvents();
-			((ConfigValues) AppUtils.settings.values).notifier.load();
+			((ConfigValues) AppUtils.settings.value).notifier.removeExpired();
 
 			StaticHelperScreen.reloadConfig();
 		} else {
-			Globals.config.update();
+			Globals.config.onInit();
 		}
 	}
 
 	public static void showOverlay() {
-		Strings.show((Object) (Theme.ANSI_GREEN + Strings.lookup("DMBQXOSDC", 1)), -1);
+		Strings.log((Object) (Theme.ANSI_GREEN + Strings.shift("DMBQXOSDC", 1)), -1);
 	}
 
 	public static final FrameProfiler frameRenderer = new FrameProfiler();
@@ -89,7 +89,7 @@ public abstract class GameBootstrap extends GameConstants {
 	}
 
 	public static final void updateScene() {
-		AudioManager audioManager = AppState.audioManager;
+		HudStage audioManager = AppState.hudStage;
 		if (audioManager != null) {
 			audioManager.update();
 		}

@@ -17,16 +17,16 @@ public abstract class GameScene extends Component<PlayScreen> {
 	public final void onShown() {
 		// Runs contentRoot on a looping delayed action, so the global config is reapplied
 		// repeatedly while the scene is shown.
-		Countdown delay = createDelayedAction(contentRoot, 5);
-		delay.setTimeScaleMode();
-		delay.setLooping();
+		Countdown delay = animateAction(contentRoot, 5);
+		delay.useOverrideTimeScale();
+		delay.setPingPong();
 		delay.setTime(1f);
 		// Timer length comes from a stored integer keyed by groupC, falling back to that group's
 		// code when no value is stored.
-		Countdown timer = prepareTimer(AppUtils.getIntOrDefault(AppUtils.formatGroupKey(Assets.groupC),
+		Countdown timer = countdownFor(AppUtils.getIntOrDefault(AppUtils.getText(Assets.groupC),
 				AppUtils.getGroupCode(Assets.groupC)));
-		timer.setTimeScaleMode();
-		timer.pauseCountdown();
+		timer.useOverrideTimeScale();
+		timer.keepAliveOff();
 		// panel holds the started timer; isChecked and toggle read it, so calling them before
 		// onShown throws a NullPointerException.
 		panel = timer.resetAndStart();
@@ -41,12 +41,12 @@ public abstract class GameScene extends Component<PlayScreen> {
 	}
 
 	public void clearInput() {
-		AppUtils.pauseGameAudio();
+		AppUtils.resetGame();
 		AppUtils.hideAd();
 	}
 
 	public void stopAudio() {
-		Globals.platformService.stop();
+		Globals.platformService.show();
 	}
 
 }

@@ -18,7 +18,7 @@ public class LoadingScreen extends ActorBase {
 
 	public void loadResources() {
 		// Must run after scoreBoard is set, because the lookup goes through this actor's own core.
-		AppState.loader = findComponentByName("Loading", app.game.LoadingScreen.class);
+		AppState.loadingScreen = findComponentByName("Loading", app.game.LoadingScreen.class);
 		AssetLoader.instance.queueAll();
 	}
 

@@ -97,7 +97,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 			// Components update before children. An inactive node skips its whole subtree.
 			components.rewind();
 			while (components.hasMore()) {
-				components.current().update();
+				components.current().onHide();
 				components.advance();
 			}
 
@@ -113,7 +113,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		if (active) {
 			components.rewind();
 			while (components.hasMore()) {
-				components.current().preUpdate();
+				components.current().onShow();
 				components.advance();
 			}
 
@@ -129,7 +129,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		if (active) {
 			components.rewind();
 			while (components.hasMore()) {
-				components.current().postUpdate();
+				components.current().refresh();
 				components.advance();
 			}
 
@@ -145,7 +145,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		if (active) {
 			CenteredOverlay overlay = collider;
 			if (overlay != null) {
-				overlay.update();
+				overlay.withOverrideTimeScale();
 				throw null;
 			}
 
@@ -162,7 +162,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		if (active) {
 			effects.rewind();
 			while (effects.hasMore()) {
-				effects.current().update();
+				effects.current().register();
 				effects.advance();
 			}
 
@@ -239,7 +239,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	public void disposeEffects() {
 		effects.rewind();
 		while (effects.hasMore()) {
-			effects.current().dispose();
+			effects.current().destroy();
 			effects.advance();
 		}
 	}
@@ -453,7 +453,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public void setPositionFrom(Styleable loader) {
-		moveToVector(loader.getPosition());
+		moveToVector(loader.getValue().getPosition());
 	}
 
 	/**
@@ -546,7 +546,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		// The name doubles as the image name, and no callback or listener is given.
 		Button node = createChildButton(name, name, null, null);
 		node.reset();
-		return node.getImage();
+		return node.getImageNode();
 	}
 
 	public Vector2 getScale() {
@@ -652,15 +652,15 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public float getPositionX() {
-		return getScaleX();
+		return getX();
 	}
 
 	public float getPositionY() {
-		return getScaleY();
+		return getY();
 	}
 
 	public Vector2 getPosition() {
-		return new Vector2(getScaleX(), getScaleY());
+		return new Vector2(getX(), getY());
 	}
 
 	public ActorBase getFirstChild() {
@@ -735,7 +735,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		effects.items.clear();
 
 		for (int i = 0; i < children.items.size(); i++) {
-			children.items.get(i).detachAll();
+			children.items.get(i).core.detachAll();
 		}
 	}
 
@@ -773,7 +773,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 
 		for (int i = 0; i < children.items.size(); i++) {
 			// Only shown children and their subtrees are counted.
-			if (children.items.get(i).isShown()) {
+			if (children.items.get(i).isVisible()) {
 				count += children.items.get(i).getValue().countVisible();
 			}
 		}
@@ -873,16 +873,16 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public final String rigidbodyLabel() {
-		return rigidbody != null ? " " + Theme.ANSI_MAGENTA.wrap("[Rigidbody]") : "";
+		return rigidbody != null ? " " + Theme.ANSI_MAGENTA.appendText("[Rigidbody]") : "";
 	}
 
 
 	public final String colliderLabel() {
-		return collider != null ? " " + Theme.ANSI_MAGENTA.wrap("[Collider2D]") : "";
+		return collider != null ? " " + Theme.ANSI_MAGENTA.appendText("[Collider2D]") : "";
 	}
 
 	public final String pathLabel() {
-		return path != null ? Theme.ANSI_MAGENTA.wrap(" [Path]") : "";
+		return path != null ? Theme.ANSI_MAGENTA.appendText(" [Path]") : "";
 	}
 
 	public final String effectLabels(String textColor) {
@@ -944,7 +944,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		for (int i = 0; i < childCount; i++) {
 
 			// Only listed children are printed, and the last of them gets the closing connector.
-			if (children.items.get(i).isListed()) {
+			if (children.items.get(i).isVisible()) {
 				visibleChildren.add(children.items.get(i));
 			}
 		}
@@ -1052,7 +1052,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public Vector2 scoreBoardLookup() {
-		return AppState.scoreBoard.getValue().lookup(Strings.pointer(), this);
+		return AppState.scoreBoard.getValue().transformPoint(AppState.viewport.getCameraOffset(), this);
 	}
 
 	@Override
@@ -1226,7 +1226,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		countdown.init(target, tween, duration, false);
 		// Float, progress, double and alpha tweens are made linear here. The other tweens keep the
 		// countdown's own easing.
-		return countdown.ease(Easing.linear);
+		return countdown.setEasingAll(Easing.linear);
 	}
 
 	public Countdown createProgress(FloatSetter setter, float duration) {
@@ -1235,7 +1235,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		ComponentProgressTween tween = new ComponentProgressTween();
 		tween.configure(entity, setter);
 		countdown.init(target, tween, duration, false);
-		return countdown.ease(Easing.linear);
+		return countdown.setEasingAll(Easing.linear);
 	}
 
 	public Countdown createDouble(DoubleSetter setter, double min, double max, float duration) {
@@ -1244,7 +1244,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		DoubleTween tween = new DoubleTween();
 		tween.configure(entity, setter, min, max);
 		countdown.init(target, tween, duration, false);
-		return countdown.ease(Easing.linear);
+		return countdown.setEasingAll(Easing.linear);
 	}
 
 	public CountdownSequence createRotationSequence(float... values) {
@@ -1271,7 +1271,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		AlphaTween tween = new AlphaTween();
 		tween.configure(entity, min, max);
 		countdown.init(target, tween, duration, false);
-		return countdown.ease(Easing.linear);
+		return countdown.setEasingAll(Easing.linear);
 	}
 
 	/**
@@ -1312,7 +1312,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		Countdown countdown = new Countdown<>();
 		ActorBase target = entity;
 		PathAnimation tween = new PathAnimation();
-		tween.configure(entity, origin, destination, amount);
+		tween.setup(entity, origin, destination, amount);
 		countdown.init(target, tween, duration, false);
 		return countdown;
 	}
@@ -1351,7 +1351,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		Countdown countdown = new Countdown<>();
 		countdown.init(entity, null, duration, false);
 		// The callback runs when the delay completes.
-		return countdown.onComplete(callback);
+		return countdown.setOnFinish(callback);
 	}
 
     /* Animations
@@ -1399,7 +1399,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 
 	public ImageComponent createChildImage(com.badlogic.gdx.files.FileHandle file) {
 		// The file supplies both the child name and the loaded region.
-		return createChildImage(file.nameWithoutExtension(), AppUtils.loadRegion(file));
+		return createChildImage(file.nameWithoutExtension(), AppUtils.getBaseValue(file));
 	}
 
 	public LabelComponent createLabel(String text, com.badlogic.gdx.graphics.g2d.BitmapFont labelFont) {
@@ -1427,7 +1427,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public Button createChildButton(String name, String imageName, Action0 callback, Module listener) {
-		return addChild(name).createButton(imageName, callback, listener);
+		return addChild(name).createButtonWithModule(imageName, callback, listener);
 	}
 
 	public Button createImageButton(String imageName, Action0 callback, Module listener) {
@@ -1439,7 +1439,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public static final Vector2 zeroVector = Vector2.ZERO;
-	public static final Vector2 defaultSize = new Vector2(AppState.designWidth, AppState.designHeight);
+	public static final Vector2 defaultSize = new Vector2(AppState.worldWidth, AppState.worldHeight);
 	public static class Offset {
 		public int x, y;
 	}

@@ -19,55 +19,55 @@ public abstract class SceneSetup extends GameConstants {
 	 */
 	public static void createScreens() {
 		
-        Button ui = AppState.scoreBoard.createFullButton("Hidden Layer", AppState.platformName, AppState.inputHandler.backAction, null);
+        Button ui = AppState.scoreBoard.createFullButton("Hidden Layer", AppState.buildName, AppState.menuScreen.deactivateAction, null);
         ui.resetStyle();
 		ui.show();
 
 		ui.setSoundName(null);
 
-		AppState.uiRoot = ui;
+		AppState.button = ui;
 		// Puts the label 500 units past the design width and height, outside the visible area.
-		AppState.uiRoot.buttonLabel().setLabelPosition(AppState.designWidth + 500f, AppState.designHeight + 500f);
+		AppState.button.getImageNode().setOffset(AppState.worldWidth + 500f, AppState.worldHeight + 500f);
 		
-        AppState.inputHandler.pause();
+        AppState.menuScreen.resetModules();
 
 		// The debug lookups are not null-checked, so in editor builds the scene must contain all
 		// three named components.
-		if (Strings.isEditor()) {
+		if (Strings.isDesktop()) {
 			StaticHelperScreen debug1 = AppState.scoreBoard.findComponentByName("Debug", StaticHelperScreen.class);
 			debug1.hide();
-			debug1.setActive(true);
-			AppState.physicsWorld = debug1;
+			debug1.setEnabled(true);
+			AppState.staticHelperScreen = debug1;
 
 			PlaceholderScreen debug2 = AppState.scoreBoard.findComponentByName("Debug2", PlaceholderScreen.class);
 			debug2.hide();
-			debug2.setActive(true);
-			AppState.uiRoot2 = debug2;
+			debug2.setEnabled(true);
+			AppState.placeholderScreen = debug2;
 
 			ActionScreen debug3 = AppState.scoreBoard.findComponentByName("MainDebug", ActionScreen.class);
 			debug3.hide();
-			debug3.setActive(true);
-			AppState.cameraController = debug3;
+			debug3.setEnabled(true);
+			AppState.actionScreen = debug3;
 		}
 		
-		AppState.scene = AppState.scoreBoard.addChild("EffectScreen");
+		AppState.overlayLayer = AppState.scoreBoard.addChild("EffectScreen");
 		// Assigning audioManager here enables the per-frame audio update in updateScene.
-		AppState.audioManager = AppState.saveData.findComponent(HudStage.class);
+		AppState.hudStage = AppState.playScreen.delegate.findComponent(HudStage.class);
 	}
 
 	public static void createBackground() {
 		new MenuAnimation();
 
-		AppState.fontAtlas = AppState.scoreBoard.addChild("bgLayer");
+		AppState.backLayer = AppState.scoreBoard.addChild("bgLayer");
 		
         ActorBase play = AppState.scoreBoard.addChild("playBgLayer");
         // A scale of zero keeps this layer from drawing at its normal size.
         play.setScale(0f);
-        AppState.textureAtlas = play;
+        AppState.frontLayer = play;
 
-		AppState.saveData = AppState.scoreBoard.addChild("GameController").findComponent(PlayScreen.class);
+		AppState.playScreen = AppState.scoreBoard.addChild("GameController").findComponent(PlayScreen.class);
 		
 		// Needs saveData set on the line above, since the menu screen is looked up beneath it.
-		AppState.inputHandler = AppState.saveData.findComponent(MenuScreen.class);
+		AppState.menuScreen = AppState.playScreen.delegate.findComponent(MenuScreen.class);
 	}
 }

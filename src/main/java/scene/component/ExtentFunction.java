@@ -22,7 +22,7 @@ public final class ExtentFunction extends Function2<Float, ImageComponent, Direc
 			case up:
 			case down:
 			{
-				return imageComponent.getWidth();
+				return imageComponent.getImageHeight();
 			}
 			default:
 			{

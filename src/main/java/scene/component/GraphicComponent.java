@@ -66,7 +66,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 
 	public void draw()
 	{
-		var value = actor.getValue();
+		var value = delegate.getValue();
 
 		// The graphic is handed to the actor's value and reset to the origin and disabled before
 		// layout runs, so layout reads a fresh state.
@@ -76,9 +76,9 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 
 		graphic.setTouchable(Touchable.disabled);
 
-		if (Strings.isTouchInputActive())
+		if (Strings.isDebug())
 		{
-			SelectionScreen touchInput = AppState.touchInput;
+			SelectionScreen touchInput = AppState.selectionScreen;
 			if (touchInput != null)
 			{
 				graphic.addListener(touchInput.createHoverListener(this));
@@ -101,7 +101,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 
 	public boolean hasGraphic()
 	{
-		return isAttached() && (graphic != null);
+		return isActive() && (graphic != null);
 	}
 
 	/**
@@ -115,8 +115,8 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 			onPrepare();
 			graphic.remove();
 			graphic = null;
-			actor = null;
-			if (Strings.isDebugEnabled())
+			delegate = null;
+			if (Strings.isDebug())
 			{
 				// Records where the removal happened, for the debug stack trace on a later
 				// repeated removal.
@@ -125,9 +125,9 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		}
 		else
 		{
-			if (Strings.isDebugEnabled())
+			if (Strings.isDebug())
 			{
-				Strings.logDebug("------------------------ graphic removed");
+				Strings.log("------------------------ graphic removed");
 				// Throws if debug is on and the graphic was never attached, because no trace was
 				// recorded.
 				creationTrace.printStackTrace();
@@ -166,10 +166,10 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 	{
 
 		// The actor is resized only when this component is its primary one.
-		if(getX() == this)
+		if(getGraphic() == this)
 		{
-			actor.setSize(graphic.getWidth(), graphic.getHeight());
-			actor.setOrigin(graphic.getX(1), graphic.getY(1));
+			delegate.setDims(graphic.getWidth(), graphic.getHeight());
+			delegate.setOrigin(graphic.getX(1), graphic.getY(1));
 		}
 	}
 
@@ -216,7 +216,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 	}
 
 
-	public void setEnabled(boolean enabled)
+	public TGraphicComponent setEnabled(boolean enabled)
 	{
 		if (enabled)
 		{
@@ -226,15 +226,16 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		{
 			graphic.setTouchable(Touchable.disabled);
 		}
+		return (TGraphicComponent)this;
 	}
 
 	public ComponentAction createAction(float fromColor, float toColor, float duration)
 	{
 		ComponentAction action = new ComponentAction();
 		ScalableViewTween tween = new ScalableViewTween();
-		tween.configure(actor, this, fromColor, toColor);
-		action.init(actor, tween, duration, false);
-		return action.setEasing(Easing.linear);
+		tween.configure(delegate, this, fromColor, toColor);
+		action.init(delegate, tween, duration, false);
+		return action.setEasingAll(Easing.linear);
 	}
 
 	public TGraphicComponent setOrigin(float px, float py)
@@ -248,13 +249,13 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 	{
 		// Shifts the actor by half the scaled width times (1 - 2px): px 0 moves it right by half
 		// the width, 0.5 leaves it, and 1 moves it left.
-		actor.setX(actor.getX() + graphic.getWidth() * (Math.abs(actor.getScaleX())) / 2 * (1 - 2 * px));
+		delegate.setX(delegate.getX() + graphic.getWidth() * (Math.abs(delegate.getValue().getScaleX())) / 2 * (1 - 2 * px));
 		return (TGraphicComponent)this;
 	}
 
 	public TGraphicComponent setAnchorY(float py)
 	{
-		actor.setY(actor.getY()  + graphic.getHeight() * (Math.abs(actor.getScaleY())) / 2 * (1 - 2 * py));
+		delegate.setYPos(delegate.getPosY()  + graphic.getHeight() * (Math.abs(delegate.getValue().getScaleY())) / 2 * (1 - 2 * py));
 		return (TGraphicComponent)this;
 	}
 	public TGraphicComponent setTintAlpha(float tintAlpha)
@@ -327,7 +328,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 				}
 				if (actionColor != null)
 				{
-					createLoadingIndicator(actionColor);
+					GraphicComponent.this.createLoadingIndicator(actionColor);
 				}
 			}
 			super.finish();

@@ -90,7 +90,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	@Override
 	public void onPrepare()
 	{
-		actor.unregister(this);
+		delegate.removeImage(this);
 	}
 
 	public final void applyScreenRect()
@@ -175,7 +175,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	public final void init()
 	{
 		// Must run after the graphic exists, since applyRegion and draw both read it.
-		actor.register(this);
+		delegate.addImage(this);
 		applyRegion(imageRegion);
 		draw();
 	}
@@ -226,7 +226,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		return this;
 	}
 
-	public float getWidth()
+	public float getImageHeight()
 	{
 		return graphic.getHeight();
 	}
@@ -237,12 +237,12 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		for (int i = 0; i < frames.length; i++)
 		{
 			ValueViewTween tween = new ValueViewTween();
-			tween.configure(actor, this, frames[
+			tween.configure(delegate, this, frames[
 					i], (i == frames.length - 1) ? frames[0] : frames[i + 1]);
 			tweens.add(tween);
 		}
 		Delay delay = new Delay();
-		delay.init(actor, tweens, 0.5f);
+		delay.init(delegate, tweens, 0.5f);
 		return delay;
 	}
 
@@ -311,7 +311,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	public ImageComponent setRange(float start, float end)
 	{
 		// Divides by the origin X.
-		setSpan(actor.getMetrics().toX(start) / getOriginX(), actor.getMetrics().toX(end) / getOriginX(), false);
+		setSpan(getValue().xAtRatio(start) / originX, getValue().xAtRatio(end) / originX, false);
 		return this;
 	}
 
@@ -338,10 +338,10 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	public ImageComponent setBounds(float left, float right, float top, float bottom)
 	{
-		left=actor.getMetrics().toX(left);
-		right=actor.getMetrics().toX(right);
-		top=actor.getMetrics().toY(top);
-		bottom=actor.getMetrics().toY(bottom);
+		left=getValue().xAtRatio(left);
+		right=getValue().xAtRatio(right);
+		top=getValue().yAtRatio(top);
+		bottom=getValue().yAtRatio(bottom);
 		// Top and bottom swap places here, which matches how setBoundsRaw orders its arguments.
 		setBoundsRaw(left, right, bottom, top);
 		return this;
@@ -349,7 +349,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	public ImageComponent setBoundsRaw(float left, float right, float top, float bottom)
 	{
-		actor.setCenter((left + right) / 2,((top + bottom) / 2));
+		delegate.setCenter((left + right) / 2,((top + bottom) / 2));
 		fixedWidth = Math.abs(right - left);
 		fixedHeight = Math.abs(top - bottom);
 		refreshLayout();
@@ -358,7 +358,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	public ImageComponent setSpan(float start, float end, boolean keepAspectRatio)
 	{
-		actor.setX((start + end) / 2);
+		delegate.setX((start + end) / 2);
 		if (keepAspectRatio)
 		{
 			// The ratio must be read before fixedWidth changes, since getFixedSizeX depends on it.
@@ -377,7 +377,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	public ImageComponent setSpec(XSpec left, XSpec right, YSpec top, YSpec bottom)
 	{
-		return setBoundsRaw(left.resolve(actor), right.resolve(actor), top.resolve(actor), bottom.resolve(actor));
+		return setBoundsRaw(left.resolve(delegate), right.resolve(delegate), top.resolve(delegate), bottom.resolve(delegate));
 	}
 
 	public ImageComponent moveAlong(ImageComponent other, Direction direction, float offset)
@@ -386,7 +386,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 		// Places this image beside the other along the direction: half of each extent times its
 		// origin, plus the gap scaled by this image's origin.
-		moveTo(position.add(direction.ToVector2(widthSpec.apply(other, direction) * .5f * heightSpec.apply(other, direction) + widthSpec.apply(this, direction) * .5f * heightSpec.apply(this, direction) + offset * heightSpec.apply(this, direction))));
+		setPositionVec(position.add(direction.ToVector2(widthSpec.apply(other, direction) * .5f * heightSpec.apply(other, direction) + widthSpec.apply(this, direction) * .5f * heightSpec.apply(this, direction) + offset * heightSpec.apply(this, direction))));
 		return this;
 
 
@@ -415,7 +415,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		@Override
 		public float resolve(ActorBase actor)
 		{
-			return actor.getMetrics().toY(actor.getMetrics().widthOf(value));
+			return actor.getValue().yAtRatio(actor.getValue().ratioYFromRightOf(value));
 		}
 	}
 	public final static class BottomAligned extends XSpec<BottomAligned>
@@ -423,7 +423,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		@Override
 		public float resolve(ActorBase actor)
 		{
-			return actor.getMetrics().toX(actor.getMetrics().bottomOf(value));
+			return actor.getValue().xAtRatio(actor.getValue().ratioXOf(value));
 		}
 	}
 	public final static class HeightBased extends YSpec<HeightBased>
@@ -431,7 +431,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		@Override
 		public float resolve(ActorBase actor)
 		{
-			return actor.getMetrics().toY(actor.getMetrics().heightOf(value));
+			return actor.getValue().yAtRatio(actor.getValue().ratioYOf(value));
 		}
 	}
 	public final static class RightAligned extends XSpec<RightAligned>
@@ -439,7 +439,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		@Override
 		public float resolve(ActorBase actor)
 		{
-			return actor.getMetrics().toX(actor.getMetrics().rightOf(value));
+			return actor.getValue().xAtRatio(actor.getValue().ratioXFromRightOf(value));
 		}
 	}
 }

@@ -36,7 +36,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		}
 
 		// Registration happens before the graphic exists.
-		actor.register(this);
+		delegate.addText(this);
 		graphic = new Label(text, new Label.LabelStyle(font, Theme.WHITE));
 		labelText = text;
 		setAlignment(1);
@@ -44,9 +44,9 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		draw();
 	}
 
-	public LabelComponent(ActorBase parent, final String text, ValueCallback<BitmapFont> callback)
+	public LabelComponent(ActorBase parent, final String text, ValueCallback callback)
 	{
-		this(parent, text, callback.getFont());
+		this(parent, text, (BitmapFont) callback.getValue());
 		this.addListener(callback);
 	}
 
@@ -76,14 +76,14 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 	@Override
 	public void onPrepare()
 	{
-		actor.unregister(this);
+		delegate.removeText(this);
 		if (textLayoutListeners != null)
 		{
 			for (ValueBinding<LabelComponent, BitmapFont> listener : textLayoutListeners)
 			{
-				if (!AppUtils.timerPool.remove(listener))
+				if (!AppUtils.bindings.delete(listener))
 				{
-					Strings.logDebug("try remove false");
+					Strings.log("try remove false");
 				}
 			}
 		}
@@ -187,7 +187,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		return this;
 	}
 
-	public LabelComponent addListener(ValueCallback<BitmapFont> callback)
+	public LabelComponent addListener(ValueCallback callback)
 	{
 		if (textLayoutListeners == null)
 		{
@@ -200,7 +200,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		// The binding is applied at once, so the font is current before the first timer tick.
 		listener.apply();
 		textLayoutListeners.add(listener);
-		AppUtils.timerPool.add(listener);
+		AppUtils.bindings.tuck(listener);
 
 		return this;
 	}

@@ -16,12 +16,12 @@ public final class OriginFunction extends Function2<Float, ImageComponent, Direc
 			case right:
 			case left:
 			{
-				return imageComponent.getOriginX();
+				return imageComponent.originX;
 			}
 			case up:
 			case down:
 			{
-				return imageComponent.getOriginY();
+				return imageComponent.originY;
 			}
 			default:
 			{

@@ -15,7 +15,7 @@ import scene.component.ImageComponent;
 import scene.component.LabelComponent;
 import app.module.Module;
 import game.scene.ActorBase;
-import core.config.Config;
+import app.secure.GameConfig;
 
 // Clickable button that applies style actions to its graphics on press, release, show and hide
 public class Button extends WidgetBase<Button> implements Picker {
@@ -62,7 +62,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 	// Constructor
 	public  Button(ActorBase actor,GraphicComponent style, Action0 clickSound,String buttonName) {
 		super(actor);
-		actor.addComponent(this);
+		actor.addButton(this);
 		this.clickSound = clickSound;
 		this.soundName = "button_sound";
 
@@ -88,16 +88,16 @@ public class Button extends WidgetBase<Button> implements Picker {
 
 	public final void tryClick() {
 		// Needs an earlier press; when restricted, a blocking touch input stops the click.
-		if (pressed && ( !Strings.isRestricted() || !AppState.touchInput.blocking )) {
-			if (shown && delegate.isActive() && delegate.isVisible() && delegate.isTouchable()) {
-				float distance = getStagePosition().distanceTo(pressPosition);
+		if (pressed && ( !Strings.isDebug() || !AppState.selectionScreen.selecting )) {
+			if (shown && delegate.isActive() && delegate.isVisible() && delegate.getValue().isTouchable()) {
+				float distance = getValue().scoreBoardLookup().distanceTo(pressPosition);
 				// A click counts only if the button moved under 50 units since the press.
 				if (distance < 50) {
 					if (clickSound != null) {
 						if (buttonName != null)
 						Strings.trackButton(buttonName);
 						// A tracked name and click action are used only when a click sound is set.
-						Strings.runClick(clickSound, this);
+						Strings.dispatch(clickSound, this);
 					}
 					if (soundName != null) AppUtils.setVolumeFor(soundName);
 					if (onClickAction != null) onClickAction.run();
@@ -146,8 +146,8 @@ public class Button extends WidgetBase<Button> implements Picker {
 	public Button createHoverStyle() {
 		// Copies the current graphic's region and scale into a fully transparent overlay that
 		// becomes the styled graphic.
-		ImageComponent newHoveredStyle = delegate.addImageFromRegion(currentStyle.getDrawable().region);
-		newHoveredStyle.setScale(currentStyle.getDrawable().getScale());
+		ImageComponent newHoveredStyle = delegate.createImageFrom(((ImageComponent) currentStyle).imageRegion);
+		newHoveredStyle.setScale(currentStyle.delegate.getValue().getScaleX());
 		newHoveredStyle.createLoadingIndicator(Theme.BLACK);
 		GraphicComponent hoveredGraphic = newHoveredStyle;
 		hoveredGraphic.setTintAlpha(0f);
@@ -201,7 +201,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 		// Defaults: light gray on press, white on release, show and hide.
 		onPressStyle = lightGrayTint;
 		onEnterStyle = onReleaseStyle = whiteTint;
-		Config config = AppState.config;
+		GameConfig config = AppState.config;
 		onExitStyle = whiteTint;
 		// The exit style runs at once so the graphic starts white.
 		onExitStyle.run(this.currentStyle);
@@ -240,7 +240,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 	// Adds the graphic to the button's list and attaches the input listener to it
 	public void attach(GraphicComponent appearance) {
 		ButtonComponentList targetList = componentList;
-		appearance.addListener(this.inputListener);
+		appearance.applyAction(this.inputListener);
 		targetList.add(appearance);
 	}
 
@@ -254,7 +254,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 		if (withinBounds && delegate.isActive()) {
 			this.pressed = true;
 			// The press position is stored for the distance check on click.
-			this.pressPosition = getStagePosition();
+			this.pressPosition = getValue().scoreBoardLookup();
 			if (onPressStyle != null && currentStyle != null)
 				onPressStyle.run(currentStyle);
 			if (onPressAction != null)
@@ -290,28 +290,28 @@ public class Button extends WidgetBase<Button> implements Picker {
 	public Button setGroup(Module group) {
 		this.group = group;
 		if (group != null) {
-			group.addPicker((Picker) this);
+			group.trackEvent((Picker) this);
 		}
 		return this;
 	}
 
 	// Creates a button from an image
 	public static Button createImageButton(ActorBase actor, String key, Action0 clickSound, Module group) {
-		ImageComponent image = actor.createImage(key);
+		ImageComponent image = actor.getImageByName(key);
 		// The button is named from the key with a texture_ prefix, then grouped and given its
 		// first state.
-		return image.delegate.createButton(image, clickSound, "texture_" + key).setGroup(group).applyInitialState();
+		return image.delegate.createGraphicButton(image, clickSound, "texture_" + key).setGroup(group).applyInitialState();
 	}
 	public static Button createTextButton(ActorBase  actor, String key, com.badlogic.gdx.graphics.g2d.BitmapFont font, Action0 clickSound, Module group) {
-		LabelComponent label = actor.createLabel(key, font);
+		LabelComponent label = actor.createLabelInternal(key, font);
 		// Text buttons are named with a text_ prefix.
-		return label.delegate.createButton(label, clickSound, "text_" + key).setGroup(group).applyInitialState();
+		return label.delegate.createGraphicButton(label, clickSound, "text_" + key).setGroup(group).applyInitialState();
 	}
 
 	// Creates a button from a label bound to a value
 	public static Button createFontButton(ActorBase actor, String key, ValueCallback valueCallback, Action0 clickSound, Module group) {
-		LabelComponent label = actor.createValueLabel(key, valueCallback);
-		return label.delegate.createButton(label, clickSound, "text_" + key).setGroup(group).applyInitialState();
+		LabelComponent label = actor.bindLabel(key, valueCallback);
+		return label.delegate.createGraphicButton(label, clickSound, "text_" + key).setGroup(group).applyInitialState();
 	}
 
 	// Container class holding our widgetComponents
@@ -321,7 +321,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 			for (int i = 0; i < count(); i++) {
 				// Dead graphics are removed during the pass; the index steps back so none are
 				// skipped.
-				if (!get(i).isAlive()) {
+				if (!get(i).hasGraphic()) {
 					removeAt(i);
 					i--;
 				} else {

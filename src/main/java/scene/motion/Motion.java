@@ -48,13 +48,13 @@ public class Motion extends WidgetBase<Motion>
 		{
 			// Damping is applied per scaled tick and clamped at zero, so a large damping or time
 			// scale stops the actor instead of reversing its velocity.
-			var movement = 1 - damping * Strings.getTimeScale(timeScale);
+			var movement = 1 - damping * TimeScale.get(timeScale);
 			if (movement < 0)
 			{
 				movement = 0;
 			}
 			velocity *= movement;
-			actor.translateX(velocity * Strings.getTimeScale(timeScale));
+			delegate.moveX(velocity * TimeScale.get(timeScale));
 		}
 	}
 
@@ -79,19 +79,19 @@ public class Motion extends WidgetBase<Motion>
 		{
 			// With friction 1 and time scale 1 the factor is 0, so by default the offset is used
 			// for one frame and then cleared.
-			var amount = 1 - friction * Strings.getTimeScale(timeScale);
+			var amount = 1 - friction * TimeScale.get(timeScale);
 			if (amount < 0)
 			{
 				amount = 0;
 			}
-			offset = Vector2.scaledCopy(offset, amount);
+			offset = Vector2.scaled(offset, amount);
 			if (spin > 0)
 			{
-				offset = offset.add(Vector2.scaledCopy(Vector2.fromAngle(spin), Strings.getTimeScale(timeScale)));
+				offset = offset.add(Vector2.scaled(Vector2.fromAngle(spin), TimeScale.get(timeScale)));
 			}
 			// Offset components are multiplied by maxSpeed, so an offset of (0.5, 0) at time scale
 			// 1 moves the actor 50 units.
-			actor.moveBy(Vector2.scaledCopy(offset, Strings.getTimeScale(
+			delegate.setVector(Vector2.scaled(offset, TimeScale.get(
 					timeScale) * maxSpeed));
 
 		}

@@ -9,8 +9,8 @@ import scene.motion.WidgetBase;
  */
 public  class CenteredOverlay extends WidgetBase<CenteredOverlay>
 {
-	public static float defaultWidth = AppState.designWidth / 2.0F;
-	public static float defaultHeight = AppState.designHeight / 2.0F;
+	public static float defaultWidth = AppState.worldWidth / 2.0F;
+	public static float defaultHeight = AppState.worldHeight / 2.0F;
 	public void withOverrideTimeScale()
 	{
 		throw null;

@@ -15,6 +15,6 @@ public class PlainRunner extends Action0 {
 
     @Override
     public void run() {
-        actor.dispose();
+        actor.delegate.dispose();
     }
 }

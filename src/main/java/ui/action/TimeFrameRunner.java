@@ -15,6 +15,6 @@ public class TimeFrameRunner extends Action0 {
 
     @Override
     public void run() {
-        actor.dispose();
+        actor.delegate.dispose();
     }
 }

@@ -35,7 +35,7 @@ public class TimedActor extends Component<TimedActor> {
     public boolean finishWhenIdle;
 
     public TimedActor loadAnimation(String key) {
-        this.animation = new EffectPlayer(AppUtils.loadTexture(key));
+        this.animation = new EffectPlayer(AppUtils.loadClip(key));
         return this;
     }
 
@@ -44,7 +44,7 @@ public class TimedActor extends Component<TimedActor> {
         // Delay counts down in the chosen time mode and is clamped at zero; playback and drawing
         // wait until it hits exactly zero.
         if (playing) {
-            if (delay > 0) delay -= Strings.getDelta(timeMode);
+            if (delay > 0) delay -= TimeScale.get(timeMode);
             if (delay < 0) delay = 0;
             if (delay == 0) {
                 // The pending sound plays only once, the first frame the delay ends.
@@ -55,7 +55,7 @@ public class TimedActor extends Component<TimedActor> {
                 updateScale();
                 updatePosition();
                 // Effect time advances by the frame delta times speed.
-                animation.update(Strings.getDelta(timeMode) * speed);
+                animation.update(TimeScale.get(timeMode) * speed);
                 if (animation.isComplete()) advanceOrStop();
                 // With finishWhenIdle, the component removes itself once the followed child is
                 // gone.
@@ -65,7 +65,7 @@ public class TimedActor extends Component<TimedActor> {
     }
 
     public final float currentScale() {
-        return scale * delegate.getValue().getScale();
+        return scale * delegate.getValue().getScaleX();
     }
 
     /**
@@ -86,7 +86,7 @@ public class TimedActor extends Component<TimedActor> {
      * component.
      */
     public final void advanceOrStop() {
-        if (loop) dispose();
+        if (loop) delegate.dispose();
         else {
             playing = false;
             if (finishOnStop) remove();
@@ -121,12 +121,12 @@ public class TimedActor extends Component<TimedActor> {
     public final void updatePosition() {
         if (child != null) {
             if (child.hasGraphic()) {
-                formatTagKey(child.offset.plus(child.delegate.getPosition()));
+                formatTagKey(child.offset.add(child.delegate.getPosition()));
             } else {
                 child = null;
             }
         }
-        animation.setPosition(delegate.getX() + offset.x, delegate.getY() + offset.y);
+        animation.setPosition(delegate.getX() + offset.x, delegate.getPosY() + offset.y);
     }
 
     public TimedActor stopWhenDone() {
@@ -172,12 +172,12 @@ public class TimedActor extends Component<TimedActor> {
      */
     public TimedActor runWithMode(float duration) {
         if (this.timeMode == TimeScale.TimeOverride.overrideTimeScale) {
-            this.schedule(new TimeScaleRunner(this), duration).updatePosition();
+            this.animateAction(new TimeScaleRunner(this), duration).useOverrideTimeScale();
         }
         if (this.timeMode == TimeScale.TimeOverride.overrideTimeFrame) {
-            this.schedule(new TimeFrameRunner(this), duration).updatePosition();
+            this.animateAction(new TimeFrameRunner(this), duration).timeScaleMode = TimeScale.TimeOverride.overrideTimeFrame;
         } else {
-            this.schedule(new PlainRunner(this), duration);
+            this.animateAction(new PlainRunner(this), duration);
         }
 
         return this;

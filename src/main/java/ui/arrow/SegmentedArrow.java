@@ -67,7 +67,7 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
         final RotatableTween t = new RotatableTween();
         t.configure(this.delegate, this, lengthSpeed, opacitySpeed);
         finisher.init(this.delegate, t, duration, false);
-        finisher.setEasing(Easing.linear);
+        finisher.setEasingAll(Easing.linear);
         return finisher;
     }
 
@@ -85,10 +85,10 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
      * calling.
      */
     public SegmentedArrow setEndpoints(Vector2 src, Vector2 dest) {
-        src = src.subtract(getOrigin());
-        dest = dest.subtract(getOrigin());
-        src = src.fromAngleLeftUp(getAngle());
-        dest = dest.fromAngleLeftUp(getAngle());
+        src = src.subtract(getPosition());
+        dest = dest.subtract(getPosition());
+        src = src.fromAngleLeftUp(getRotation());
+        dest = dest.fromAngleLeftUp(getRotation());
         this.origin = src;
         // The mid length is the point distance minus half the begin and half the end segment, so
         // the caps reach the points.
@@ -121,7 +121,7 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
             }
         }
         // The begin sprite is centered on origin by subtracting half its size.
-        com.badlogic.gdx.math.Vector2 beginPos = Vector2.subtractToPoint(this.origin, new Vector2(beginTop.getTexture().getWidth() / 2, beginTop.getTexture().getHeight() / 2));
+        com.badlogic.gdx.math.Vector2 beginPos = this.origin.subtract(new Vector2(beginTop.getTexture().getWidth() / 2, beginTop.getTexture().getHeight() / 2));
         Color startScaledColor = ColorPalette.scaleAlpha(startColor, parentAlpha);
         Color endScaledColor = ColorPalette.scaleAlpha(endColor, parentAlpha);
         float angle = (usesDefaultAngle ? this.delegate.getRotation() : 0) + this.angle;

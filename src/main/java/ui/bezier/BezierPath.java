@@ -40,7 +40,7 @@ public class BezierPath extends GameConstants {
         // A segment exists only while four points remain from its start index, so a trailing
         // partial segment is ignored.
         for (int i = 0; pointIndex(i) < points.count() - 3; i++) {
-            float len = Vector2.catmullRom(points.get(pointIndex(i)), points.get(pointIndex(i) + 1), points.get(pointIndex(i) + 2), points.get(pointIndex(i) + 3));
+            float len = Vector2.halfPerimeter(points.get(pointIndex(i)), points.get(pointIndex(i) + 1), points.get(pointIndex(i) + 2), points.get(pointIndex(i) + 3));
             lengths.add(len);
             totalLength += len;
         }
@@ -90,7 +90,7 @@ public class BezierPath extends GameConstants {
         int n = pointIndex(findSegment(p));
         float l = segmentFraction(p);
 
-        return Vector2.catmullRomAt(points.get(n), points.get(n + 1), points.get(n + 2), points.get(n + 3), l);
+        return Vector2.cubicBezier(points.get(n), points.get(n + 1), points.get(n + 2), points.get(n + 3), l);
     }
 
     /**
@@ -114,8 +114,8 @@ public class BezierPath extends GameConstants {
      */
     public static BezierPath fromEndpoints(Vector2 origin, Vector2 goal, float curviness) {
         float radius = curviness * Vector2.distance(origin, goal);
-        Vector2 offset = Vector2.fromAngle(Strings.angleBetween(goal, origin) + RandomUtil.randomInt(-180, 180)).scaled(radius);
-        Vector2 ctrl1 = offset.plus(origin);
+        Vector2 offset = Vector2.fromAngle(origin.angleTo(goal) + RandomUtil.randomInt(-180, 180)).scaledCopy(radius);
+        Vector2 ctrl1 = offset.add(origin);
         Vector2 ctrl2 = Vector2.lerp(ctrl1, goal, 0.5f);
 
         return new BezierPath(new PathSpec(new CubicControls(origin, ctrl1, ctrl2, goal)));

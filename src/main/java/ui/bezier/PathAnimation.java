@@ -10,7 +10,7 @@ public class PathAnimation extends Tweener {
     @Override
     public void setValue(float f) {
         // f is treated as the fraction of the whole path length, from 0 to 1.
-        target.setPosition(path.pointAt(f));
+        target.setPositionVec(path.pointAt(f));
     }
 
     /**

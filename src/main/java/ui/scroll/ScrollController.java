@@ -1,6 +1,8 @@
 package ui.scroll;
 
+import app.ads2.AppState;
 import app.ads2.Strings;
+import app.asset.Screen;
 import app.anim.action.Action0;
 import app.geom.Picker;
 import app.module.Module;
@@ -31,7 +33,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
 
     @Override
     public void onCreate() {
-        getTimer().addTime(2);
+        pathLabel().setFriction(2);
     }
 
     @Override
@@ -40,13 +42,12 @@ public class ScrollController extends Component<ScrollController> implements Pic
             // A new press starts tracking only when the screen is unbounded or the touch lies
             // within half the screen width and height of the centre.
             if (Strings.justPressed()) {
-                final com.badlogic.gdx.math.Vector2 touch = getScreen().getTouchPosition();
-                if ((!getScreen().isBounded()) // Even if outside of bounds register touch.
-                        || (getScreen().isBounded() && (Math.abs(touch.x) < getScreen().getWidth() / 2.0f)) && (Math.abs(touch.y) < getScreen().getHeight() / 2.0f)) {
+                final com.badlogic.gdx.math.Vector2 touch = AppState.viewport.getCameraOffset();
+                if ((Math.abs(touch.x) < Screen.worldWidth / 2.0f) && (Math.abs(touch.y) < Screen.worldHeight / 2.0f)) {
                     if (!dragging) {
                         dragging = true;
                         recordStart();
-                        getActor().setOffset(Vector2.ZERO.copy());
+                        pathLabel().setOffset(Vector2.ZERO.copy());
                     }
                 }
             }
@@ -80,8 +81,8 @@ public class ScrollController extends Component<ScrollController> implements Pic
     }
 
     public final void updateSelection() {
-        for (int i = 0; i < childCount(); i++) {
-            com.badlogic.gdx.math.Vector2 pos = toScreen(getChild(i).getPosition(), getScreen());
+        for (int i = 0; i < delegate.getChildCount(); i++) {
+            com.badlogic.gdx.math.Vector2 pos = delegate.getChild(i).positionOf(AppState.scoreBoard);
             float m = 0.0f;
 
             if (orientation == Orientation.vertical)
@@ -94,23 +95,23 @@ public class ScrollController extends Component<ScrollController> implements Pic
             if ((m >= (minPos - margin) * getExtent() && m <= (maxPos + margin) * getExtent())) {
                 // selectInside takes precedence; selectOutside is consulted only when it is off.
                 if (selectInside) {
-                    if (!getChild(i).isSelected()) {
-                        getChild(i).setSelected(true);
+                    if (!delegate.getChild(i).isVisible()) {
+                        delegate.getChild(i).setPresence(true);
                     }
 
                 } else if (selectOutside) {
-                    if (!getChild(i).isOutsideSelected()) {
-                        getChild(i).setOutsideSelected(true);
+                    if (!delegate.getChild(i).isCoreActive()) {
+                        delegate.getChild(i).setActive(true);
                     }
                 }
             } else {
                 if (selectInside) {
-                    if (getChild(i).isSelected()) {
-                        getChild(i).setSelected(false);
+                    if (delegate.getChild(i).isVisible()) {
+                        delegate.getChild(i).setPresence(false);
                     }
                 } else if (selectOutside) {
-                    if (getChild(i).isOutsideSelected()) {
-                        getChild(i).setOutsideSelected(false);
+                    if (delegate.getChild(i).isCoreActive()) {
+                        delegate.getChild(i).setActive(false);
                     }
                 }
             }
@@ -199,10 +200,10 @@ public class ScrollController extends Component<ScrollController> implements Pic
         switch (orientation) {
             case horizontal:
                 // Velocity decays by 10% per frame while content is pulled back.
-                getActor().hideTask.x *= 0.9f;
+                pathLabel().offset.x *= 0.9f;
                 break;
             case vertical:
-                getActor().hideTask.y *= 0.9f;
+                pathLabel().offset.y *= 0.9f;
                 break;
         }
     }
@@ -212,11 +213,11 @@ public class ScrollController extends Component<ScrollController> implements Pic
             // lastDelta keeps the latest frame's movement so endDrag can turn it into release
             // velocity.
             lastDelta = getTouchY() - lastPos;
-            scrollY(lastDelta);
+            delegate.getValue().moveY(lastDelta);
             lastPos = getTouchY();
         } else {
             lastDelta = getTouchX() - lastPos;
-            scrollX(lastDelta);
+            delegate.moveX(lastDelta);
             lastPos = getTouchX();
         }
     }
@@ -243,9 +244,9 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public final float getScrollRatio() {
         switch (orientation) {
             case horizontal:
-                return contentWidth() / viewWidth();
+                return delegate.getX() / delegate.getWidth();
             case vertical:
-                return contentHeight() / viewHeight();
+                return delegate.getPosY() / delegate.getHeight();
             default:
                 throw new RuntimeException("error");
         }
@@ -266,24 +267,24 @@ public class ScrollController extends Component<ScrollController> implements Pic
     }
 
     public final float getTouchX() {
-        return getScreen().getTouchPosition().x;
+        return AppState.viewport.getCameraOffset().x;
     }
 
     public final float getTouchY() {
-        return getScreen().getTouchPosition().y;
+        return AppState.viewport.getCameraOffset().y;
     }
 
     public ScrollController refreshActor() {
-        getActor().refresh();
+        pathLabel().enable();
         return this;
     }
 
     public final float getExtent() {
         switch (orientation) {
             case horizontal:
-                return viewWidth();
+                return delegate.getWidth();
             case vertical:
-                return viewHeight();
+                return delegate.getHeight();
             default:
                 throw new RuntimeException("error");
         }
@@ -292,10 +293,10 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public final void resetVelocity() {
         switch (orientation) {
             case horizontal:
-                getActor().hideTask.x = 0.0f;
+                pathLabel().offset.x = 0.0f;
                 break;
             case vertical:
-                getActor().hideTask.y = 0.0f;
+                pathLabel().offset.y = 0.0f;
                 break;
         }
     }
@@ -339,19 +340,19 @@ public class ScrollController extends Component<ScrollController> implements Pic
         // now animate velocity away
         if (orientation == Orientation.vertical) {
             // The last frame's delta becomes the velocity, so a fast final flick carries further.
-            getActor().hideTask.y = lastDelta;
+            pathLabel().offset.y = lastDelta;
         } else {
-            getActor().hideTask.x = lastDelta;
+            pathLabel().offset.x = lastDelta;
         }
         animator.resetAndStart();
     }
 
     public boolean hasEndBound() {
-        return (endBound != null && endBound.isSet());
+        return (endBound != null && endBound.isActive());
     }
 
     public boolean hasStartBound() {
-        return (startBound != null && startBound.isSet());
+        return (startBound != null && startBound.isActive());
     }
 
     /**
@@ -360,16 +361,16 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public final float getBoundPosition(Styleable bound) {
         switch (orientation) {
             case horizontal:
-                return bound.resolve(this).x;
+                return bound.positionOf(this).x;
             case vertical:
-                return bound.resolve(this).y;
+                return bound.positionOf(this).y;
         }
         throw new RuntimeException("error");
     }
 
     @Override
     public Object next() {
-        return enable();
+        return enableScroll();
     }
 
     @Override
@@ -382,18 +383,25 @@ public class ScrollController extends Component<ScrollController> implements Pic
         return this;
     }
 
+    /**
+     * False while a drag moves the content by hand; the fling motion runs again once it is true.
+     */
+    public final void setBlocked(boolean moving) {
+        pathLabel().enabled = moving;
+    }
+
     public final void moveBy(float diff) {
         switch (orientation) {
             case horizontal:
-                scrollX(diff);
+                delegate.moveX(diff);
                 break;
             case vertical:
-                scrollY(diff);
+                delegate.getValue().moveY(diff);
                 break;
         }
     }
 
-    public ScrollController enable() {
+    public ScrollController enableScroll() {
         enabled = true;
         return this;
     }
@@ -417,7 +425,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
         if (module != null) {
             module.trackEvent((Picker) this);
             if (module.active)
-                enable();
+                enableScroll();
         }
 
         minPos = minimum;
@@ -425,7 +433,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
         margin = marg;
         orientation = orient;
         // The countdown fires touchAction after 0.1 and starts disabled; endDrag restarts it.
-        animator = createCountdown(touchAction, 0.1f);
+        animator = animateAction(touchAction, 0.1f);
         animator.useOverrideTimeScale();
         animator.keepAliveOff();
         animator.disable();

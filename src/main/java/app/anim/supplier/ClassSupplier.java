@@ -15,6 +15,6 @@ public final class ClassSupplier extends Supplier
 	@Override
 	public Object get()
 	{
-		return Strings.createInstance(this.type);
+		return Strings.instantiate(this.type);
 	}
 }

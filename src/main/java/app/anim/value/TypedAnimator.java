@@ -34,7 +34,7 @@ public abstract class TypedAnimator<T> extends TargetHolder {
      * Stops a running tween so two tweens never write current at once.
      */
     public final void cancelRunning() {
-        if (running != null && running.isRunning()) {
+        if (running != null && running.isStarted()) {
             running.destroy();
         }
     }
@@ -57,12 +57,12 @@ public abstract class TypedAnimator<T> extends TargetHolder {
      */
     public void animateTo(T change) {
         cancelRunning();
-        this.running = target.tween(
+        this.running = target.animateSetter(
                 this.createUpdate(
                         this.current,
                         change
                 ), this.duration
-        ).setEasing(Easing.easeOutQuint);
+        ).setEasingAll(Easing.easeOutQuint);
         // Animated tweens use the override time scale rather than the default one.
         if (animated) {
             this.running.useOverrideTimeScale();

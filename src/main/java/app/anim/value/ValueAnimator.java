@@ -24,7 +24,7 @@ public abstract class ValueAnimator {
      * Destroys the countdown only while it is live, so a second call does nothing.
      */
     public final void cancelAnimator() {
-        if (animator != null && !animator.destroyed && animator.isRunning()) {
+        if (animator != null && !animator.destroyed && animator.isStarted()) {
             this.animator.destroy();
         }
     }

@@ -36,7 +36,7 @@ public class CumulativeTranslationTween extends Tweener
     public void setValue(final float n) {
         final Vector2 vector2 = new Vector2(MathUtil.lerpFloat(0.0f, this.offset.x, n), MathUtil.lerpFloat(0.0f, this.offset.y, n));
         // move only by the part of the offset not yet applied
-        this.target.moveBy(Vector2.sub(vector2, this.previous));
+        this.target.setVector(Vector2.difference(vector2, this.previous));
         this.previous = vector2;
     }
 }

@@ -14,6 +14,6 @@ public final class CellRowsDescriptor extends ObjectSerializer<CellGrid> {
     @Override
     public void defineFields(FastList<FieldAccessor<CellGrid>> fields) {
         // The only field: "cellRows", a list of rows, each a list of integers.
-        fields.add(new CellRowsProperty(this, "cellRows", Strings.listOf(Strings.listOf(Serializers.integerSerializer))));
+        fields.add(new CellRowsProperty(this, "cellRows", Serializers.listOf(Serializers.listOf(Serializers.integerSerializer))));
     }
 }

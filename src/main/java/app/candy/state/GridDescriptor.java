@@ -18,7 +18,7 @@ public final class GridDescriptor extends ObjectSerializer<Grid> {
 
     @Override
     public void defineFields(FastList<FieldAccessor<Grid>> fields) {
-        fields.add(new GridRowsProperty(this, AppUtils.formatKey(Assets.entryCells), Strings.listOf(Strings.listOf(Serializers.integerSerializer))));
-        fields.add(new MaskRowsProperty(this, AppUtils.formatKey(Assets.entryMask), Strings.listOf(Strings.listOf(Serializers.integerSerializer))));
+        fields.add(new GridRowsProperty(this, AppUtils.formatKey(Assets.entryCells), Serializers.listOf(Serializers.listOf(Serializers.integerSerializer))));
+        fields.add(new MaskRowsProperty(this, AppUtils.formatKey(Assets.entryMask), Serializers.listOf(Serializers.listOf(Serializers.integerSerializer))));
     }
 }

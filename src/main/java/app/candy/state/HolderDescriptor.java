@@ -22,11 +22,11 @@ public final class HolderDescriptor extends ObjectSerializer<Holder> {
     public void defineFields(FastList<FieldAccessor<Holder>> fields) {
         // The state is written as a nested object using State's own descriptor.
         fields.add(new HolderStateProperty(this, AppUtils.formatKey(Assets.entryState), State.descriptor));
-        fields.add(new HolderIdsProperty(this, AppUtils.formatKey(Assets.entryIds), Strings.listOf(Serializers.integerSerializer)));
+        fields.add(new HolderIdsProperty(this, AppUtils.formatKey(Assets.entryIds), Serializers.listOf(Serializers.integerSerializer)));
         fields.add(new HolderLongProperty(this, AppUtils.formatKey(Assets.entryLongStat)));
         fields.add(new HolderIntProperty(this, AppUtils.formatKey(Assets.entryIntStat)));
         fields.add(new HolderIdProperty(this, AppUtils.formatKey(Assets.entryId)));
         // Results are written as a list of enum values of Shifter.Direction.
-        fields.add(new HolderResultsProperty(this, AppUtils.formatKey(Assets.entryResults), Strings.enumOf(Shifter.Direction.class)));
+        fields.add(new HolderResultsProperty(this, AppUtils.formatKey(Assets.entryResults), Serializers.listOf(Serializers.enumOf(Shifter.Direction.class))));
     }
 }

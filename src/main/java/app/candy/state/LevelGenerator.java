@@ -6,7 +6,6 @@ import game.level.Level;
 import app.candy.grid.CellGrid;
 import app.collections.FastList;
 import app.game.GameConstants;
-import app.secure.Globals;
 
 public class LevelGenerator extends GameConstants {
     /**
@@ -29,7 +28,7 @@ public class LevelGenerator extends GameConstants {
 
         Strings.log((Object) (Theme.ANSI_BLUE + "unlockedCandies: " + unlockedCandies));
 
-        FastList<Integer> candies = eventBus2.selectFrom(unlockedCandies, Strings.pickIndices(candiesNumToPlay, pair));
+        FastList<Integer> candies = eventBus2.truncate(unlockedCandies, Math.min(candiesNumToPlay, pair));
 
         Strings.log((Object) (Theme.ANSI_BLUE + "candies: " + candies));
 
@@ -52,7 +51,7 @@ public class LevelGenerator extends GameConstants {
             for (int j = 0; j < numc; j++) {
                 // Border cells must be reported as empty here, otherwise i - 1 or j - 1 goes out
                 // of range.
-                if (level.levelData.isEmptyCell(j, i, numc, num)) {
+                if (level.levelData.isOnBorder(j, i, numc, num)) {
                     row.add(0);
                 } else {
                     row.add(cellGrid.cells.get(i - 1).get(j - 1));
@@ -80,7 +79,7 @@ public class LevelGenerator extends GameConstants {
         // Extra candies are only reported; the grid is still returned.
         if (candies.count() != 0) {
             // something went wrong, report the level data
-            Globals.reporter.verify("candyTextureIds size != 0", cellGrid.serialize());
+            logError(new RuntimeException("candyTextureIds size != 0: " + cellGrid.serialize()));
         }
 
         return grid;

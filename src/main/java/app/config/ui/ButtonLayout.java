@@ -31,9 +31,9 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       Box<Boolean> state) {
 
     // Toggle rows get no action of their own; the toggle listener is added to the label instead.
-    Button button = styleable.createButton(caption, caption, AppUtils.adSession, null, null);
+    Button button = styleable.createFullButton(caption, caption, AppUtils.defaultRegion, null, null);
     button.show();
-    button.setX(columnSpacing);
+    button.setPosX(columnSpacing);
 
     LabelComponent label = button.getLabel();
 
@@ -41,24 +41,24 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
     label.setLineHeight(startX);
 
     ToggleSelectionAction action = new ToggleSelectionAction(state, label);
-    label.getInput().addListener(action);
+    button.onClickAction = action;
     label.createLoadingIndicator(state.value ? Theme.GREEN : Theme.WHITE);
 
-    label.setY(startY);
+    label.setPosY(startY);
     startY += rowSpacing;
   }
 
   public static final void addActionRow(Styleable styleable, String caption, Action0 action) {
 
-    Button button = styleable.createButton(caption, caption, AppUtils.adSession, action, null);
+    Button button = styleable.createFullButton(caption, caption, AppUtils.defaultRegion, action, null);
     button.show();
-    button.setX(columnSpacing);
+    button.setPosX(columnSpacing);
 
     LabelComponent label = button.getLabel();
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
     label.setLineHeight(startX);
 
-    label.setY(startY);
+    label.setPosY(startY);
     startY += rowSpacing;
 
   }
@@ -72,7 +72,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       Box<TEnum> state) {
 
     float yOffset = 0f;
-    ActorBase subparent = styleable.createParent("TEnum parent");
+    ActorBase subparent = styleable.addChild("TEnum parent");
 
     FastList<LabelComponent> options = new FastList<>();
 
@@ -82,10 +82,10 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       final TEnum initializer = indexed.value;
 
       Button optionButton =
-          subparent.createButton(initializer.toString(), indexed.value.toString(),
-              AppUtils.adSession, null, null);
+          subparent.createFullButton(initializer.toString(), indexed.value.toString(),
+              AppUtils.defaultRegion, null, null);
       optionButton.show();
-      optionButton.setX(columnSpacing + yOffset);
+      optionButton.setPosX(columnSpacing + yOffset);
 
       LabelComponent optionLabel = optionButton.getLabel();
       optionLabel.setLineHeight(startX);
@@ -95,13 +95,13 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       options.add(optionLabel);
 
       SelectOptionAction listener = new SelectOptionAction(state, initializer, options, optionLabel);
-      optionLabel.getInput().addListener(listener);
+      optionButton.onClickAction = listener;
       // Enum values are singletons, so comparing by identity is enough.
       optionLabel.createLoadingIndicator(state.value == initializer ? Theme.GREEN : Theme.WHITE);
 
     }
 
-    subparent.setY(startY);
+    subparent.setYPos(startY);
     startY += rowSpacing;
 
   }

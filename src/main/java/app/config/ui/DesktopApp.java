@@ -10,7 +10,7 @@ public class DesktopApp extends ActorBase {
     core = new DesktopRootScene();
     core.entity = this;
 
-    AppState.levelTimer = this;
+    AppState.desktopApp = this;
 
     // Settings are loaded in the constructor so the stored tab is ready when MainUI is created.
     MainUI.resetUi();
@@ -18,7 +18,7 @@ public class DesktopApp extends ActorBase {
 
   public void onReady() {
 
-    AppState.effectPool = createChild(MainUI.class);
+    AppState.mainUi = findComponent(MainUI.class);
   }
 
 }

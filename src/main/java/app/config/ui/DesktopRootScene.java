@@ -14,7 +14,7 @@ public class DesktopRootScene extends BaseScene {
   public void layoutView() {
 
     // The scene is centred on the screen centre shifted by the view's right and top edges.
-    setCenter(AppState.screenCenter.add(new Vector2(AppState.viewRight, AppState.viewTop)));
+    moveToVector(AppState.center.add(new Vector2(AppState.right, AppState.top)));
   }
 
   @Override

@@ -26,29 +26,29 @@ public class MainUI extends Component<MainUI> {
   @Override
   public void onCreate() {
 
-    SelectionScreen basicUI = createChild("BasicUI", SelectionScreen.class);
+    SelectionScreen basicUI = getComponentNamed("BasicUI", SelectionScreen.class);
     // Exactly one child is visible when the index is 0 or 1; any other index hides both.
-    basicUI.setVisible(((DesktopConfig.Tab) AppUtils.storage.value).index == 0);
-    AppState.touchInput = basicUI;
+    basicUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.storage.value).index == 0);
+    AppState.selectionScreen = basicUI;
 
-    DebugSettings debugUI = createChild("CustomUI", DebugSettings.class);
-    debugUI.setVisible(((DesktopConfig.Tab) AppUtils.storage.value).index == 1);
-    AppState.animator = debugUI;
+    DebugSettings debugUI = getComponentNamed("CustomUI", DebugSettings.class);
+    debugUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.storage.value).index == 1);
+    AppState.debugSettings = debugUI;
 
-    Button basicButton = createButton(AppState.platformName, basicAction);
+    Button basicButton = createButton(AppState.buildName, basicAction);
     basicButton.show();
     basicButton.setPosition(80f, -40f);
-    ImageComponent image = basicButton.getImage();
-    image.setSize(200f, 60f);
-    LabelComponent label = image.addLabel("Basic", AppUtils.adSession);
+    ImageComponent image = basicButton.getImageNode();
+    image.setFixedSize(200f, 60f);
+    LabelComponent label = image.createLabel("Basic", AppUtils.defaultRegion);
     label.setScale(0.7f);
 
-    Button customButton = createButton(AppState.platformName, customAction);
+    Button customButton = createButton(AppState.buildName, customAction);
     customButton.show();
     customButton.setPosition(280f, -40f);
-    image = customButton.getImage();
-    image.setSize(200f, 60f);
-    label = image.addLabel("Custom", AppUtils.adSession);
+    image = customButton.getImageNode();
+    image.setFixedSize(200f, 60f);
+    label = image.createLabel("Custom", AppUtils.defaultRegion);
     label.setScale(0.7f);
   }
 

@@ -19,7 +19,7 @@ public class SelectBasicAction extends Action0 {
 
     ((DesktopConfig.Tab) AppUtils.storage.value).index = 0;
     AppUtils.storage.save();
-    AppState.touchInput.setVisible(true);
-    AppState.animator.setVisible(false);
+    AppState.selectionScreen.setVisibleFlag(true);
+    AppState.debugSettings.setVisibleFlag(false);
   }
 }

@@ -19,7 +19,7 @@ public class SelectCustomAction extends Action0 {
 
     ((DesktopConfig.Tab) AppUtils.storage.value).index = 1;
     AppUtils.storage.save();
-    AppState.animator.setVisible(true);
-    AppState.touchInput.setVisible(false);
+    AppState.debugSettings.setVisibleFlag(true);
+    AppState.selectionScreen.setVisibleFlag(false);
   }
 }

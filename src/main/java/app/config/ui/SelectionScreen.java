@@ -20,7 +20,7 @@ public class SelectionScreen extends Component<SelectionScreen> {
   public SelectionScreen() {
 
     tabHandler = new TitleBuilder(this);
-    actionHolder = Theme.stateMachine.toggleLog.onTrigger(new ToggleWatchLogAction(this));
+    actionHolder = Theme.stateMachine.code40.createTrigger(new ToggleWatchLogAction(this));
   }
 
   /**
@@ -30,7 +30,7 @@ public class SelectionScreen extends Component<SelectionScreen> {
 
     Box<Integer> y = new Box<Integer>(-100);
 
-    AssetLoader.images.visit(new ListItemBuilder(this, y));
+    AssetLoader.images.visitEntries(new ListItemBuilder(this, y));
 
   }
 
@@ -66,7 +66,7 @@ public class SelectionScreen extends Component<SelectionScreen> {
    */
   public void getBaseValue(GraphicComponent button) {
 
-    if (AppState.touchInput.selecting && selected == button) {
+    if (AppState.selectionScreen.selecting && selected == button) {
       setHovered(button);
     }
   }

@@ -2,7 +2,7 @@ package app.config.ui;
 
 import app.anim.action.Action1;
 import app.ui.ComponentBase;
-import app.ui.component.action.TitleActor;
+import ui.action.TimedActor;
 
 public class TitleBuilder extends Action1<String> {
 
@@ -13,14 +13,14 @@ public class TitleBuilder extends Action1<String> {
   }
 
   /**
-   * The cast assumes createTitle returns a TitleActor.
+   * The cast assumes createTimedActor returns a TimedActor.
    */
   public void run(String label) {
 
-    ComponentBase actor = ui.createTitle(label);
-    actor.setX(200);
-    TitleActor title = (TitleActor) actor;
-    title.setY(-640);
-    title.setTextScale(3f);
+    ComponentBase actor = ui.createTimedActor(label);
+    actor.setPosX(200);
+    TimedActor title = (TimedActor) actor;
+    title.setPosY(-640);
+    title.setScale(3f);
   }
 }

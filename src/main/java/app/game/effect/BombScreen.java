@@ -6,9 +6,9 @@ import app.ads2.Strings;
 import app.collections.BasePair;
 import app.collections.Connection;
 import app.anim.action.Action5;
-import app.game.ConfigKeys;
+import app.game.Assets;
 import app.game.GameConstants;
-import app.settings.Settings;
+import app.debug.DebugSettings;
 import app.tween.easing.Easing;
 import app.progress.ProgressData;
 import app.ui.ComponentBase;
@@ -44,14 +44,15 @@ public class BombScreen extends LevelModule<BombScreen> {
     }
 
     public void explodePair(Cell first, Cell second) {
-        // Half the grid size is the pair cap used only when the debug full-explode setting is on.
-        final int half = getLevelData().getGrid().size() / 2;
-        int iterations = AppUtils.config.getInt(ConfigKeys.bombPairs);
-        if (Strings.isDebug() && ((Settings.Data) AppUtils.fileStore.value).explodeFull.value.booleanValue()) {
+        // Half the held slots, i.e. every pair left, is the cap used only when the debug
+        // full-explode setting is on.
+        final int half = getLevelData().findPairedCells().count() / 2;
+        int iterations = AppUtils.getCode(Assets.bombPairs);
+        if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.fileStore.value).explodeFull.value.booleanValue()) {
             iterations = half;
         }
 
-        Iterator<Connection<CellSlot>> itr = getLevelData().collectPairs(iterations).iterator();
+        Iterator<Connection<CellSlot>> itr = getLevelData().findPairs(iterations).iterator();
         while (itr.hasNext()) {
             BasePair match = itr.next();
 
@@ -59,35 +60,34 @@ public class BombScreen extends LevelModule<BombScreen> {
             float duration = 3.5f;
             // The delay falls between 2.1 and 3.5 seconds. Every explosion therefore lands at or
             // before the settle scheduled at 3.5 seconds.
-            float rDelay = RandomUtil.range(0.6f, 1f) * duration;
+            float rDelay = RandomUtil.randomFloat(0.6f, 1f) * duration;
 
             // left sprite
-            ComponentBase sprite = GameConstants.bannerAd.sparkPool.obtain(RandomUtil.chance(0.5f) ? AppState.sparks.primary : AppState.sparks.secondary);
+            TimedActor sprite = GameConstants.bannerAd.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
             sprite.setScale(1);
 
-            ((TimedActor) sprite)
-                    .flyBetween(first.getPosition(), ((CellSlot) match.first).getPosition(), 0.4f, rDelay)
-                    .ease(Easing.smooth)
+            sprite
+                    .animateVectorBetweenScaled(first.positionOf(GameConstants.bannerAd.belowLayer), ((CellSlot) match.first).positionOf(GameConstants.bannerAd.belowLayer), 0.4f, rDelay)
+                    .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 
             // right sprite
-            ComponentBase sprite2 = GameConstants.bannerAd.sparkPool.obtain(RandomUtil.chance(0.5f) ? AppState.sparks.primary : AppState.sparks.secondary);
+            TimedActor sprite2 = GameConstants.bannerAd.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
             sprite2.setScale(1);
 
-            ((TimedActor) sprite2)
-                    .flyBetween(second.getPosition(), ((CellSlot) match.second).getPosition(), 0.4f, rDelay)
-                    .ease(Easing.smooth)
+            sprite2
+                    .animateVectorBetweenScaled(second.positionOf(GameConstants.bannerAd.belowLayer), ((CellSlot) match.second).positionOf(GameConstants.bannerAd.belowLayer), 0.4f, rDelay)
+                    .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 
             // explode
-            GameConstants.triggerFeedback();
 
             // The explosion is timed to match the spark flight delay for this pair.
-            schedule(((Action5) getCellManager().explodeAction).bind(match.first, match.second, true, true, false), rDelay);
+            animateAction(((Action5) getCellManager().mergeHandler).bind(match.first, match.second, true, true, false), rDelay);
         }
 
         // refresh
-        schedule(getLevelData().settleAction, 3.5f);
+        animateAction(getLevelData().hintTask, 3.5f);
     }
 
     public void update() {
@@ -101,10 +101,10 @@ public class BombScreen extends LevelModule<BombScreen> {
 
     public final void detonate() {
         // Stock is checked before it is charged. When empty, only the out-of-stock action runs.
-        if (((ProgressData) AppUtils.analytics.value).bombStock.checkedValue() > 0) {
+        if (((ProgressData) AppUtils.analytics.value).ironStock.checkedValue() > 0) {
             // state
-            ((ProgressData) AppUtils.analytics.value).bombStock.subtract(1);
-            GameConstants.statusBar.setBombCount(((ProgressData) AppUtils.analytics.value).bombStock.checkedValue());
+            ((ProgressData) AppUtils.analytics.value).ironStock.subtract(1);
+            GameConstants.statusBar.setBombCount(((ProgressData) AppUtils.analytics.value).ironStock.checkedValue());
 
             // bomb
             Iterator<Connection<CellSlot>> itr =
@@ -112,11 +112,11 @@ public class BombScreen extends LevelModule<BombScreen> {
 
             while (itr.hasNext()) {
                 BasePair pair = itr.next();
-                getHud().explode((CellSlot) pair.first, (CellSlot) pair.second, true);
+                getHud().linkGlowFx((CellSlot) pair.first, (CellSlot) pair.second, true);
 
                 // override sprite
-                ((CellSlot) pair.first).bombed = true;
-                ((CellSlot) pair.second).bombed = true;
+                ((CellSlot) pair.first).moving = true;
+                ((CellSlot) pair.second).moving = true;
             }
 
             // sound
@@ -124,7 +124,7 @@ public class BombScreen extends LevelModule<BombScreen> {
 
             bombCount ++;
         } else {
-            GameConstants.levelSelect.outOfStockAction.run();
+            GameConstants.levelSelect.shopItemsAction.run();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.game.effect;
 
 import app.ads2.Strings;
 import app.collections.FastList;
-import app.game.ConfigKeys;
+import app.game.Assets;
 import app.game.GameConstants;
 import app.option.Option;
 import app.progress.ProgressData;
@@ -36,10 +36,10 @@ public class BonusScreen extends LevelModule<BonusScreen> {
         // A use is deducted and input locked before the delayed refresh, so repeated taps cannot
         // queue extra refreshes.
         bonusCount.subtract(1);
-        getLevelData().lockInput();
+        getLevelData().exitSolvedState();
 
         // apply
-        schedule(new RefreshAction(this), Strings.isDebug() ? GameConstants.getDefaultAlpha() : 0.2f);
+        animateAction(new RefreshAction(this), Strings.isDebug() ? GameConstants.getDefaultAlpha() : 0.2f);
     }
 
     /** Check the bonus trigger. */
@@ -60,10 +60,10 @@ public class BonusScreen extends LevelModule<BonusScreen> {
 
     public final void useBonus() {
         // Uses are reset from config on each successful bonus rather than decremented.
-        bonusCount.setValue(Integer.valueOf(AppUtils.getGroupCode(ConfigKeys.bonusUses)));
+        bonusCount.setValue(Integer.valueOf(AppUtils.getGroupCode(Assets.bonusUses)));
         getRenderer().addTimeBonus(1f);
-        getLevelData().lockInput();
-        getLevelData().settleAction.run();
+        getLevelData().exitSolvedState();
+        getLevelData().hintTask.run();
     }
 
     public final void applyBonus() {
@@ -71,12 +71,12 @@ public class BonusScreen extends LevelModule<BonusScreen> {
         // time is added.
         if (((ProgressData) AppUtils.analytics.value).coalStock.checkedValue() > 0) {
             ((ProgressData) AppUtils.analytics.value).coalStock.subtract(1);
-            GameConstants.statusBar.setBonusCount(((ProgressData) AppUtils.analytics.value).coalStock.checkedValue());
+            GameConstants.statusBar.setAutoCount(((ProgressData) AppUtils.analytics.value).coalStock.checkedValue());
             
             // action
             this.useBonus();
         } else {
-            GameConstants.levelSelect.outOfStockAction.run();
+            GameConstants.levelSelect.shopItemsAction.run();
         }
     }
 

@@ -48,9 +48,9 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
 
     public void explodeColorPair(Cell first, Cell second, int index) {
         // Shuffling before truncating picks a random subset of at most maxColorPairs pairs.
-        FastList<Connection<CellSlot>> itr = getLevelData().collectPairs(-1);
+        FastList<Connection<CellSlot>> itr = getLevelData().findPairs(-1);
         itr.shuffle();
-        itr.truncate(GameConstants.maxColorPairs);
+        itr.truncate(GameConstants.viewportHeight);
 
         Iterator<Connection<CellSlot>> iterator = itr.iterator();
         while (iterator.hasNext()) {
@@ -60,32 +60,32 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
             float duration = 3.5f;
             // The delay falls between 2.1 and 3.5 seconds, so every recolor lands by the settle at
             // 3.5 seconds.
-            float rDelay = RandomUtil.range(0.6f, 1f) * duration;
+            float rDelay = RandomUtil.randomFloat(0.6f, 1f) * duration;
 
             // left sprite
-            ComponentBase sprite = GameConstants.bannerAd.sparkPool.obtain(RandomUtil.chance(0.5f) ? AppState.sparks.primary : AppState.sparks.secondary);
+            TimedActor sprite = GameConstants.bannerAd.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
             sprite.setScale(1);
 
-            ((TimedActor) sprite)
-                    .flyBetween(first.getPosition(), ((CellSlot) match.first).getPosition(), 0.4f, rDelay)
-                    .ease(Easing.smooth)
+            sprite
+                    .animateVectorBetweenScaled(first.positionOf(GameConstants.bannerAd.belowLayer), ((CellSlot) match.first).positionOf(GameConstants.bannerAd.belowLayer), 0.4f, rDelay)
+                    .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 
             // right sprite
-            ComponentBase sprite2 = GameConstants.bannerAd.sparkPool.obtain(RandomUtil.chance(0.5f) ? AppState.sparks.primary : AppState.sparks.secondary);
+            TimedActor sprite2 = GameConstants.bannerAd.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
             sprite2.setScale(1);
 
-            ((TimedActor) sprite2)
-                    .flyBetween(second.getPosition(), ((CellSlot) match.second).getPosition(), 0.4f, rDelay)
-                    .ease(Easing.smooth)
+            sprite2
+                    .animateVectorBetweenScaled(second.positionOf(GameConstants.bannerAd.belowLayer), ((CellSlot) match.second).positionOf(GameConstants.bannerAd.belowLayer), 0.4f, rDelay)
+                    .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 
             // Every pair is recolored to the same index passed in.
-            schedule(((Action3) colorSwapper).bind(match.first, match.second, Integer.valueOf(index)), rDelay);
+            animateAction(((Action3) colorSwapper).bind(match.first, match.second, Integer.valueOf(index)), rDelay);
         }
 
         // refresh
-        schedule(getLevelData().settleAction, 3.5f);
+        animateAction(getLevelData().hintTask, 3.5f);
     }
 
     public void update() {
@@ -94,9 +94,9 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
         }
 
         // Stock is charged here, not in detonate. Calling detonate directly spends nothing.
-        if (((ProgressData) AppUtils.analytics.value).colorStock.checkedValue() > 0) {
-            ((ProgressData) AppUtils.analytics.value).colorStock.subtract(1);
-            GameConstants.statusBar.setColorCount(((ProgressData) AppUtils.analytics.value).colorStock.checkedValue());
+        if (((ProgressData) AppUtils.analytics.value).foodStock.checkedValue() > 0) {
+            ((ProgressData) AppUtils.analytics.value).foodStock.subtract(1);
+            GameConstants.statusBar.setPaintCount(((ProgressData) AppUtils.analytics.value).foodStock.checkedValue());
 
             // color
             colorBombCount ++;
@@ -104,7 +104,7 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
             // explode
             detonate();
         } else {
-            GameConstants.levelSelect.outOfStockAction.run();
+            GameConstants.levelSelect.shopItemsAction.run();
         }
     }
 
@@ -116,11 +116,11 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
             BasePair pair = itr.next();
             // false marks this explosion as a recolor rather than a bomb. The recolored flag is
             // then set on both slots.
-            getHud().explode((CellSlot) pair.first, (CellSlot) pair.second, false);
+            getHud().linkGlowFx((CellSlot) pair.first, (CellSlot) pair.second, false);
 
             // override sprite
-            ((CellSlot) pair.first).recolored = true;
-            ((CellSlot) pair.second).recolored = true;
+            ((CellSlot) pair.first).selected = true;
+            ((CellSlot) pair.second).selected = true;
         }
 
         // sound

@@ -34,8 +34,8 @@ public class ColorSwapper extends Action3<CellSlot, CellSlot, Integer> {
         right.applyColor();
 
         // effects
-        left.playEffect("change_color_effect");
-        right.playEffect("change_color_effect");
+        left.getTimedActor("change_color_effect");
+        right.getTimedActor("change_color_effect");
 
         // sound
         AppUtils.setVolumeFor("swap");

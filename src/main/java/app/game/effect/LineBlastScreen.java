@@ -42,18 +42,18 @@ public class LineBlastScreen extends LevelModule<LineBlastScreen> {
 
     public final void detonate () {
         // Stock is checked before it is charged. When empty, only the out-of-stock action runs.
-        if (((ProgressData) AppUtils.analytics.value).lineStock.checkedValue() > 0) {
-            ((ProgressData) AppUtils.analytics.value).lineStock.subtract(1);
-            GameConstants.statusBar.setLineCount(((ProgressData) AppUtils.analytics.value).lineStock.checkedValue());
+        if (((ProgressData) AppUtils.analytics.value).woodStock.checkedValue() > 0) {
+            ((ProgressData) AppUtils.analytics.value).woodStock.subtract(1);
+            GameConstants.statusBar.setSearchCount(((ProgressData) AppUtils.analytics.value).woodStock.checkedValue());
 
             // bomb
-            BasePair pair = getScore().findLinePair();
-            getHud().explodeLine((CellSlot) pair.first, (CellSlot) pair.second);
+            BasePair pair = getScore().findFirstPair();
+            getHud().linkSearchFx((CellSlot) pair.first, (CellSlot) pair.second);
 
             // Counted only when stock was actually spent.
             blastCount ++;
         } else {
-            GameConstants.levelSelect.outOfStockAction.run();
+            GameConstants.levelSelect.shopItemsAction.run();
         }
     }
 }

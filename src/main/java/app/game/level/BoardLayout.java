@@ -23,77 +23,77 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 	public void refreshBoard()
 	{
 		// Each null field is built lazily, so refreshBoard also works on fresh save data.
-		if (AppUtils.analytics.data.timer == null)
-			AppUtils.analytics.data.timer = new Holder();
+		if (AppUtils.analytics.value.timer == null)
+			AppUtils.analytics.value.timer = new Holder();
 
-		if (AppUtils.analytics.data.timer.ids == null)
-			AppUtils.analytics.data.timer.ids = GameConstants.eventBus2.createIdList();
+		if (AppUtils.analytics.value.timer.ids == null)
+			AppUtils.analytics.value.timer.ids = GameConstants.eventBus2.pickAll();
 
 		// A new level state is generated only when none is stored; an existing state is reused as
 		// it is.
-		if (AppUtils.analytics.data.timer.state == null)
+		if (AppUtils.analytics.value.timer.state == null)
 		{
 			// The board layout uses the lower span curve, while the id list below uses the higher
 			// one.
-			Vector2Int stateSize = layoutFor(CellSizing.spanForCountLow(AppUtils.analytics.data.timer.intStat.getInt() - AppUtils.analytics.data.timer.placedCount), false);
-			AppUtils.analytics.data.timer.state = new State();
+			Vector2Int stateSize = layoutFor(CellSizing.spanForCountLow(AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id), false);
+			AppUtils.analytics.value.timer.state = new State();
 
 			int cellCount = CellSizing.cellCapacity(stateSize);
-			State state = AppUtils.analytics.data.timer.state;
-			CellGrid grid = GridFactory.createGrid(stateSize.xOffset, stateSize.yOffset);
+			State state = AppUtils.analytics.value.timer.state;
+			CellGrid grid = GridFactory.create(stateSize.xOffset, stateSize.yOffset);
 			// Copied so that resizing does not alter the stored ids.
-			FastList<Integer> ids = AppUtils.analytics.data.timer.ids.copy();
+			FastList<Integer> ids = AppUtils.analytics.value.timer.ids.copy();
 			getAnimator();
-			ids.resize(CellSizing.spanForCount(AppUtils.analytics.data.timer.intStat.getInt() - AppUtils.analytics.data.timer.placedCount));
-			state.pieces = LevelGenerator.newLevelUniqueChecked(GameConstants.bannerAd, grid, ids, cellCount);
+			ids.resize(CellSizing.spanForCount(AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id));
+			state.pieces = LevelGenerator.generate(GameConstants.bannerAd, grid, ids, cellCount);
 			// The score is levelTime times 60, and the timer starts from that score.
-			AppUtils.analytics.data.timer.state.score = CellSizing.cellSpacing(stateSize) * 60;
-			AppUtils.analytics.data.timer.state.timer.setValue((float) AppUtils.analytics.data.timer.state.score);
+			AppUtils.analytics.value.timer.state.score = CellSizing.cellSpacing(stateSize) * 60;
+			AppUtils.analytics.value.timer.state.timer.setValue((float) AppUtils.analytics.value.timer.state.score);
 
 			// Level 0 never gets a direction; after that, every directionInterval-th level does,
 			// counted by level number plus one.
-			if (AppUtils.analytics.data.timer.intStat.getInt() != 0 && (AppUtils.analytics.data.timer.intStat.getInt() + 1) % AppUtils.getBaseValue(Assets.directionInterval) == 0)
+			if (AppUtils.analytics.value.timer.intStat.getValue() != 0 && (AppUtils.analytics.value.timer.intStat.getValue() + 1) % AppUtils.getCode(Assets.directionInterval) == 0)
 			{
 				// Directions are drawn from a shuffled bag, refilled only when it is empty, so
 				// each one appears once per cycle.
-				if (AppUtils.analytics.data.timer.results.count() == 0)
+				if (AppUtils.analytics.value.timer.results.count() == 0)
 				{
-					AppUtils.analytics.data.timer.results.addAll(Shifter.Direction.values());
-					AppUtils.analytics.data.timer.results.shuffle();
+					AppUtils.analytics.value.timer.results.addAll(Shifter.Direction.values());
+					AppUtils.analytics.value.timer.results.shuffle();
 				}
 
-				AppUtils.analytics.data.timer.state.result = AppUtils.analytics.data.timer.results.removeFirst();
+				AppUtils.analytics.value.timer.state.result = AppUtils.analytics.value.timer.results.removeFirst();
 			}
 			else
 			{
-				Strings.isDebugMode();
+				Strings.isDebug();
 			}
 		}
 
 		GameConstants.bannerAd.ready2 = true;
 
 		GameConstants.statusBar.reset();
-		GameConstants.statusBar.setLongStat(AppUtils.analytics.data.timer.longStat.getValue());
-		GameConstants.statusBar.setLevel(AppUtils.analytics.data.timer.intStat.getValue() + 1);
-		GameConstants.statusBar.setWood(AppUtils.analytics.data.woodStock.getValue());
-		GameConstants.statusBar.setFood(AppUtils.analytics.data.foodStock.getValue());
-		GameConstants.statusBar.setStone(AppUtils.analytics.data.stoneStock.getValue());
-		GameConstants.statusBar.setIron(AppUtils.analytics.data.ironStock.getValue());
-		GameConstants.statusBar.setCoal(AppUtils.analytics.data.coalStock.getValue());
-		GameConstants.statusBar.setGold(AppUtils.analytics.data.goldStock.getValue());
+		GameConstants.statusBar.addScore(AppUtils.analytics.value.timer.longStat.getValue());
+		GameConstants.statusBar.setLevel(AppUtils.analytics.value.timer.intStat.getValue() + 1);
+		GameConstants.statusBar.setSearchCount(AppUtils.analytics.value.woodStock.getValue());
+		GameConstants.statusBar.setPaintCount(AppUtils.analytics.value.foodStock.getValue());
+		GameConstants.statusBar.setClockCount(AppUtils.analytics.value.stoneStock.getValue());
+		GameConstants.statusBar.setBombCount(AppUtils.analytics.value.ironStock.getValue());
+		GameConstants.statusBar.setAutoCount(AppUtils.analytics.value.coalStock.getValue());
+		GameConstants.statusBar.addCoins(AppUtils.analytics.value.goldStock.getValue());
 
 		LevelScreen screen = getRenderer();
 		// The countdown is created disabled, starting from the saved timer value.
-		Countdown countdown = createCountdown(AppUtils.analytics.data.timer.state.timer.getValue());
+		Countdown countdown = countdownFor(AppUtils.analytics.value.timer.state.timer.getValue());
 		countdown.keepAliveOff();
 		countdown.disable();
 		screen.timer = countdown.useTimeScaleMode();
 
 		LevelScreen bonusOwner = getRenderer();
-		TweenTimer bonusTimer = createInstance(TweenTimer.class);
-		// Sets the bonus timer to the stored ratio, then finishes it.
-		bonusTimer.setElapsed(AppUtils.analytics.data.timer.state.ratio);
-		bonusTimer.finish();
+		TweenTimer bonusTimer = delegate.findComponent(TweenTimer.class);
+		// Sets the bonus timer to the stored ratio, then pauses it.
+		bonusTimer.setElapsed(AppUtils.analytics.value.timer.state.ratio);
+		bonusTimer.pause();
 		bonusOwner.bonusScreen = bonusTimer;
 
 		GameConstants.statusBar.show();
@@ -102,23 +102,23 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 	public final Vector2Int boardSize()
 	{
 		// Computed once from the screen size and cached in the save data.
-		if (AppUtils.analytics.data.rewardState == null)
-			AppUtils.analytics.data.rewardState = defaultBoardSize(GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
+		if (AppUtils.analytics.value.rewardState == null)
+			AppUtils.analytics.value.rewardState = defaultBoardSize(GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
 
-		return AppUtils.analytics.data.rewardState;
+		return AppUtils.analytics.value.rewardState;
 	}
 
 	public final Vector2Int layoutFor(int animationCells, boolean force)
 	{
-		if (Strings.isDebugMode())
+		if (Strings.isDebug())
 		{
-			switch (((DebugSettings.DebugState) AppUtils.fileStore.data).cellType.value)
+			switch (((DebugSettings.DebugState) AppUtils.fileStore.value).cellType.value)
 			{
 				case lesscell:
 					return new Vector2Int(3, 2);
 
 				case maxcell:
-					animationCells = AppUtils.getBaseValue(Assets.maxCellCount);
+					animationCells = AppUtils.getCode(Assets.maxCellCount);
 					break;
 
 				case nocell:
@@ -133,15 +133,15 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		// Cached in the save data; 0 means it has not been computed yet.
 		int min = cellCount();
 
-		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight, AppUtils.analytics.data.timer.intStat.getInt() - AppUtils.analytics.data.timer.placedCount, force);
+		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight, AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id, force);
 	}
 
 	public final int cellCount()
 	{
-		if (AppUtils.analytics.data.pageCount == 0)
-			AppUtils.analytics.data.pageCount = findCellIndex(boardSize(), GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
+		if (AppUtils.analytics.value.pageCount == 0)
+			AppUtils.analytics.value.pageCount = findCellIndex(boardSize(), GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
 
-		return AppUtils.analytics.data.pageCount;
+		return AppUtils.analytics.value.pageCount;
 	}
 
 	public boolean canPlace(int nextRow, int nextCol)
@@ -160,8 +160,8 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		if (force && size.equalTo(max) && cellsPlaced > min)
 		{
 			// Integer division gives one step for each full extraColumnStep cells past min.
-			int cellsPlacedPlacedValue = (cellsPlaced - min) / AppUtils.getBaseValue(Assets.extraColumnStep);
-			int value = Strings.min(AppUtils.getBaseValue(Assets.extraColumnMax), Strings.max(0, cellsPlacedPlacedValue * AppUtils.getBaseValue(Assets.extraColumnsPerStep)));
+			int cellsPlacedPlacedValue = (cellsPlaced - min) / AppUtils.getCode(Assets.extraColumnStep);
+			int value = Math.min(AppUtils.getCode(Assets.extraColumnMax), Math.max(0, cellsPlacedPlacedValue * AppUtils.getCode(Assets.extraColumnsPerStep)));
 			return new Vector2Int(size.xOffset + value, size.yOffset);
 		}
 
@@ -187,8 +187,8 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			// row leaves the larger fit size.
 			if (columns * rows % 2 == 1)
 			{
-				float fitWithoutColumn = Strings.min(cellWidth / (columns - 1 - 1.8f), cellHeight / (rows - 2));
-				float fitWithoutRow = Strings.min(cellWidth / (columns - 1.8f), cellHeight / (rows - 1 - 2));
+				float fitWithoutColumn = Math.min(cellWidth / (columns - 1 - 1.8f), cellHeight / (rows - 2));
+				float fitWithoutRow = Math.min(cellWidth / (columns - 1.8f), cellHeight / (rows - 1 - 2));
 
 				if (fitWithoutColumn > fitWithoutRow)
 					columns--;
@@ -203,7 +203,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 
 	public static Vector2Int defaultBoardSize(ImageComponent rootLayer, float cellWidth, float cellHeight)
 	{
-		return computeBoardSize(AppUtils.getBaseValue(Assets.maxCellCount), rootLayer, cellWidth, cellHeight);
+		return computeBoardSize(AppUtils.getCode(Assets.maxCellCount), rootLayer, cellWidth, cellHeight);
 	}
 
 	public static int findCellIndex(Vector2Int boardSize, ImageComponent parent, float cellWidth, float cellHeight)

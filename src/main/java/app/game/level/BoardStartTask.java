@@ -19,11 +19,12 @@ public class BoardStartTask extends Action0 {
 	{
 
 		// Logs the start event before input is cleared and the banner grid is started.
-		AppUtils.logEvent(AppUtils.getBaseValue(Assets.startEvent), board.buildLevelStats());
-		board.getInput().clearInput();
-		GameConstants.bannerAd.start();
-		// Any pending ad is consumed before control passes to the campaign handler.
+		AppUtils.logEvent(AppUtils.formatKey(Assets.startEvent), board.buildReplayProgress());
+		board.getInput().clearBoard();
+		GameConstants.bannerAd.clearCells();
+		// Any pending ad is consumed before control passes to the campaign, which restarts the
+		// level.
 		AppUtils.consumePendingAd();
-		GameConstants.campaignRoot.handler.run();
+		GameConstants.campaignRoot.saveAndExitAction.run();
 	}
 }

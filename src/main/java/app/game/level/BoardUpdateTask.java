@@ -18,10 +18,11 @@ public class BoardUpdateTask extends Action0 {
 	@Override
 	public void run()
 	{
-		// The button is updated first; the timing value is read from the HUD afterward.
-		callback.update();
-		float val = board.getHud().getValue();
-		// Schedules the area blast after a delay taken from the HUD value.
-		board.schedule(LevelScreen.getAreaBlastAction(board), val);
+		// The button is reset first (it hides, having no module); the cascade then clears the
+		// board.
+		callback.applyInitialState();
+		float val = board.getHud().startCascade();
+		// Schedules the area blast once the cascade is over.
+		board.animateAction(LevelScreen.getAreaBlastAction(board), val);
 	}
 }

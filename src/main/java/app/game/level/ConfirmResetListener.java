@@ -22,14 +22,14 @@ public class ConfirmResetListener implements LoadListener {
 		if (newVal)
 		{
 			LevelScreen.nextTurn(board);
-			// Adding a 9999 bonus runs well past any remaining countdown before the score board
-			// runs.
+			// Adding a 9999 bonus fills the timer (it is clamped) before the clear task restarts the
+			// countdown and the hints.
 			board.addTimeBonus(9999.0f);
 			GameConstants.statusBar.clearDisplay();
-			board.getLevelData().scoreBoard.run();
+			board.getLevelData().clearTask.run();
 
 			// Logs the confirm event using campaign-style params.
-			String eventName = AppUtils.getBaseValue(Assets.confirmEvent);
+			String eventName = AppUtils.formatKey(Assets.confirmEvent);
 			LayoutStyleBuilder params = new LayoutStyleBuilder();
 			params.applyCampaignStyle();
 			AppUtils.logEvent(eventName, params);

@@ -5,7 +5,7 @@ import app.ads2.AppUtils;
 import app.ads2.Strings;
 import app.anim.action.Action0;
 import app.collections.FastList;
-import app.game.ConfigKeys;
+import app.game.Assets;
 import app.game.GameConstants;
 import app.game.LayoutStyleBuilder;
 import app.level.ui.RoundPanel;
@@ -93,7 +93,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
                 } else {
                     if (timerRunning) {
                         timerRunning = false;
-                        getHud().startWarning();
+                        getHud().showTimeWarning();
                     }
                 }
                 // Flashing uses remaining time, not current time. The icon flashes at 60 or below
@@ -116,52 +116,47 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      */
     public void finishLevel () {
         // state
-        getLevelData().lockInput();
+        getLevelData().exitSolvedState();
 
         // analytics
-        float targetDuration = ((ProgressData) AppUtils.analytics.value).timer.grid.duration;
+        float targetDuration = ((ProgressData) AppUtils.analytics.value).timer.state.score;
         // This is a fraction of the target, e.g. 45 of 90 gives 0.5. Float division by a zero
         // target gives infinity or NaN, not an exception.
         float duration = timer.getCurrentTime() / targetDuration;
 
         float coinValue = bonusScreen.elapsed;
 
-        long startTime = ((ProgressData) AppUtils.analytics.value).timer.grid.startTime;
+        long startTime = ((ProgressData) AppUtils.analytics.value).timer.state.seed;
 
-        getBoardGrid();
         // Span for the count after one more turn. If it is above the span of the checked count,
         // the turn crossed into a new group.
-        int nextSpan = BoardGrid.spanForCount(((ProgressData) AppUtils.analytics.value).timer.turnHolder.getValue() + 1 - ((ProgressData) AppUtils.analytics.value).timer.turnOffset);
-        getBoardGrid();
-        boolean groupCompleted = nextSpan > BoardGrid.spanForCount(((ProgressData) AppUtils.analytics.value).timer.turnHolder.checkedValue() - ((ProgressData) AppUtils.analytics.value).timer.turnOffset);
+        int nextSpan = CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() + 1 - ((ProgressData) AppUtils.analytics.value).timer.id);
+        boolean groupCompleted = nextSpan > CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() - ((ProgressData) AppUtils.analytics.value).timer.id);
 
         int nextGroupCode = -1;
         if (groupCompleted) {
-            getBoardGrid();
             // cellRows is indexed from zero, so the span is reduced by one before lookup.
-            nextGroupCode = ((ProgressData) AppUtils.analytics.value).timer.cellRows.get(BoardGrid.spanForCount(((ProgressData) AppUtils.analytics.value).timer.turnHolder.getValue() + 1 - ((ProgressData) AppUtils.analytics.value).timer.turnOffset) - 1);
+            nextGroupCode = ((ProgressData) AppUtils.analytics.value).timer.ids.get(CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() + 1 - ((ProgressData) AppUtils.analytics.value).timer.id) - 1);
         }
 
-        getBoardGrid();
         // A group only counts as progressed when its span differs from the last group recorded in
         // the bonus data.
-        boolean groupProgressed = BoardGrid.spanForCount(((ProgressData) AppUtils.analytics.value).timer.turnHolder.getValue() - ((ProgressData) AppUtils.analytics.value).timer.turnOffset) != GameConstants.bonusData.getLastGroup();
+        boolean groupProgressed = CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id) != GameConstants.eventBus2.count();
 
         int groupCode = -1;
         if (groupProgressed) {
-            getBoardGrid();
-            groupCode = ((ProgressData) AppUtils.analytics.value).timer.cellRows.get(BoardGrid.spanForCount(((ProgressData) AppUtils.analytics.value).timer.turnHolder.getValue() - ((ProgressData) AppUtils.analytics.value).timer.turnOffset));
+            groupCode = ((ProgressData) AppUtils.analytics.value).timer.ids.get(CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id));
         }
 
         int nextCode = -1;
         if (groupProgressed) {
             // The neighbour indices stay -1 unless the group progressed.
-            nextCode = nextIndex(((ProgressData) AppUtils.analytics.value).timer.turnHolder.getValue()  - ((ProgressData) AppUtils.analytics.value).timer.turnOffset, ((ProgressData) AppUtils.analytics.value).timer.turnOffset);
+            nextCode = nextIndex(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue()  - ((ProgressData) AppUtils.analytics.value).timer.id, ((ProgressData) AppUtils.analytics.value).timer.id);
         }
 
         int prevCode = -1;
         if (groupProgressed) {
-            prevCode = previousIndex(((ProgressData) AppUtils.analytics.value).timer.turnHolder.getValue() - ((ProgressData) AppUtils.analytics.value).timer.turnOffset, ((ProgressData) AppUtils.analytics.value).timer.turnOffset);
+            prevCode = previousIndex(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id, ((ProgressData) AppUtils.analytics.value).timer.id);
         }
 
         // Even coin flip. The chance result is simply inverted.
@@ -169,15 +164,15 @@ public class LevelScreen extends LevelModule<LevelScreen> {
 
         // Counts stored for the next level. The turn is advanced by one and the stocks are passed
         // through unchanged.
-        int levelCoins = ((ProgressData) AppUtils.analytics.value).timer.turnHolder.checkedValue() + 1;
-        int wood = ((ProgressData) AppUtils.analytics.value).lineStock.checkedValue() + 0;
-        int stone = ((ProgressData) AppUtils.analytics.value).areaStock.checkedValue() + 0;
-        int food = ((ProgressData) AppUtils.analytics.value).colorStock.checkedValue() + 0;
+        int levelCoins = ((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() + 1;
+        int wood = ((ProgressData) AppUtils.analytics.value).woodStock.checkedValue() + 0;
+        int stone = ((ProgressData) AppUtils.analytics.value).stoneStock.checkedValue() + 0;
+        int food = ((ProgressData) AppUtils.analytics.value).foodStock.checkedValue() + 0;
 
-        int levelGCode = ((ProgressData) AppUtils.analytics.value).timer.grid.moves;
+        int levelGCode = ((ProgressData) AppUtils.analytics.value).timer.state.moves;
 
         // progress event
-        AppUtils.logEvent(AppUtils.formatKey(ConfigKeys.levelEnd), buildProgress(targetDuration, coinValue));
+        AppUtils.logEvent(AppUtils.formatKey(Assets.levelEnd), buildProgress(targetDuration, coinValue));
 
         // setCounts nulls the saved grid. The grid's duration, startTime and moves are all read
         // above, so they must be read before this call.
@@ -188,14 +183,14 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         // ------------------------------------------------------------------------
 
         // overlay
-        float hideDuration = getHud().hide(2f);
+        float hideDuration = getHud().playWinExplode(2f);
         Strings.isDebug();
         GameConstants.statusBar.hideTimer();
         // Turn passed to the summary is the checked turn minus one.
-        schedule(GameConstants.campaignRoot.roundAction.bind(new RoundPanel.RoundData(
-                ((ProgressData) AppUtils.analytics.value).timer.turnHolder.checkedValue() - 1,
+        animateAction(GameConstants.campaignRoot.roundFinishedAction.bind(new RoundPanel.RoundData(
+                ((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() - 1,
                 startTime,
-                ((ProgressData) AppUtils.analytics.value).timer.timeHolder.checkedValue().longValue(),
+                ((ProgressData) AppUtils.analytics.value).timer.longStat.checkedValue().longValue(),
                 duration,
                 nextGroupCode,
                 groupCode,
@@ -215,9 +210,9 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     public void beginRound() {
         // Saves the current timer into the stored grid, if one exists, before the HUD appears.
         getInput().refreshTargets();
-        float showDuration = getHud().show();
+        float showDuration = getHud().showTimeUp();
         // The line blast action runs only after the show animation's duration.
-        schedule(lineBlastAction, showDuration);
+        animateAction(lineBlastAction, showDuration);
     }
 
     /**
@@ -242,35 +237,35 @@ public class LevelScreen extends LevelModule<LevelScreen> {
 
     public LayoutStyleBuilder buildProgress (float duration, float coinValue) {
         LayoutStyleBuilder builder = new LayoutStyleBuilder();
-        builder.reset();
-        builder.setNights(getSoundBank().nights);
-        builder.setPassengers(getBoard().passengers);
-        builder.setRooms(getLayoutBuilder().rooms);
-        builder.setQuantity(getCamera().quantity);
-        builder.setTurns(turns);
-        builder.setTime(coinValue);
+        builder.applyCampaignStyle();
+        builder.setNights(getSoundBank().blastCount);
+        builder.setPassengers(getBoard().areaBlastCount);
+        builder.setRooms(getLayoutBuilder().colorBombCount);
+        builder.setQuantity(getCamera().bombCount);
+        builder.setIndex(turns);
+        builder.setOrigin(coinValue);
         // Elapsed bonus time divided by the given duration. A zero duration gives infinity.
-        builder.setTimeRatio(coinValue / duration);
+        builder.setTax(coinValue / duration);
         return builder;
     }
 
     public LayoutStyleBuilder buildReplayProgress () {
         LayoutStyleBuilder builder = new LayoutStyleBuilder();
-        builder.reset();
-        builder.setNights(getSoundBank().nights);
-        builder.setPassengers(getBoard().passengers);
-        builder.setRooms(getLayoutBuilder().rooms);
-        builder.setQuantity(getCamera().quantity);
-        builder.setTurns(turns);
+        builder.applyCampaignStyle();
+        builder.setNights(getSoundBank().blastCount);
+        builder.setPassengers(getBoard().areaBlastCount);
+        builder.setRooms(getLayoutBuilder().colorBombCount);
+        builder.setQuantity(getCamera().bombCount);
+        builder.setIndex(turns);
 
         // time left in the round plus the bonus time already granted
-        float targetDuration = ((ProgressData) AppUtils.analytics.value).timer.grid.duration;
-        // Example: turns 2, duration 60, current 40, passengers 1 and viewportWidth 10 give 3*60 -
+        float targetDuration = ((ProgressData) AppUtils.analytics.value).timer.state.score;
+        // Example: turns 2, duration 60, current 40, one area blast and viewportWidth 10 give 3*60 -
         // 40 + 1*10 = 150.
-        float replayValue = (turns + 1) * targetDuration - timer.getCurrentTime() + getBoard().passengers * GameConstants.viewportWidth;
+        float replayValue = (turns + 1) * targetDuration - timer.getCurrentTime() + getBoard().areaBlastCount * GameConstants.viewportWidth;
 
-        builder.setTime(replayValue);
-        builder.setTimeRatio(replayValue / targetDuration);
+        builder.setOrigin(replayValue);
+        builder.setTax(replayValue / targetDuration);
         return builder;
     }
 
@@ -281,20 +276,20 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         getRenderer().timer.addTime(value);
 
         // clamp to the level duration
-        if (getRenderer().timer.getCurrentTime() > ((ProgressData) AppUtils.analytics.value).timer.grid.duration) {
-            getRenderer().timer.setTime(((ProgressData) AppUtils.analytics.value).timer.grid.duration);
+        if (getRenderer().timer.getCurrentTime() > ((ProgressData) AppUtils.analytics.value).timer.state.score) {
+            getRenderer().timer.setTime(((ProgressData) AppUtils.analytics.value).timer.state.score);
         }
 
         float endTime = getRenderer().timer.getRemainingTime();
 
         float bonusTime = endTime - startTime;
-        getHud().showTimeBonus(bonusTime);
+        getHud().showBonusPopup(bonusTime);
     }
 
     /** Shows three hints and the game over label. */
     public void showGameOver() {
-        // view
-        GameConstants.campaignRoot.clearAction.run();
+        // view: the HUD comes back over the out-of-time dialog, at normal speed
+        GameConstants.campaignRoot.resumeLevelAction.run();
 
         // Three hint attempts. Each one may be skipped if its slots are busy.
         for (int n : Strings.range(3)) {
@@ -302,7 +297,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         }
 
         // message
-        GameOverLabel topLabel = labelFactory.create(AppState.gameOverStyle);
+        GameOverLabel topLabel = getComponentNamed("GameOver", GameOverLabel.class);
 
         // dynamics
         topLabel.layout();
@@ -312,12 +307,12 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         // style
         ImageComponent icon = topLabel.getIcon();
         icon.reset();
-        icon.setText(Strings.gameOverText());
+        icon.setText(AppUtils.formatKey(Assets.gameOverText));
 
         /** Effect on the game over text. */
-        TimedActor zoomLabel = icon.addEffect("fx_text_game_over");
+        TimedActor zoomLabel = icon.getTimedActor("fx_text_game_over");
 
-        zoomLabel.setZoom(1.2f);
+        zoomLabel.setScale(1.2f);
         zoomLabel.setAlpha(0.5f);
 
         // The same task listens on the label and is also the delayed action run after 6 seconds.
@@ -325,21 +320,19 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         topLabel.addListener(showGameOverTask);
 
         // animate
-        topLabel.delay(showGameOverTask, 6f).start();
+        topLabel.animateAction(showGameOverTask, 6f);
     }
 
     /**
      * Returns the first count after i whose span is greater than the span of i, shifted by offset.
      */
     public final int nextIndex(int i, int offset) {
-        getBoardGrid();
-        int spanForBonus = BoardGrid.spanForCount(i);
+        int spanForBonus = CellSizing.spanForCount(i);
         int index = i;
 
         do {
             index++;
-            getBoardGrid();
-        } while (BoardGrid.spanForCount(index) <= spanForBonus);
+        } while (CellSizing.spanForCount(index) <= spanForBonus);
 
         return index + offset;
     }
@@ -349,16 +342,14 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      * offset.
      */
     public final int previousIndex(int i, int offset) {
-        getBoardGrid();
-        int span = BoardGrid.spanForCount(i);
+        int span = CellSizing.spanForCount(i);
         int index = i;
 
         while (true) {
             index--;
 
             if (index >= 0) {
-                getBoardGrid();
-                if (BoardGrid.spanForCount(index) != span) {
+                if (CellSizing.spanForCount(index) != span) {
                     int ret = index + offset;
                     return ret;
                 }
@@ -375,19 +366,19 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     }
 
     public void showHint() {
-        Selection sel = getScore().findHint();
+        Selection sel = getScore().getSolutionPath();
         // Both slots must be free before either one is marked, so a hint is never half applied.
-        if (getHud().isBusy(sel.first)) {
+        if (getHud().isHitEffectActive(sel.first)) {
             return;
         }
 
-        if (getHud().isBusy(sel.second)) {
+        if (getHud().isHitEffectActive(sel.second)) {
             return;
         }
 
-        getHud().mark(sel.first, false);
-        getHud().mark(sel.second, false);
-        getHud().playHint(sel.groups, 5.5f, sel.first, true);
+        getHud().applyHitFx(sel.first, false);
+        getHud().applyHitFx(sel.second, false);
+        getHud().playBeams(sel.groups, 5.5f, sel.first, true);
     }
 
     public void claimBonus() {
@@ -396,10 +387,10 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         addTimeBonus(9999f);
         turns ++;
 
-        String key = AppUtils.formatKey(ConfigKeys.bonusClaimed);
+        String key = AppUtils.formatKey(Assets.bonusClaimed);
 
         LayoutStyleBuilder builder = new LayoutStyleBuilder();
-        builder.reset();
+        builder.applyCampaignStyle();
 
         // report
         AppUtils.logEvent(key, builder);

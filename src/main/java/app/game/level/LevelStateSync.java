@@ -23,7 +23,7 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
         grid.cells = new FastList<FastList<Integer>>();
         grid.mask = new FastList<FastList<Integer>>();
 
-        for (FastList<Cell> layer : GameConstants.bannerAd.columns) {
+        for (FastList<Cell> layer : GameConstants.bannerAd.cellGrid) {
             FastList<Integer> column = new FastList<Integer>();
             FastList<Integer> maskColumn = new FastList<Integer>();
 
@@ -32,7 +32,7 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
                 column.add(Integer.valueOf(cellState));
 
                 if (cell.isHeld()) {
-                    int maskColor = cell.holder.colorIndex;
+                    int maskColor = cell.holder.index;
                     maskColumn.add(Integer.valueOf(maskColor));
                 } else {
                     // -1 marks a cell with no holder. The mask stays index-aligned with cells.
@@ -49,35 +49,35 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
 
     public void syncState() {
         // analytics
-        ((ProgressData) AppUtils.analytics.value).timer.grid.cells = buildGridState();
-        ((ProgressData) AppUtils.analytics.value).timer.grid.mask.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
-        ((ProgressData) AppUtils.analytics.value).timer.grid.elapsed = getRenderer().bonusScreen.elapsed;
+        ((ProgressData) AppUtils.analytics.value).timer.state.pieces = buildGridState();
+        ((ProgressData) AppUtils.analytics.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
+        ((ProgressData) AppUtils.analytics.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
         // Persisted at once so that a restart resumes from this snapshot.
         AppUtils.analytics.save();
     }
 
     public void setCounts(int levelCoins, int wood, int stone, int food) {
         // state
-        ((ProgressData) AppUtils.analytics.value).timer.grid = null;
-        ((ProgressData) AppUtils.analytics.value).timer.turnHolder.setValue(Integer.valueOf(levelCoins));
-        ((ProgressData) AppUtils.analytics.value).lineStock.setValue(Integer.valueOf(wood));
-        ((ProgressData) AppUtils.analytics.value).areaStock.setValue(Integer.valueOf(stone));
-        ((ProgressData) AppUtils.analytics.value).colorStock.setValue(Integer.valueOf(food));
+        ((ProgressData) AppUtils.analytics.value).timer.state = null;
+        ((ProgressData) AppUtils.analytics.value).timer.intStat.setValue(Integer.valueOf(levelCoins));
+        ((ProgressData) AppUtils.analytics.value).woodStock.setValue(Integer.valueOf(wood));
+        ((ProgressData) AppUtils.analytics.value).stoneStock.setValue(Integer.valueOf(stone));
+        ((ProgressData) AppUtils.analytics.value).foodStock.setValue(Integer.valueOf(food));
         AppUtils.analytics.save();
     }
 
     public void clearBoard() {
         // state
-        ((ProgressData) AppUtils.analytics.value).timer.grid = null;
-        ((ProgressData) AppUtils.analytics.value).timer.timeHolder.setValue(Long.valueOf(0L));
+        ((ProgressData) AppUtils.analytics.value).timer.state = null;
+        ((ProgressData) AppUtils.analytics.value).timer.longStat.setValue(Long.valueOf(0L));
         AppUtils.analytics.save();
     }
 
     public void refreshTargets() {
         // state
-        if (((ProgressData) AppUtils.analytics.value).timer.grid != null) {
-            ((ProgressData) AppUtils.analytics.value).timer.grid.mask.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
-            ((ProgressData) AppUtils.analytics.value).timer.grid.elapsed = getRenderer().bonusScreen.elapsed;
+        if (((ProgressData) AppUtils.analytics.value).timer.state != null) {
+            ((ProgressData) AppUtils.analytics.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
+            ((ProgressData) AppUtils.analytics.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
         }
         AppUtils.analytics.save();
     }

@@ -19,12 +19,12 @@ public class BonusUpAction extends Action0 {
     @Override
     public void run() {
         AppUtils.playSound("bonus_up");
-        LevelScreen.getCandyIcon(this.screen).addSprite("qiandaolibao").setScale(2.0f);
+        LevelScreen.getCandyIcon(this.screen).getTimedActor("qiandaolibao").setScale(2.0f);
         LevelScreen.getParticleEffect(this.screen).show();
-        LevelScreen.getCandyParent(this.screen).animatePosition(0.0f, 1.0f, 1.0f).updatePosition();
+        LevelScreen.getCandyParent(this.screen).animateFromRange(0.0f, 1.0f, 1.0f).useOverrideTimeScale();
         // Pulses the icon through scales 0.7 then 0.85, one second per step.
-        CountdownSequence sequence = LevelScreen.getCandyIcon(this.screen).addSequence(new float[]{0.7f, 0.85f}).setEasingAll(Easing.easeOutInBack);
+        CountdownSequence sequence = LevelScreen.getCandyIcon(this.screen).sequence(new float[]{0.7f, 0.85f}).setEasingAll(Easing.easeOutInBack);
         sequence.setAllDurations(1.0f);
-        sequence.updatePosition();
+        sequence.useOverrideTimeScale();
     }
 }

@@ -17,9 +17,9 @@ public class CoinValueEffectAction extends Action0 {
 
     @Override
     public void run() {
-        TimedActor animation = LevelScreen.getCoinValue(this.screen).attachTimed("qiandaolibao");
-        animation.centerOn(LevelScreen.getCoinValue(this.screen).getCenter());
+        TimedActor animation = LevelScreen.getCoinValue(this.screen).getTimedActor("qiandaolibao");
+        animation.formatTagKey(LevelScreen.getCoinValue(this.screen).getCenter());
         animation.setSpeed(1.5f);
-        animation.playAndHide();
+        animation.stopWhenDone().play();
     }
 }

@@ -16,12 +16,12 @@ public class DailyCheckInAction extends Action0 {
 
     @Override
     public void run() {
-        TimedActor animation = LevelScreen.getTempGroup(this.screen).addTimed("qiandaolibao");
+        TimedActor animation = LevelScreen.getTempGroup(this.screen).getAction("qiandaolibao");
         animation.setScale(2.5f);
         // The target is the reward group's position in temp-group space, shifted by the second
         // icon's offset.
-        animation.moveTo(LevelScreen.getRewardGroup(this.screen).addTo(LevelScreen.getTempGroup(this.screen)).offsetBy(LevelScreen.getRewardIcon2(this.screen).rewardOffset));
+        animation.formatTagKey(LevelScreen.getRewardGroup(this.screen).positionOf(LevelScreen.getTempGroup(this.screen)).add(LevelScreen.getRewardIcon2(this.screen).offset));
         AppUtils.playSound("minibuy");
-        AppUtils.fetchInt(50);
+        AppUtils.vibrate(50);
     }
 }

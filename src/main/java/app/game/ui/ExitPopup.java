@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.game.GameConstants;
-import app.game.model.ExitModel;
+import app.level.ui.ExitPopupModule;
 import app.ui.ComponentBase;
 import app.ui.Styleable;
 import app.screen.ModularScreen;
@@ -16,7 +16,7 @@ import app.ads2.Theme;
  * Exit confirmation drawn over a dimmed background, with a cancel icon and an accept icon wired to
  * the tooltip node's press and release actions.
  */
-public class ExitPopup extends ModularScreen<ExitPopup, ExitModel> {
+public class ExitPopup extends ModularScreen<ExitPopup, ExitPopupModule> {
 
     public Styleable popupGroup;
 
@@ -24,27 +24,27 @@ public class ExitPopup extends ModularScreen<ExitPopup, ExitModel> {
     public void update() {
         // The backdrop stretches to the parent and is tinted at 0.7 alpha, so the screen behind
         // stays faintly visible.
-        ImageComponent background = this.root.createComponent(AppState.platformName);
-        background.fillParent();
+        ImageComponent background = this.delegate.findImage(AppState.buildName);
+        background.fullRect();
         background.setTintAlpha(0.7f);
-        background.setTint(Theme.TINT);
-        ImageComponent frame = this.root.createComponent("another_life_frame");
+        background.setTint(Theme.BLACK);
+        ImageComponent frame = this.delegate.findImage("another_life_frame");
         frame.setScale(AppUtils.scaleFactor);
         this.popupGroup = frame;
-        ComponentBase component = this.popupGroup.addLabel("Exit");
-        component.setY(GameConstants.getTopOffset());
+        ComponentBase component = this.popupGroup.getLabel("Exit");
+        component.setTop(GameConstants.getTopOffset());
         ((LabelComponent)component).setScale(1.2f);
-        component = this.popupGroup.addLabel("Do you really want to exit?");
-        component.setX(0);
+        component = this.popupGroup.getLabel("Do you really want to exit?");
+        component.setPosX(0);
         (component = (LabelComponent)component).setScale(1.2f);
-        ((LabelComponent)component).setLabelWidth(300.0f);
-        component = this.popupGroup.addButton("icon_button_x", GameConstants.tooltipNode.onPressAction, this);
+        ((LabelComponent)component).setWrapWidth(300.0f);
+        component = this.popupGroup.createButton("icon_button_x", GameConstants.tooltipNode.timerResetAction, this);
         // Both icons sit at y 100 on small screens and y 15 otherwise; the accept icon mirrors
         // this at x +90.
         component.setPosition(-90.0f, GameConstants.isSmallScreen() ? 100.0f : 15.0f);
         ((Button)(component = (Button)component)).setScale(GameConstants.getSpeedScale() * 1.1f);
         ((Button)component).syncGroupAction();
-        (component = this.popupGroup.addButton("icon_button_accept", GameConstants.tooltipNode.onReleaseAction, this)).setPosition(90.0f, !GameConstants.isSmallScreen() ? 15.0f : 100.0f);
+        (component = this.popupGroup.createButton("icon_button_accept", GameConstants.tooltipNode.exitAppAction, this)).setPosition(90.0f, !GameConstants.isSmallScreen() ? 15.0f : 100.0f);
         ((Button)component).setScale(GameConstants.getSpeedScale() * 1.1f);
     }
 }

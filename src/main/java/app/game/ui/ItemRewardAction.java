@@ -22,13 +22,13 @@ public class ItemRewardAction extends Action0 {
     @Override
     public void run(){
         // Each coin sends its own effect to the counter, but only index 0 changes the reward id.
-        LevelScreen.getTempGroup(this.screen).addTimed("qiandaolibao").moveTo(GameConstants.statusBar.rewardCountLabel.addTo(LevelScreen.getTempGroup(this.screen)));
+        LevelScreen.getTempGroup(this.screen).getAction("qiandaolibao").formatTagKey(GameConstants.statusBar.rewardCountLabel.positionOf(LevelScreen.getTempGroup(this.screen)));
         // only the first coin of the batch applies the reward
         if(this.index == 0){
-            GameConstants.statusBar.setRewardId(this.rewardId);
+            GameConstants.statusBar.addCoins(this.rewardId);
         }
 
-        AppUtils.playSound(AppState.logger.collectSound);
-        AppUtils.fetchInt(50);
+        AppUtils.playSound(AppState.soundNames.coinSound);
+        AppUtils.vibrate(50);
     }
 }

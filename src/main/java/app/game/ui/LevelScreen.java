@@ -123,92 +123,92 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
 
     @Override
     public void update() {
-        this.root.addTimed("long_frame_par").setScale(AppUtils.scaleFactor * 3.0f);
-        ComponentBase component = this.root.createComponent("finish_frame");
+        this.delegate.getAction("long_frame_par").setScale(AppUtils.scaleFactor * 3.0f);
+        ComponentBase component = this.delegate.findImage("finish_frame");
         // The frame is scaled by the safe width rather than the plain scale factor.
-        component.setX(Strings.getFrameOffset());
+        component.setPosX(AppUtils.letterboxOffset);
         component.setScale(GameConstants.getSafeWidth());
         this.finishFrame = (ImageComponent)component;
 
         // Placeholder title; enqueueTransition replaces it with the real level number.
-        component = this.finishFrame.addLabel("Level 10");
-        component.setY(GameConstants.getTopOffset());
+        component = this.finishFrame.getLabel("Level 10");
+        component.setTop(GameConstants.getTopOffset());
         component.setScale(1.5f);
         this.levelLabel = (LabelComponent)component;
 
         this.unlockParent = this.finishFrame.addChild("unlockParent");
-        this.unlockParent.setSize(200.0f);
-        this.loadingBar = this.unlockParent.createComponent("loading_bar");
+        this.unlockParent.setDims(200.0f, 200.0f);
+        this.loadingBar = this.unlockParent.findImage("loading_bar");
         // The fill image is the one whose target the unlock tweens move.
         this.loadingBarFill = (ImageComponent)this.loadingBar.findImage("loading_bar2");
-        this.loadingText = this.loadingBar.createLabel();
+        this.loadingText = this.loadingBar.getLabelRoot();
 
         this.candyParent = this.unlockParent.addChild("candyParent");
-        this.candyParent.setGroupScale(1.3f);
-        this.particleEffect = candyParent.addTimed("long_frame_par");
-        this.particleEffect.setTimeScale(0.3f);
+        this.candyParent.setScale(1.3f);
+        this.particleEffect = candyParent.getAction("long_frame_par");
+        this.particleEffect.setSpeed(0.3f);
 
-        String platformName = AppState.platformName;
-        candyIcon = candyParent.createComponent(platformName);
+        String platformName = AppState.buildName;
+        candyIcon = candyParent.findImage(platformName);
 
         ImageComponent component2;
         component = this.finishFrame.findImage("icon_clock");
-        component.setY(320.0f);
+        component.setTop(320.0f);
         component2 = (ImageComponent)component;
         // Icons anchor at topTextY while their value labels anchor at bottomY, so values line up
         // on the right edge.
         component2.setAnchorX(topTextY);
-        component2.setDisplayScale(GameConstants.isSmallScreen() ? 0.85f : 1.0f);
+        component2.setScale(GameConstants.isSmallScreen() ? 0.85f : 1.0f);
         this.clockIcon = component2;
 
-        LabelComponent label = this.clockIcon.addText(":");
+        LabelComponent label = this.clockIcon.getLabel(":");
         label.setAnchorX(topTextY + 40.0f);
-        label.setDisplayScale(this.labelScale);
+        label.setLineHeight(this.labelScale);
 
-        this.clockColon = this.clockIcon.createChildLabel();
+        this.clockColon = this.clockIcon.getLabelRoot();
         this.clockColon.setAnchorX(this.bottomY);
         // Alignment 16 is used for every right-side value label and 8 for every left title in this
         // layout.
         this.clockColon.setAlignment(16);
-        this.clockColon.setDisplayScale(this.labelScale);
+        this.clockColon.setLineHeight(this.labelScale);
 
         // Rows run downward from 320: coin row at 320 + valueOffset (385 on a normal screen), the
         // watch button 30 + valueOffset below it (480), and each later row below that.
         float f = 320.0f + this.valueOffset;
         component = this.finishFrame.findImage("coin_label");
-        component.setY(f);
+        component.setTop(f);
         component2 = (ImageComponent)component;
         component2.setAnchorX(topTextY);
-        component2.setDisplayScale(GameConstants.isSmallScreen() ? 0.85f : 1.0f);
+        component2.setScale(GameConstants.isSmallScreen() ? 0.85f : 1.0f);
         this.coinLabelImg = component2;
 
-        this.coinValue = this.coinLabelImg.createChildLabel();
+        this.coinValue = this.coinLabelImg.getLabelRoot();
         this.coinValue.setAnchorX(this.bottomY);
         this.coinValue.setAlignment(16);
-        this.coinValue.setDisplayScale(this.labelScale);
+        this.coinValue.setLineHeight(this.labelScale);
 
-        label = this.coinLabelImg.addText(":");
+        label = this.coinLabelImg.getLabel(":");
         label.setAnchorX(topTextY + 40.0f);
-        label.setDisplayScale(this.labelScale);
+        label.setLineHeight(this.labelScale);
 
         f += 30.0f + this.valueOffset;
 
-        component = this.finishFrame.createButton("watch_coin_x5", GameConstants.sceneBuilder.onReleaseAction);
-        component.setY(f);
+        component = this.finishFrame.createButton("watch_coin_x5", GameConstants.sceneBuilder.betController);
+        component.setTop(f);
         component.setScale(1.2f);
         this.watchButton = (Button)component;
         // Only small screens get an extra coin icon inside the watch button.
         if(GameConstants.isSmallScreen()) {
-            ImageComponent coinIcon = this.watchButton.addImage("coin_label");
+            ImageComponent coinIcon = this.watchButton.findImage("coin_label");
             coinIcon.setAnchorX(130f);
-            coinIcon.setDisplayScale(0.6f);
+            coinIcon.setScale(0.6f);
         }
         // The multiplier shown comes from the asset value, or its default when none is set.
-        this.watchButton.addStyledLabel("Watch to get x" + AppUtils.getIntOrDefault(Assets.watchRewardMultiplier), GameConstants.labelStyle)
+        this.watchButton.createLabel("Watch to get x" + AppUtils.getCode(Assets.watchRewardMultiplier), GameConstants.norBlueStyle)
                 .setAnchorX(10.0f);
-        this.watchButton.enableFeedback();
-        this.watchButton.setFadeState(Button.fadeNone);
-        this.watchButton.setEnabledState(Button.fadeHalf);
+        this.watchButton.createHoverStyle();
+        this.watchButton.setPressStyle(Button.fadeNone);
+        this.watchButton.setExitStyle(Button.fadeHalf);
 
 
 
@@ -217,60 +217,60 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         // Score row starts a further 30 + valueOffset + 30 down (480 + 125 = 605 on a normal
         // screen).
         f = f + 30.0f + (this.valueOffset + 30.0f);
-        component = this.finishFrame.createLabel();
-        component.setY(f);
+        component = this.finishFrame.getLabelRoot();
+        component.setTop(f);
         this.scoreTitle = (LabelComponent)component;
         this.scoreTitle.setAnchorX(this.leftX);
         this.scoreTitle.setAlignment(8);
-        this.scoreTitle.setDisplayScale(this.labelScale);
+        this.scoreTitle.setLineHeight(this.labelScale);
         this.scoreTitle.setLabelText("Score:");
-        this.scoreValue = this.scoreTitle.createChildLabel();
+        this.scoreValue = this.scoreTitle.getLabelRoot();
         this.scoreValue.setAnchorX(this.rightX);
         this.scoreValue.setAlignment(16);
-        this.scoreValue.setDisplayScale(this.labelScale);
+        this.scoreValue.setLineHeight(this.labelScale);
         f += this.valueOffset;
 
-        component = this.finishFrame.createLabel();
-        component.setY(f);
+        component = this.finishFrame.getLabelRoot();
+        component.setTop(f);
         this.totalTitle = (LabelComponent)component;
         this.totalTitle.setAnchorX(this.leftX);
         this.totalTitle.setAlignment(8);
-        this.totalTitle.setDisplayScale(this.labelScale);
+        this.totalTitle.setLineHeight(this.labelScale);
         this.totalTitle.setLabelText("Total:");
-        this.totalValue = this.totalTitle.createChildLabel();
+        this.totalValue = this.totalTitle.getLabelRoot();
         this.totalValue.setAnchorX(this.rightX);
         this.totalValue.setAlignment(16);
-        this.totalValue.setDisplayScale(this.labelScale);
+        this.totalValue.setLineHeight(this.labelScale);
 
         f += this.valueOffset;
-        component = this.finishFrame.createLabel();
-        component.setY(f);
+        component = this.finishFrame.getLabelRoot();
+        component.setTop(f);
         label = (LabelComponent)component;
         label.setAnchorX(this.leftX);
         label.setAlignment(8);
-        label.setDisplayScale(this.labelScale);
+        label.setLineHeight(this.labelScale);
         label.setLabelText("Reward:");
         // The whole "Reward:" row is kept as rewardGroup so it can be shown or hidden at once.
         this.rewardGroup = label;
-        component2 = this.rewardGroup.addImage("item_search");
+        component2 = this.rewardGroup.findImage("item_search");
         component2.setAnchorX(this.iconX);
-        component2.setTint(Theme.TINT);
+        component2.setTint(Theme.BLACK);
         // The first icon is a half-alpha tinted copy shifted 5 units down, sitting under the
         // second as a shadow.
         component2.setTintAlpha(0.5f);
         component2.setOffset(0.0f, -5.0f);
         this.rewardIcon1 = component2;
 
-        component2 = this.rewardGroup.addImage("item_search");
+        component2 = this.rewardGroup.findImage("item_search");
         component2.setAnchorX(this.iconX);
         this.rewardIcon2 = component2;
-        this.rewardCountLabel = this.rewardGroup.createChildLabel();
+        this.rewardCountLabel = this.rewardGroup.getLabelRoot();
         this.rewardCountLabel.setAnchorX(this.rightX);
         this.rewardCountLabel.setAlignment(16);
-        this.rewardCountLabel.setDisplayScale(this.labelScale);
-        component = this.finishFrame.addButton("yellow_button", GameConstants.sceneBuilder.onPressAction, this);
-        component.setOffsetX(GameConstants.isSmallScreen() ? 100.0f : 65.0f);
-        ((Button)component).addText("Continue");
+        this.rewardCountLabel.setLineHeight(this.labelScale);
+        component = this.finishFrame.createButton("yellow_button", GameConstants.sceneBuilder.openAction, this);
+        component.setBottom(GameConstants.isSmallScreen() ? 100.0f : 65.0f);
+        ((Button)component).getLabel("Continue");
     }
 
     /**
@@ -280,30 +280,30 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
     public final void playUnlockProgress(RoundPanel.RoundData bonusState, float endAlpha, float alpha) {
 
         this.candyParent.setActive(false);
-        this.loadingBar.setAlpha(1.0f);
-        this.loadingBar.applyChanges();
+        this.loadingBar.setColorAlpha(1.0f);
+        this.loadingBar.applyColor();
         this.loadingText.setLabelText("Unlocking...");
-        this.tempGroup.addMoveTween(loadingBarFill.getTarget(), endAlpha, alpha, 2.0f).advanceOrStop().setEasing(Easing.easeInCubic);
+        this.tempGroup.animateFloat(loadingBarFill.toFloatSetter(), endAlpha, alpha, 2.0f).setDestroyOnComplete().setEasingAll(Easing.easeInCubic);
     }
 
     /**
      * Fills the panel for a finished round and schedules its animations in a fresh temp group.
      */
     public void enqueueTransition(RoundPanel.RoundData bonusState) {
-        this.loadingBar.applyChanges();
+        this.loadingBar.applyColor();
         // Disables the previous round's group so its pending tweens and delayed actions do not
         // fire on this round.
         if (this.tempGroup != null && this.tempGroup.isActive()) {
-            this.tempGroup.disable();
+            this.tempGroup.setActive(false);
         }
         this.tempGroup = finishFrame.addChild("tempChild");
 
         levelLabel.setLabelText("Level " + (bonusState.roundNumber + 1));
 
-        loadingBar.applyChanges();
+        loadingBar.applyColor();
         // Number of steps in the unlock span; for startTime 2 and endTime 7 this is 4, and round 5
         // gives progress (5-2-1)/4 = 0.5.
-        int levels = (bonusState.endTime - bonusState.startTime - 1);
+        int levels = (int) (bonusState.endTime - bonusState.startTime - 1);
         // A wins value other than -1 unlocks an item; otherwise a losses value other than -1 shows
         // partial progress; if both are -1 the bar shows as complete.
         if (bonusState.wins != -1) {
@@ -321,23 +321,23 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         Easing easing = Easing.easeOutQuint;
         float time = 1.5f;
         // Coins, score and total all count up from zero over 1.5 seconds with the same easing.
-        this.tempGroup.addTween(new CoinValueFloatUpdater(this), 0.0f, bonusState.chips, time).setEasing(easing);
-        this.tempGroup.addDoubleTween(new ScoreValueDoubleUpdater(this), 0.0d, bonusState.bonus, time).setEasing(easing);
-        this.tempGroup.addDoubleTween(new TotalValueDoubleUpdater(this), 0.0d, bonusState.points, time).setEasing(easing);
+        this.tempGroup.animateFloat(new CoinValueFloatUpdater(this), 0.0f, bonusState.chips, time).setEasingAll(easing);
+        this.tempGroup.animateDouble(new ScoreValueDoubleUpdater(this), 0.0d, bonusState.bonus, time).setEasingAll(easing);
+        this.tempGroup.animateDouble(new TotalValueDoubleUpdater(this), 0.0d, bonusState.points, time).setEasingAll(easing);
         clockColon.setLabelText(Period.fromSeconds(bonusState.ratio).formatClock());
-        rewardGroup.setEnabled(bonusState.rewardCount > 0);
+        rewardGroup.setEnabled(bonusState.bonus > 0);
         ImageComponent icon1 = this.rewardIcon1;
         // Reward type 0 shows the search item, 1 the clock, and any other value the paint item.
-        String s = bonusState.rewardType == 0 ? "item_search" : bonusState.rewardType == 1 ? "icon_clock" : "item_paint";
-        icon1.setImageName(s);
+        String s = bonusState.points == 0 ? "item_search" : bonusState.points == 1 ? "icon_clock" : "item_paint";
+        icon1.setImage(s);
         icon1 = this.rewardIcon2;
-        s = bonusState.rewardType == 0 ? "item_search" : bonusState.rewardType == 1 ? "icon_clock" : "item_paint";
-        icon1.setImageName(s);
-        this.rewardCountLabel.setLabelText("x      " + bonusState.rewardCount);
-        if (bonusState.rewardCount > 0) {
+        s = bonusState.points == 0 ? "item_search" : bonusState.points == 1 ? "icon_clock" : "item_paint";
+        icon1.setImage(s);
+        this.rewardCountLabel.setLabelText("x      " + bonusState.bonus);
+        if (bonusState.bonus > 0) {
             // The reward fly-in waits 3.35 seconds, after the 1.5-second count-ups and the unlock
             // effects at 1.5 and 2.5 seconds.
-            this.tempGroup.addDelayed(new DailyCheckInAction(this), 3.35f);
+            this.tempGroup.animateAction(new DailyCheckInAction(this), 3.35f);
         }
 
         AppUtils.playSound("fanfare");
@@ -349,25 +349,24 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
      * seconds a star burst and at 2.5 seconds the reveal.
      */
     public final void playUnlockStep(RoundPanel.RoundData bonusState, float startAlpha) {
-        candyIcon.setImageName(GameConstants.catalog.getSound(bonusState.wins));
+        candyIcon.setImage(GameConstants.eventBus2.nameOf(bonusState.wins));
         loadingText.setLabelText("Unlocking...");
-        tempGroup.addMoveTween(loadingBarFill.getTarget(), startAlpha, 1.0f, 2.0f).advanceOrStop().setEasing(Easing.easeInCubic);
+        tempGroup.animateFloat(loadingBarFill.toFloatSetter(), startAlpha, 1.0f, 2.0f).setDestroyOnComplete().setEasingAll(Easing.easeInCubic);
 
         ActorBase actorBase = this.candyParent;
         actorBase.setActive(true);
         // The candy parent starts fully transparent; BonusUpAction fades it in.
         actorBase.setAlpha(0.0f);
-        actorBase.applyChanges();
         this.particleEffect.pause();
-        this.tempGroup.addDelayed(new StarExplodeAction(this), 1.5f);
-        this.tempGroup.addDelayed(new BonusUpAction(this), 2.5f);
+        this.tempGroup.animateAction(new StarExplodeAction(this), 1.5f);
+        this.tempGroup.animateAction(new BonusUpAction(this), 2.5f);
     }
 
     /**
      * Every item is unlocked: bar drawn full, no candy shown.
      */
     public final void queueAction(RoundPanel.RoundData bonusState) {
-        loadingBarFill.setFillWidth(1.0f);
+        loadingBarFill.setMaxU(1.0f);
         loadingText.setLabelText("All unlocked!");
         candyParent.setActive(false);
     }
@@ -383,12 +382,12 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             // Step i fires at 0.7 + 0.25*(i+1) seconds, so the first step lands at 0.95 and each
             // next one 0.25 later.
             float speed = 0.7f + ((float) i2 * 0.25f);
-            AppUtils.playSoundDelayed("piggy", speed, this.tempGroup);
-            AppUtils.fetchIntDelayed(50, speed, this.tempGroup);
+            AppUtils.addFloatWriter("piggy", speed, this.tempGroup);
+            AppUtils.queueAnimation(50, speed, this.tempGroup);
             // Each step tweens from level*levelCount to (level+1)*levelCount in 0.1 seconds, so
             // the count ends at minimumLevel*levelCount.
-            tempGroup.addTween(new CoinValueTickUpdater(this), (float) (level * levelCount), (float) (levelCount * i2), 0.1f).setDelay(speed);
-            tempGroup.addDelayed(new CoinValueEffectAction(this), speed);
+            tempGroup.animateFloat(new CoinValueTickUpdater(this), (float) (level * levelCount), (float) (levelCount * i2), 0.1f).setDelay(speed);
+            tempGroup.animateAction(new CoinValueEffectAction(this), speed);
         }
         // Flying coins start 1 second after the last count-up step; for minimumLevel 3 that is 0.7
         // + 0.5 + 1 = 2.2 seconds.
@@ -398,19 +397,19 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             int index2 = index.intValue();
             // Coins leave 0.2 seconds apart.
             float speed = startTime + (float) ((float) index2 * 0.2f);
-            ComponentBase component = this.tempGroup.createComponent("coin_label");
+            ImageComponent component = this.tempGroup.findImage("coin_label");
             component.setScale(1.0f);
-            component.setAlpha(0.0f);
-            Countdown animatePosition = ((ImageComponent) component).animateTo(1.0f, 0.0f);
-            Countdown addMoveTween = animatePosition.setDelay(0.1f + speed)
-                    .moveBetween(coinValue.addTo(this.tempGroup).offsetBy(this.coinValue.getCenter()), GameConstants.statusBar.rewardCountLabel.addTo(this.tempGroup), 0.25f, 1.5f);
-            addMoveTween = addMoveTween.advanceOrStop().setEasing(Easing.easeOutInSine);
+            component.setColorAlpha(0.0f);
+            Countdown animatePosition = component.animateTo(1.0f, 0.0f);
+            animatePosition.setDelay(0.1f + speed);
+            Countdown addMoveTween = component.animateVectorBetweenScaled(coinValue.positionOf(this.tempGroup).add(this.coinValue.getCenter()), GameConstants.statusBar.rewardCountLabel.positionOf(this.tempGroup), 0.25f, 1.5f);
+            addMoveTween = addMoveTween.setDestroyOnComplete().setEasingAll(Easing.easeOutInSine);
             addMoveTween = addMoveTween.setDelay(speed + 0.1f);
-            addMoveTween.prepare();
-            addMoveTween.updatePosition();
+            addMoveTween.refresh();
+            addMoveTween.useOverrideTimeScale();
             // Each coin reports its index on arrival, so only the first one sets the reward id.
-            addMoveTween.addListener(new ItemRewardAction(this, index2, rewardId));
-            AppUtils.playSoundDelayed("swap", speed, this.tempGroup);
+            addMoveTween.setOnFinish(new ItemRewardAction(this, index2, rewardId));
+            AppUtils.addFloatWriter("swap", speed, this.tempGroup);
         }
     }
 }

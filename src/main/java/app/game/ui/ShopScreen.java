@@ -16,14 +16,14 @@ import app.ads2.AppUtils;
 import app.ads2.Strings;
 import app.ads2.Theme;
 import app.game.GameConstants;
-import game.PriceKeys;
-import game.ui.model.LevelUiModel;
+import app.game.Assets;
+import app.level.ui.ShopModule;
 
 /**
  * Shop overlay built on the level select model; every button routes to GameConstants.levelSelect
  * actions, so the screen owns only layout and label text.
  */
-public class ShopScreen extends ModularScreen<ShopScreen, LevelUiModel> {
+public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
     public ImageComponent shopFrame;
     public LabelComponent coinButton;
     public LabelComponent clockButton;
@@ -39,65 +39,65 @@ public class ShopScreen extends ModularScreen<ShopScreen, LevelUiModel> {
     public void update() {
         // Dimming backdrop is added first so it sits behind the frame and covers the whole parent
         // at 70% opacity.
-        delegate.addImage(AppState.platformName).fillParent().alpha(0.7f).color(Theme.BLACK);
-        shopFrame = delegate.addFrame("finish_frame")
-                        .centerY(Strings.frameOffsetY())
-                        .scale(GameConstants.getSafeWidth());
+        delegate.findImage(AppState.buildName).fullRect().setColorAlpha(0.7f).createLoadingIndicator(Theme.BLACK);
+        shopFrame = delegate.findImage("finish_frame")
+                        .setPosY(GameConstants.getBottomOffset())
+                        .setScale(GameConstants.getSafeWidth());
 
-        shopFrame.addLabel("Shop").align(GameConstants.getTopOffset()).scale(1.5f);
+        shopFrame.getLabel("Shop").setTop(GameConstants.getTopOffset()).setScale(1.5f);
 
         // Coin counter sits above the item rows and is not part of the spread below, so its Y
         // comes only from setTop.
-        ActorBase coinGroup = shopFrame.addGroup("coinParent").setTop(230);
-        coinGroup.addIcon("coin_label").offsetX(-140);
-        coinButton = coinGroup.addCountLabel().align(8).offsetX(-40).setFont(LevelScreen.font);
-        ActorBase searchGroup = shopFrame.addGroup("searchParent").setLeft(-140);
+        ActorBase coinGroup = shopFrame.addChild("coinParent").setRatio(230);
+        coinGroup.findImage("coin_label").setPosX(-140);
+        coinButton = coinGroup.getLabelRoot().setAlignment(8).setPosX(-40).applyFont(GameConstants.norBlueStyle);
+        ActorBase searchGroup = shopFrame.addChild("searchParent").setX(-140);
         // Each icon is drawn twice: a half-transparent black copy shifted down as a shadow, then
         // the real icon shifted up on top of it.
-        searchGroup.addIcon("item_search").offsetY(-2).color(Theme.BLACK).alpha(0.5f);
-        searchGroup.addIcon("item_search").offsetY(3);
+        searchGroup.findImage("item_search").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        searchGroup.findImage("item_search").setPosY(3);
         // The search row holds both a count label and a watch button; its price row is the
         // separate searchBuy group.
         searchButton = addItemButton(searchGroup);
-        watchButton = searchGroup.addButton("long_watch_button", GameConstants.levelSelect.watchAction, this)
-                .width(260)
-                .centerY(-3)
-                .scale(0.84f);
-        watchButton.addTitle("Watch", GameConstants.labelFont).offsetX(25)
-                .zoom(1.1f);
-        watchButton.enableAnimation();
-        watchButton.setShowAnimation(Button.SHOW_ANIMATION);
-        watchButton.setHideAnimation(Button.HIDE_ANIMATION);
-        watchBadge = GameConstants.addBadge(watchButton);
-        ActorBase searchBuy = shopFrame.addGroup("searchBuy").setLeft(-140);
-        searchBuy.addIcon("item_search").offsetY(-2).color(Theme.BLACK).alpha(0.5f);
-        searchBuy.addIcon("item_search").offsetY(3);
-        addPriceButton(searchBuy, GameConstants.levelSelect.buySearchAction, AppUtils.getPrice(PriceKeys.SEARCH));
-        ActorBase explodeLabel = shopFrame.addGroup("explodeLabel").setLeft(-140);
-        explodeLabel.addIcon("item_paint").offsetY(-2).color(Theme.BLACK).alpha(0.5f);
-        explodeLabel.addIcon("item_paint").offsetY(3);
+        watchButton = searchGroup.createButton("long_watch_button", GameConstants.levelSelect.loadDataAction, this)
+                .setWidthValue(260)
+                .setPosY(-3)
+                .setScale(0.84f);
+        watchButton.createLabel("Watch", GameConstants.norBlueStyle).setPosX(25)
+                .setScale(1.1f);
+        watchButton.createHoverStyle();
+        watchButton.setPressStyle(Button.fadeNone);
+        watchButton.setExitStyle(Button.fadeHalf);
+        watchBadge = GameConstants.createLoadingIndicator(watchButton);
+        ActorBase searchBuy = shopFrame.addChild("searchBuy").setX(-140);
+        searchBuy.findImage("item_search").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        searchBuy.findImage("item_search").setPosY(3);
+        addPriceButton(searchBuy, GameConstants.levelSelect.buyWoodAction, AppUtils.getCode(Assets.woodPrice));
+        ActorBase explodeLabel = shopFrame.addChild("explodeLabel").setX(-140);
+        explodeLabel.findImage("item_paint").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        explodeLabel.findImage("item_paint").setPosY(3);
         paintButton = addItemButton(explodeLabel);
-        addPriceButton(explodeLabel, GameConstants.levelSelect.buyPaintAction, AppUtils.getPrice(PriceKeys.PAINT));
+        addPriceButton(explodeLabel, GameConstants.levelSelect.buyFoodAction, AppUtils.getCode(Assets.foodPrice));
         // The clock and bomb groups reuse the "explodeLabel" name, so a lookup by that name cannot
         // tell the three groups apart.
-        ActorBase clockGroup = shopFrame.addGroup("explodeLabel").setLeft(-140);
-        clockGroup.addIcon("icon_clock").offsetY(-2).color(Theme.BLACK).alpha(0.5f);
-        clockGroup.addIcon("icon_clock").offsetY(3);
+        ActorBase clockGroup = shopFrame.addChild("explodeLabel").setX(-140);
+        clockGroup.findImage("icon_clock").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        clockGroup.findImage("icon_clock").setPosY(3);
         clockButton = addItemButton(clockGroup);
-        addPriceButton(clockGroup, GameConstants.levelSelect.buyClockAction, AppUtils.getPrice(PriceKeys.CLOCK));
-        ActorBase bombGroup = shopFrame.addGroup("explodeLabel").setLeft(-140);
-        bombGroup.addIcon("item_bomb").offsetY(-2).color(Theme.BLACK).alpha(0.5f);
-        bombGroup.addIcon("item_bomb").offsetY(3);
+        addPriceButton(clockGroup, GameConstants.levelSelect.buyStoneAction, AppUtils.getCode(Assets.stonePrice));
+        ActorBase bombGroup = shopFrame.addChild("explodeLabel").setX(-140);
+        bombGroup.findImage("item_bomb").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        bombGroup.findImage("item_bomb").setPosY(3);
         bombButton = addItemButton(bombGroup);
-        addPriceButton(bombGroup, GameConstants.levelSelect.buyBombAction, AppUtils.getPrice(PriceKeys.BOMB));
-        ActorBase autoGroup = shopFrame.addGroup("autoLabel").setLeft(-140);
-        autoGroup.addIcon("item_auto").offsetY(-2).color(Theme.BLACK).alpha(0.5f);
-        autoGroup.addIcon("item_auto").offsetY(3);
+        addPriceButton(bombGroup, GameConstants.levelSelect.buyIronAction, AppUtils.getCode(Assets.ironPrice));
+        ActorBase autoGroup = shopFrame.addChild("autoLabel").setX(-140);
+        autoGroup.findImage("item_auto").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        autoGroup.findImage("item_auto").setPosY(3);
         autoButton = addItemButton(autoGroup);
-        addPriceButton(autoGroup, GameConstants.levelSelect.buyAutoAction, AppUtils.getPrice(PriceKeys.AUTO));
+        addPriceButton(autoGroup, GameConstants.levelSelect.buyCoalAction, AppUtils.getCode(Assets.coalPrice));
         // The auto row is fully built but hidden; setAutoCount and pulseAuto still write to its
         // label, so it must be created even while unseen.
-        autoGroup.setVisible(false);
+        autoGroup.setPresence(false);
         // Position all groups at different Y offsets
         FastList<Styleable> groups = new FastList<>(new Styleable[] {
                 searchGroup, searchBuy, clockGroup, explodeLabel, bombGroup, autoGroup
@@ -108,14 +108,15 @@ public class ShopScreen extends ModularScreen<ShopScreen, LevelUiModel> {
         for (IndexedValue<Styleable> iv : groups.indexed()) {
             // Each row is placed by spread over its index and the count with a -80 step, offset by
             // the frame's 520 inset, so adding or removing a group shifts every row.
-            iv.value.setPositionY(Strings.spread(iv.index, -80, iv.count) + shopFrame.insetY(520));
+            iv.value.getValue().setYFromTop(520);
+            iv.value.getValue().moveY(Strings.spread(iv.index, -80, iv.count));
 
         }
-        shopFrame.addButton("yellow_button", GameConstants.levelSelect.continueAction, this)
-                .centerX()
-                .bottom(GameConstants.isSmallScreen() ? 100 : 67)
-                .scale(1)
-                .addText("Continue");
+        shopFrame.createButton("yellow_button", GameConstants.levelSelect.statusRefreshAction, this)
+                .setPosX(0)
+                .setBottom(GameConstants.isSmallScreen() ? 100 : 67)
+                .setScale(1)
+                .getLabel("Continue");
     }
 
     /**
@@ -123,13 +124,13 @@ public class ShopScreen extends ModularScreen<ShopScreen, LevelUiModel> {
      * the shadow style and shifted right to leave room for a coin icon.
      */
     public final LabelComponent addPriceButton(Styleable group, Action0 action, int price) {
-        ImageComponent image = group.addButton("price_button", action, this).getImage()
-                .offsetY(-3).zoom(1.3f);
+        ImageComponent image = group.createButton("price_button", action, this).getImageNode()
+                .setPosY(-3).setScale(1.3f);
         // The coin icon on the price is drawn only on small screens.
         if (GameConstants.isSmallScreen()) {
-            image.addIcon("coin_label").zoom(0.5f).offsetX(image.insetX(18));
+            image.findImage("coin_label").setScale(0.5f).setLeft(18);
         }
-        return image.addText(Theme.shadowStyle.format(price)).shift(25, 0).width(260);
+        return image.getLabel(Theme.shadowStyle.format(price)).setPosition(25, 0).setWrapWidth(260);
     }
 
     @Override
@@ -165,13 +166,13 @@ public class ShopScreen extends ModularScreen<ShopScreen, LevelUiModel> {
      * replaces the field, so repeated calls do not stack actions.
      */
     public void spawnTempChild(int i) {
-        if (tempChild != null && tempChild.isAttached()) {
-            tempChild.remove();
+        if (tempChild != null && tempChild.getParent() != null) {
+            tempChild.dispose();
         }
-        tempChild = shopFrame.addGroup("tempChild");
+        tempChild = shopFrame.addChild("tempChild");
         DailyRewardAction action = new DailyRewardAction(this, i);
         // The reward action starts after a 0.5 second delay on the new group.
-        tempChild.schedule(action, 0.5f).start();
+        tempChild.animateAction(action, 0.5f);
     }
 
     public void setBombCount(int bombCount) {
@@ -187,10 +188,10 @@ public class ShopScreen extends ModularScreen<ShopScreen, LevelUiModel> {
      * Vector2 for the effect.
      */
     public final void startPulse(LabelComponent button) {
-        TimedActor effect = button.addEffect("qiandaolibao");
+        TimedActor effect = button.getTimedActor("qiandaolibao");
         effect.useTimeScaleMode();
-        effect.formatTagKey(new Vector2(button.updatePosition()));
-        effect.setDuration(2.0f);
+        effect.formatTagKey(new Vector2(button.getCenter()));
+        effect.runWithMode(2.0f);
     }
 
     public void setClockCount(int clockCount) {
@@ -218,7 +219,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, LevelUiModel> {
     }
 
     public final LabelComponent addItemButton(Styleable group) {
-        return group.addEmptyLabel().width(100);
+        return group.getLabelRoot().setWrapWidth(100);
     }
 
     public void setCoinCost(int coinCount) {

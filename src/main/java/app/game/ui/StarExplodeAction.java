@@ -15,7 +15,7 @@ public class StarExplodeAction extends Action0 {
 
     @Override
     public void run() {
-        LevelScreen.getCandyIcon(this.screen).addSprite("star_explode").setScale(3.0f);
-        LevelScreen.getLoadingBar(this.screen).animatePosition(1.0f, 0.0f, 1.0f).updatePosition();
+        LevelScreen.getCandyIcon(this.screen).getTimedActor("star_explode").setScale(3.0f);
+        LevelScreen.getLoadingBar(this.screen).animateFromRange(1.0f, 0.0f, 1.0f).useOverrideTimeScale();
     }
 }

@@ -16,6 +16,6 @@ public class TotalValueDoubleUpdater extends DoubleSetter {
 
     @Override
     public void set(double value) {
-        LevelScreen.getTotalValue(this.screen).setLabelText(Theme.shadowStyle.applyDouble(value));
+        LevelScreen.getTotalValue(this.screen).setLabelText(Theme.shadowStyle.format(value));
     }
 }

@@ -18,38 +18,38 @@ public class TutorialScreen extends ModularScreen<TutorialScreen, RoundModel> {
 
     @Override
     public void update() {
-        ComponentBase frame = this.root.createGroup("finish_frame");
-        frame.setX(Strings.getFrameOffset());
+        ComponentBase frame = this.delegate.findImage("finish_frame");
+        frame.setPosX(AppUtils.letterboxOffset);
         ImageComponent component = (ImageComponent)frame;
         component.setScale(AppUtils.scaleFactor);
         ComponentBase image = component.findImage("tutorial (1)");
-        image.placeAt(-135.0f, 200.0f);
+        image.setPosition(-135.0f, 200.0f);
         // Images use full scale on small screens and 0.55 on larger ones.
         image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
         image = component.findImage("tutorial (2)");
-        image.placeAt(135.0f, 200.0f);
+        image.setPosition(135.0f, 200.0f);
         image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
         image = component.findImage("tutorial (3)");
-        image.placeAt(-135.0f, -180.0f);
+        image.setPosition(-135.0f, -180.0f);
         image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
         image = component.findImage("tutorial (4)");
-        image.placeAt(135.0f, -180.0f);
+        image.setPosition(135.0f, -180.0f);
         image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
         // Captions sit 140 units under the top images and 120 under the bottom ones, in the same
         // columns at x -135 and 135.
-        component.addLabel("Use 1 lines").placeAt(-135.0f, 60.0f);
-        component.addLabel("Use 2 lines").placeAt(135.0f, 60.0f);
-        component.addLabel("Use 3 lines").placeAt(-135.0f, -300.0f);
-        component.addLabel("Outside the wall").placeAt(135.0f, -300.0f);
+        component.getLabel("Use 1 lines").setPosition(-135.0f, 60.0f);
+        component.getLabel("Use 2 lines").setPosition(135.0f, 60.0f);
+        component.getLabel("Use 3 lines").setPosition(-135.0f, -300.0f);
+        component.getLabel("Outside the wall").setPosition(135.0f, -300.0f);
 
-        ComponentBase component2 = component.addLabel("How to play");
-        component2.setY(GameConstants.getTopOffset());
+        ComponentBase component2 = component.getLabel("How to play");
+        component2.setTop(GameConstants.getTopOffset());
         ((LabelComponent)component2).setScale(1.5f);
 
         // The accept button runs the settings panel's release action.
-        Button button = (Button)component.addButton("icon_button_accept", GameConstants.settingsPanel.onReleaseAction, this);
+        Button button = (Button)component.createButton("icon_button_accept", GameConstants.settingsPanel.forwardAction, this);
         button.syncGroupAction();
-        button.setOffsetX(GameConstants.isSmallScreen() ? 100.0f : 15.0f);
+        button.setBottom(GameConstants.isSmallScreen() ? 100.0f : 15.0f);
         button.setScale(GameConstants.getSpeedScale() * 1.2f);
     }
 }

@@ -13,10 +13,10 @@ public class BetCheckAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Skipped while paused, so a pending load cannot submit twice; ads must also be enabled.
-		if (!RoundPanel.getPaused(owner))
+		if (!owner.paused)
 		{
 			if (app.ads2.AppUtils.isAdsEnabled())
-				app.ads2.AppUtils.loadData(new BetLoadListener(this));
+				app.ads2.AppUtils.logEvent(new BetLoadListener(this));
 		}
 	}
 }

@@ -15,8 +15,8 @@ public class BetLoadListener implements app.state.LoadListener
 		// Only a fullscreen result pauses the panel and submits it.
 		if (fullscreen)
 		{
-			RoundPanel.setPaused(owner.owner, true);
-			RoundPanel.submitFor(owner.owner);
+			owner.owner.paused = true;
+			owner.owner.disable();
 		}
 	}
 }

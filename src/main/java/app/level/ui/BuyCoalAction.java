@@ -15,10 +15,10 @@ public class BuyCoalAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Coal purchase only proceeds when gold meets the coal price.
-		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getBaseValue(Assets.coalPrice))
+		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.coalPrice))
 		{
-			app.ads2.AppUtils.analytics.value.goldStock.setAmount(app.ads2.AppUtils.getBaseValue(Assets.coalPrice));
-			app.ads2.AppUtils.analytics.value.coalStock.addAmount(app.ads2.AppUtils.getBaseValue(Assets.purchaseAmount));
+			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.coalPrice));
+			app.ads2.AppUtils.analytics.value.coalStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
 			app.game.GameConstants.toastLayer.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());
 			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
 			app.game.GameConstants.toastLayer.pulseAuto();
@@ -26,7 +26,7 @@ public class BuyCoalAction extends app.anim.action.Action0
 			app.ads2.AppUtils.setVolumeFor("minibuy");
 			app.game.GameConstants.statusBar.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());
 			app.ads2.AppUtils.analytics.save();
-			ShopModule.showMessage(owner, app.ads2.AppUtils.getBaseString(Assets.coalPurchaseEvent));
+			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.coalPurchaseEvent));
 		}
 	}
 }

@@ -15,11 +15,11 @@ public class BuyFoodAction extends app.anim.action.Action0
 	public void run()
 	{
 		// The purchase runs only if gold is at least the food price.
-		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getBaseValue(Assets.foodPrice))
+		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.foodPrice))
 		{
-			app.ads2.AppUtils.analytics.value.goldStock.setAmount(app.ads2.AppUtils.getBaseValue(Assets.foodPrice));
-			app.ads2.AppUtils.analytics.value.foodStock.addAmount(app.ads2.AppUtils.getBaseValue(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.addPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
+			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.foodPrice));
+			app.ads2.AppUtils.analytics.value.foodStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
 			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
 			app.game.GameConstants.toastLayer.pulsePaint();
 			// After the toast pulse, the sound plays, the status bar shows food, stock saves and
@@ -27,7 +27,7 @@ public class BuyFoodAction extends app.anim.action.Action0
 			app.ads2.AppUtils.setVolumeFor("minibuy");
 			app.game.GameConstants.statusBar.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
 			app.ads2.AppUtils.analytics.save();
-			ShopModule.showMessage(owner, app.ads2.AppUtils.getBaseString(Assets.foodPurchaseEvent));
+			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.foodPurchaseEvent));
 		}
 	}
 }

@@ -15,10 +15,10 @@ public class BuyIronAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Iron purchase only proceeds when gold meets the iron price.
-		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getBaseValue(Assets.ironPrice))
+		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.ironPrice))
 		{
-			app.ads2.AppUtils.analytics.value.goldStock.setAmount(app.ads2.AppUtils.getBaseValue(Assets.ironPrice));
-			app.ads2.AppUtils.analytics.value.ironStock.addAmount(app.ads2.AppUtils.getBaseValue(Assets.purchaseAmount));
+			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.ironPrice));
+			app.ads2.AppUtils.analytics.value.ironStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
 			app.game.GameConstants.toastLayer.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());
 			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
 			app.game.GameConstants.toastLayer.pulseBomb();
@@ -26,7 +26,7 @@ public class BuyIronAction extends app.anim.action.Action0
 			app.ads2.AppUtils.setVolumeFor("minibuy");
 			app.game.GameConstants.statusBar.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());
 			app.ads2.AppUtils.analytics.save();
-			ShopModule.showMessage(owner, app.ads2.AppUtils.getBaseString(Assets.ironPurchaseEvent));
+			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.ironPurchaseEvent));
 		}
 	}
 }

@@ -15,10 +15,10 @@ public class BuyStoneAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Stone purchase only proceeds when gold meets the stone price.
-		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getBaseValue(Assets.stonePrice))
+		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.stonePrice))
 		{
-			app.ads2.AppUtils.analytics.value.goldStock.setAmount(app.ads2.AppUtils.getBaseValue(Assets.stonePrice));
-			app.ads2.AppUtils.analytics.value.stoneStock.addAmount(app.ads2.AppUtils.getBaseValue(Assets.purchaseAmount));
+			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.stonePrice));
+			app.ads2.AppUtils.analytics.value.stoneStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
 			app.game.GameConstants.toastLayer.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());
 			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
 			app.game.GameConstants.toastLayer.pulseClock();
@@ -26,7 +26,7 @@ public class BuyStoneAction extends app.anim.action.Action0
 			app.ads2.AppUtils.setVolumeFor("minibuy");
 			app.game.GameConstants.statusBar.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());
 			app.ads2.AppUtils.analytics.save();
-			ShopModule.showMessage(owner, app.ads2.AppUtils.getBaseString(Assets.stonePurchaseEvent));
+			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.stonePurchaseEvent));
 		}
 	}
 }

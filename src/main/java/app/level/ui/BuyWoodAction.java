@@ -15,19 +15,19 @@ public class BuyWoodAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Nothing changes, saves or logs when gold is below the wood price.
-		if (app.ads2.AppUtils.analytics.value.goldStock.getCount() >= app.ads2.AppUtils.getBaseValue(Assets.woodPrice))
+		if (app.ads2.AppUtils.analytics.value.goldStock.checkedValue() >= app.ads2.AppUtils.getCode(Assets.woodPrice))
 		{
-			app.ads2.AppUtils.analytics.value.goldStock.setAmount(app.ads2.AppUtils.getBaseValue(Assets.woodPrice));
-			app.ads2.AppUtils.analytics.value.woodStock.addAmount(app.ads2.AppUtils.getBaseValue(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.getCount());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getCount());
+			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.woodPrice));
+			app.ads2.AppUtils.analytics.value.woodStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.checkedValue());
+			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.checkedValue());
 			app.game.GameConstants.toastLayer.pulseSearch();
 			// Sound, status bar update and save follow the toast updates; the purchase event is
 			// logged last.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
 			app.game.GameConstants.statusBar.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.getValue());
 			app.ads2.AppUtils.analytics.save();
-			ShopModule.showMessage(owner, app.ads2.AppUtils.getBaseString(Assets.woodPurchaseEvent));
+			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.woodPurchaseEvent));
 		}
 	}
 }

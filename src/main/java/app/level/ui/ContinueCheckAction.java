@@ -13,13 +13,13 @@ public class ContinueCheckAction extends app.anim.action.Action0
 	public void run()
 	{
 		// resume directly when a saved game with progress exists
-		if (app.ads2.AppUtils.analytics.value.enabled && app.ads2.AppUtils.analytics.value.timer != null && app.ads2.AppUtils.analytics.value.timer.woodStock.getValue() > 0)
+		if (app.ads2.AppUtils.analytics.value.enabled && app.ads2.AppUtils.analytics.value.timer != null && app.ads2.AppUtils.analytics.value.timer.intStat.getValue() > 0)
 		{
 			owner.startLevelAction.run();
 		}
 		else
 		{
-			app.game.GameConstants.settingsPanel.openAction.run(app.game.GameConstants.campaignRoot.startAction);
+			app.game.GameConstants.settingsPanel.stateListener.run(app.game.GameConstants.campaignRoot.startLevelAction);
 		}
 	}
 }

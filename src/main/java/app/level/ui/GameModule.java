@@ -54,7 +54,7 @@ public class GameModule extends ModuleWithScreen<GameModule, GameScreen>
 	 */
 	public final void onBeforeBack()
 	{
-		app.game.GameConstants.bannerAd.dispose();
+		app.game.GameConstants.bannerAd.delegate.dispose();
 		app.game.GameConstants.bannerAd = null;
 		TimeScale.timeMultiplier = 1;
 	}

@@ -13,10 +13,10 @@ public class IconStyleAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Opens the icon style screen only for a ready level whose data has the show flag set.
-		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.isReady())
+		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
 		{
-			if (app.game.GameConstants.bannerAd.levelData.showFlag)
-				app.game.GameConstants.iconStyle.openAction.run();
+			if (app.game.GameConstants.bannerAd.levelData.solving)
+				app.game.GameConstants.iconStyle.resetAction.run();
 		}
 	}
 }

@@ -12,9 +12,10 @@ public class LevelExitAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Input is reset while the level still exists, since release disposes it and nulls it.
-		app.game.GameConstants.bannerAd.input.reset();
+		// The board is saved while the level still exists, since release disposes it and nulls it;
+		// Play then resumes it.
+		app.game.GameConstants.bannerAd.input.syncState();
 		GameModule.release(owner);
-		app.game.GameConstants.timerNode.openAction.run();
+		app.game.GameConstants.timerNode.menuOpenAction.run();
 	}
 }

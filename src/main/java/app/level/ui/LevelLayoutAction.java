@@ -14,7 +14,7 @@ public class LevelLayoutAction extends app.anim.action.Action0
 	{
 		// Does nothing unless a level exists and reports ready; the layout builder is never
 		// touched otherwise.
-		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.isReady())
-			app.game.GameConstants.bannerAd.layoutBuilder.activate();
+		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
+			app.game.GameConstants.bannerAd.layoutBuilder.update();
 	}
 }

@@ -13,10 +13,10 @@ public class LevelSelectAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Both a ready level and its level data show flag are required before level select opens.
-		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.isReady())
+		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
 		{
-			if (app.game.GameConstants.bannerAd.levelData.showFlag)
-				app.game.GameConstants.levelSelect.openAction.run();
+			if (app.game.GameConstants.bannerAd.levelData.solving)
+				app.game.GameConstants.levelSelect.shopItemsAction.run();
 		}
 	}
 }

@@ -15,6 +15,6 @@ public class MenuHintAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.campaignRoot.backAction.run();
+		GameConstants.campaignRoot.levelExitAction.run();
 	}
 }

@@ -20,17 +20,16 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 	public boolean paused;
 	public int bet;
 	public boolean submitted;
-	public Action1<RoundData> stateListener = new RoundStateListener(this);
-	public Action0 openAction = new RoundOpenAction(this);
-	public Action0 betController = new RoundBetAction(this);
+	public Action1<RoundData> stateListener = new RoundUpdateAction(this);
+	public Action0 openAction = new RoundSubmitAction(this);
+	public Action0 betController = new BetCheckAction(this);
 	
-	@Override
 	public void onBeforeBack () {
 		// Skips everything when the menu layer has no watch button.
 		if (GameConstants.menuLayer.watchButton != null) {
 			// The button must be hidden if the round is paused, ads are off, or the menu layer is
 			// not ready.
-			if (paused || !AppUtils.isAdsEnabled() || !GameConstants.menuLayer.isReady()) {
+			if (paused || !AppUtils.isAdsEnabled() || !GameConstants.menuLayer.isActive()) {
 				// Hides and resets only when the button is shown, so repeated calls do nothing.
 				if (GameConstants.menuLayer.watchButton.isShown()) {
 					GameConstants.menuLayer.watchButton.hide();
@@ -49,7 +48,7 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 				}
 			}
 			// The effect is active only while ads are disabled.
-			GameConstants.menuLayer.watchButtonFx.setActive(!AppUtils.isAdsEnabled());
+			GameConstants.menuLayer.watchButtonFx.setVisibleFlag(!AppUtils.isAdsEnabled());
 		}
 	}
 	
@@ -60,13 +59,13 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 		submitted = true;
 		// The credit is bet times (multiplier minus one). A bet of 10 with a multiplier of 3 adds
 		// 20. A multiplier of 1 adds 0.
-		int reward = bet * AppUtils.fetchInt(Assets.REWARD_MULTIPLIER) - bet;
-		((ProgressData) AppUtils.analytics.delegate).goldStock.add(reward );
-		AppUtils.analytics.flush();
-		AppUtils.logEvent(AppUtils.fetchString(Assets.REWARD_EVENT), createEffect(reward));
+		int reward = bet * AppUtils.getCode(Assets.watchRewardMultiplier) - bet;
+		((ProgressData) AppUtils.analytics.value).goldStock.add(reward );
+		AppUtils.analytics.save();
+		AppUtils.logEvent(AppUtils.formatKey(Assets.REWARD_EVENT), createEffect(reward));
 		// Gets the gold total again after the add, so the animation shows the new balance.
-		GameConstants.menuLayer.playCoinRewards(bet, AppUtils.fetchInt(Assets.REWARD_MULTIPLIER),
-				((ProgressData) AppUtils.analytics.delegate).goldStock.getValue());
+		GameConstants.menuLayer.playCoinRewards(bet, AppUtils.getCode(Assets.watchRewardMultiplier),
+				((ProgressData) AppUtils.analytics.value).goldStock.getValue());
 	}
 	
 	/**

@@ -16,21 +16,21 @@ public class RoundSubmitAction extends app.anim.action.Action0
 	{
 		// Example: with minimum 10 and interval 5, the popup opens at 10, 15, 20 while the show
 		// flag is unset.
-		int mStatus = app.ads2.AppUtils.analytics.value.timer.woodStock.getCount();
+		int mStatus = app.ads2.AppUtils.analytics.value.timer.intStat.getValue();
 		// show the popup every few rounds once enough rounds were played
-		if (!app.ads2.AppUtils.analytics.value.showFlag && mStatus >= app.ads2.AppUtils.getBaseValue(Assets.promptMinRounds) && mStatus % app.ads2.AppUtils.getBaseValue(Assets.promptInterval) == 0)
+		if (!app.ads2.AppUtils.analytics.value.showFlag && mStatus >= app.ads2.AppUtils.getCode(Assets.promptMinRounds) && mStatus % app.ads2.AppUtils.getCode(Assets.promptInterval) == 0)
 		{
-			app.game.GameConstants.popupMenu.openAction.run();
+			app.game.GameConstants.popupMenu.tutorialLayerAction.run();
 		}
 		else
 		{
 			// A set submitted flag is cleared instead of consuming a pending ad; the campaign then
 			// starts either way.
-			if (RoundPanel.getSubmitted(owner))
-				RoundPanel.setSubmitted(owner, false);
+			if (owner.submitted)
+				owner.submitted = false;
 			else
 				app.ads2.AppUtils.consumePendingAd();
-			app.game.GameConstants.campaignRoot.startAction.run();
+			app.game.GameConstants.campaignRoot.startLevelAction.run();
 		}
 	}
 }

@@ -14,8 +14,8 @@ public class RoundUpdateAction extends app.anim.action.Action1<RoundPanel.RoundD
 	{
 		// Unpauses the panel and sets its bet from the round chips before the menu shows the
 		// round.
-		RoundPanel.setPaused(owner, false);
-		RoundPanel.setBet(owner, item.chips);
-		app.game.GameConstants.menuLayer.activate().showRound(item);
+		owner.paused = false;
+		owner.bet = item.chips;
+		app.game.GameConstants.menuLayer.attachScreen().enqueueTransition(item);
 	}
 }

@@ -21,9 +21,9 @@ public class SaveLoadListener implements app.state.LoadListener
 		if (fullscreen)
 		{
 			// Stock is saved before the event is logged and the toast shows the new wood total.
-			app.ads2.AppUtils.analytics.value.woodStock.addAmount(app.ads2.AppUtils.getBaseValue(Assets.adRewardAmount));
+			app.ads2.AppUtils.analytics.value.woodStock.add(app.ads2.AppUtils.getCode(Assets.adRewardAmount));
 			app.ads2.AppUtils.analytics.save();
-			String str = app.ads2.AppUtils.getBaseString(Assets.adRewardEvent);
+			String str = app.ads2.AppUtils.formatKey(Assets.adRewardEvent);
 			// Each event gets a fresh bundle with the campaign style applied.
 			LayoutStyleBuilder logBundle = new LayoutStyleBuilder();
 			logBundle.applyCampaignStyle();

@@ -32,7 +32,7 @@ public class ShopModule extends ModuleWithScreen<ShopModule, app.game.ui.ShopScr
 	 */
 	public void onBeforeBack()
 	{
-		app.game.GameConstants.toastLayer.watchButton.setGraphicFlag(app.ads2.AppUtils.isAdsEnabled());
+		app.game.GameConstants.toastLayer.watchButton.setShownState(app.ads2.AppUtils.isAdsEnabled());
 		app.game.GameConstants.toastLayer.watchBadge.setVisibleFlag(!app.ads2.AppUtils.isAdsEnabled());
 	}
 
@@ -45,7 +45,7 @@ public class ShopModule extends ModuleWithScreen<ShopModule, app.game.ui.ShopScr
 	{
 		// The purchase prefix is prepended to the message and logged with a new campaign styled
 		// bundle.
-		String str = app.ads2.AppUtils.getBaseString(Assets.purchaseEventPrefix) + msg;
+		String str = app.ads2.AppUtils.formatKey(Assets.purchaseEventPrefix) + msg;
 		LayoutStyleBuilder logBundle = new LayoutStyleBuilder();
 		logBundle.applyCampaignStyle();
 		app.ads2.AppUtils.logEvent(str, logBundle);

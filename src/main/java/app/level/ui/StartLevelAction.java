@@ -17,11 +17,11 @@ public class StartLevelAction extends app.anim.action.Action0
 	{
 		// Resets time scale first so a level started after a paused shop does not run frozen.
 		TimeScale.timeMultiplier = 1;
-		app.game.GameConstants.statusBar.activate();
+		app.game.GameConstants.statusBar.attachScreen();
 		// Replaces the global current level; the status bar is already active when the title
 		// shows.
-		app.game.GameConstants.bannerAd = app.ads2.AppState.saveData.createModule("Level", Level.class);
+		app.game.GameConstants.bannerAd = app.ads2.AppState.playScreen.getComponentNamed("Level", Level.class);
 		app.game.GameConstants.bannerAd.showLevelTitle();
-		app.ads2.AppState.saveData.onStackHidden();
+		app.ads2.AppState.playScreen.clearInput();
 	}
 }

@@ -23,22 +23,22 @@ public final class ConfigSpec extends ObjectSerializer<ConfigValues> {
 	@Override
 	public void defineFields(FastList<FieldAccessor<ConfigValues>> outSpecs){
 		//	add fields
-		outSpecs.add(new EnabledProperty(this, Strings.unscrambleHex("676865786a6a6c716a", 3)));
-		outSpecs.add(new ScaleXProperty(this, Strings.unscrambleWithOffset("nvtjd", -1)));
-		outSpecs.add(new ScaleYProperty(this, Strings.unscrambleWithOffset("tpvoe", -1)));
-		outSpecs.add(new VisibleProperty(this, Strings.unscrambleWithOffset("wjcsbuf", -1)));
-		outSpecs.add(new LockedProperty(this, Strings.unscrambleWithOffset("gjstuPqfo", -1)));
+		outSpecs.add(new EnabledProperty(this, Strings.decode("676865786a6a6c716a", 3)));
+		outSpecs.add(new ScaleXProperty(this, Strings.shift("nvtjd", -1)));
+		outSpecs.add(new ScaleYProperty(this, Strings.shift("tpvoe", -1)));
+		outSpecs.add(new VisibleProperty(this, Strings.shift("wjcsbuf", -1)));
+		outSpecs.add(new LockedProperty(this, Strings.shift("gjstuPqfo", -1)));
 		// This key gets a suffix derived from GameInfo.value, so a different value reads a
 		// different entry.
-		outSpecs.add(new PinnedProperty(this, Strings.unscrambleWithOffset("gjstuPqfoWfstjpo", -1) + AppUtils.keySuffix(GameInfo.value)));
-		outSpecs.add(new TitleProperty(this, Strings.unscrambleWithOffset("mbohvbhfLfz", -1)));
+		outSpecs.add(new PinnedProperty(this, Strings.shift("gjstuPqfoWfstjpo", -1) + AppUtils.keySuffix(GameInfo.value)));
+		outSpecs.add(new TitleProperty(this, Strings.shift("mbohvbhfLfz", -1)));
 		// The key text differs from the field name; keep it unchanged to read existing data.
 		outSpecs.add(new ArchivedProperty(this, "rated"));
 		outSpecs.add(new NotifierProperty(this, "notificationManager", Notifier.table));
-		outSpecs.add(new NotifyCountProperty(this, Strings.unscrambleHex("6f64767747646c6f7c47647c", 3)));
-		outSpecs.add(new OpenCountProperty(this, Strings.unscrambleHex("6e63757646636b6e7b496b6876", 2)));
+		outSpecs.add(new NotifyCountProperty(this, Strings.decode("6f64767747646c6f7c47647c", 3)));
+		outSpecs.add(new OpenCountProperty(this, Strings.decode("6e63757646636b6e7b496b6876", 2)));
 		// The boolean serializer is wrapped so it can be used for each list element.
-		outSpecs.add(new FlagListProperty(this, Strings.unscrambleHex("67646c6f7c3c556866686c796867", 3), Strings.wrap(Serializers.booleanSerializer)));
-		outSpecs.add(new ScaleProperty(this, Strings.unscrambleHex("6f64767756736c71576c7068", 3), Timestamp.MILLIS_TYPE));
+		outSpecs.add(new FlagListProperty(this, Strings.decode("67646c6f7c3c556866686c796867", 3), Serializers.listOf(Serializers.booleanSerializer)));
+		outSpecs.add(new ScaleProperty(this, Strings.decode("6f64767756736c71576c7068", 3), Timestamp.MILLIS_TYPE));
 	}
 }

@@ -20,6 +20,6 @@ public final class FloatValueSpec extends ObjectSerializer<FloatHolder> {
 		//	add fields
 		outSpecs.add(new FloatValueProperty(this, "value"));
 		outSpecs.add(new ValueStringProperty(this, "oldValue"));
-		outSpecs.add(new LabelProperty(this, Strings.unscrambleWithOffset("g`rg", 1)));
+		outSpecs.add(new LabelProperty(this, Strings.shift("g`rg", 1)));
 	}
 }

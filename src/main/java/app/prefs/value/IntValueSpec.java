@@ -20,6 +20,6 @@ public final class IntValueSpec extends ObjectSerializer<IntHolder> {
 		//	add fields
 		outSpecs.add(new IntValueProperty(this, "value"));
 		outSpecs.add(new IntValueStringProperty(this, "oldValue"));
-		outSpecs.add(new IntLabelProperty(this, Strings.unscrambleWithOffset("g`rg", 1)));
+		outSpecs.add(new IntLabelProperty(this, Strings.shift("g`rg", 1)));
 	}
 }

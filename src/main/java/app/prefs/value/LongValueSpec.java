@@ -19,6 +19,6 @@ public final class LongValueSpec extends ObjectSerializer<LongHolder> {
 		//	add fields
 		outSpecs.add(new LongValueProperty(this, "value"));
 		outSpecs.add(new LongValueStringProperty(this, "oldValue"));
-		outSpecs.add(new LongLabelProperty(this, Strings.unscrambleWithOffset("g`rg", 1)));
+		outSpecs.add(new LongLabelProperty(this, Strings.shift("g`rg", 1)));
 	}
 }

@@ -18,31 +18,31 @@ public class ExtraTimeDialog extends ModularScreen<ExtraTimeDialog, BetControlle
 
     @Override
     public void update() {
-        frame = delegate.addFrame("another_life_frame").scale(AppUtils.scaleFactor);
-        frame.addLabel("Extra time").align(GameConstants.getTopOffset()).scale(1.2f);
-        frame.addLabel("Watch to fill time bar!").centerY(90).scale(1.2f).wrapWidth(300);
+        frame = delegate.findImage("another_life_frame").setScale(AppUtils.scaleFactor);
+        frame.getLabel("Extra time").setTop(GameConstants.getTopOffset()).setScale(1.2f);
+        frame.getLabel("Watch to fill time bar!").setPosY(90).setScale(1.2f).setWrapWidth(300);
 
-        ImageComponent clockIcon = frame.addImage("icon_clock");
-        clockIcon.centerY(30).addText("+").offsetX(40).zoom(1.2f);
+        ImageComponent clockIcon = frame.findImage("icon_clock");
+        clockIcon.setPosY(30).getLabel("+").setPosX(40).setScale(1.2f);
 
-        watchButton = frame.addButton("long_watch_button", GameConstants.extraTime.watchAction, this)
-                .bottom(GameConstants.isSmallScreen() ? 200 : 192)
-                .scale(GameConstants.isSmallScreen() ? 1.2f : 1)
+        watchButton = frame.createButton("long_watch_button", GameConstants.iconStyle.selectAction, this)
+                .setBottom(GameConstants.isSmallScreen() ? 200 : 192)
+                .setScale(GameConstants.isSmallScreen() ? 1.2f : 1)
                 ;
 
-        watchButton.addTitle("Watch", GameConstants.labelFont)
-                .offsetX(25)
-                .zoom(1.1f);
-        watchButton.enableAnimation();
-        watchButton.setShowAnimation(Button.SHOW_ANIMATION);
-        watchButton.setHideAnimation(Button.HIDE_ANIMATION);
-        watchBadge = GameConstants.addBadge(watchButton);
+        watchButton.createLabel("Watch", GameConstants.norBlueStyle)
+                .setPosX(25)
+                .setScale(1.1f);
+        watchButton.createHoverStyle();
+        watchButton.setPressStyle(Button.fadeNone);
+        watchButton.setExitStyle(Button.fadeHalf);
+        watchBadge = GameConstants.createLoadingIndicator(watchButton);
 
-        frame.addButton("yellow_button", GameConstants.extraTime.resumeAction, this)
-                .centerX()
-                .bottom(GameConstants.isSmallScreen() ? 100 : 92)
-                .scale(1)
-                .addText("Resume");
+        frame.createButton("yellow_button", GameConstants.iconStyle.syncAction, this)
+                .setPosX(0)
+                .setBottom(GameConstants.isSmallScreen() ? 100 : 92)
+                .setScale(1)
+                .getLabel("Resume");
     }
 
     @Override
@@ -52,11 +52,11 @@ public class ExtraTimeDialog extends ModularScreen<ExtraTimeDialog, BetControlle
 
     @Override
     public void onHidden() {
-        GameConstants.extraTime.onBeforeBack();
+        GameConstants.iconStyle.onBeforeBack();
     }
 
     @Override
     public void onBeforeBack() {
-        GameConstants.extraTime.resumeAction.run();
+        GameConstants.iconStyle.syncAction.run();
     }
 }

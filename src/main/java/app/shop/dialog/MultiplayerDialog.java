@@ -14,19 +14,19 @@ public class MultiplayerDialog extends ModularScreen<MultiplayerDialog, BetModel
 
     @Override
     public void update() {
-        frame = delegate.addFrame("another_life_frame").scale(AppUtils.scaleFactor);
-        frame.addLabel("Multiplayer").align(GameConstants.getTopOffset()).scale(1.2f);
+        frame = delegate.findImage("another_life_frame").setScale(AppUtils.scaleFactor);
+        frame.getLabel("Multiplayer").setTop(GameConstants.getTopOffset()).setScale(1.2f);
 
         // Both lines wrap at 330 so the message fits the frame width.
-        frame.addLabel("This feature is currently being developed!")
-                .centerY(70).scale(1.2f).wrapWidth(330);
-        frame.addLabel("Comeback later")
-                .centerY(-30).scale(1.2f).wrapWidth(330);
+        frame.getLabel("This feature is currently being developed!")
+                .setPosY(70).setScale(1.2f).setWrapWidth(330);
+        frame.getLabel("Comeback later")
+                .setPosY(-30).setScale(1.2f).setWrapWidth(330);
 
-        frame.addButton("yellow_button", GameConstants.frameStyle.okAction, this)
-                .centerX()
-                .bottom(GameConstants.isSmallScreen() ? 100 : 92)
-                .scale(1)
-                .addText("OK");
+        frame.createButton("yellow_button", GameConstants.frameStyle.infoAction, this)
+                .setPosX(0)
+                .setBottom(GameConstants.isSmallScreen() ? 100 : 92)
+                .setScale(1)
+                .getLabel("OK");
     }
 }

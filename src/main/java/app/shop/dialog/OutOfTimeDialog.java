@@ -18,34 +18,34 @@ public class OutOfTimeDialog extends ModularScreen<OutOfTimeDialog, BetPanel> {
 
     @Override
     public void update() {
-        frame = delegate.addImage("another_life_frame").scale(AppUtils.scaleFactor);
-        frame.addLabel("Out Of Time").align(GameConstants.getTopOffset()).scale(1.2f);
-        frame.addLabel("Watch to fill time bar!").centerY(90).scale(1.2f).wrapWidth(300);
+        frame = delegate.findImage("another_life_frame").setScale(AppUtils.scaleFactor);
+        frame.getLabel("Out Of Time").setTop(GameConstants.getTopOffset()).setScale(1.2f);
+        frame.getLabel("Watch to fill time bar!").setPosY(90).setScale(1.2f).setWrapWidth(300);
 
-        ImageComponent clockIcon = frame.addImage("icon_clock");
-        clockIcon.centerY(30).addText("+").offsetX(40).zoom(1.2f);
+        ImageComponent clockIcon = frame.findImage("icon_clock");
+        clockIcon.setPosY(30).getLabel("+").setPosX(40).setScale(1.2f);
 
         // On small screens the watch button sits slightly higher and is scaled to 1.2.
-        watchButton = frame.addButton("long_watch_button", GameConstants.outOfTime.watchAction, this)
-                .bottom(GameConstants.isSmallScreen() ? 200 : 192)
-                .scale(GameConstants.isSmallScreen() ? 1.2f : 1)
+        watchButton = frame.createButton("long_watch_button", GameConstants.tapAction.refreshAction, this)
+                .setBottom(GameConstants.isSmallScreen() ? 200 : 192)
+                .setScale(GameConstants.isSmallScreen() ? 1.2f : 1)
                 ;
-        watchButton.addTitle("Watch", GameConstants.labelFont).offsetX(25)
-                .zoom(1.1f);
-        watchButton.enableAnimation();
-        watchButton.setShowAnimation(Button.SHOW_ANIMATION);
-        watchButton.setHideAnimation(Button.HIDE_ANIMATION);
-        watchBadge = GameConstants.addBadge(watchButton);
+        watchButton.createLabel("Watch", GameConstants.norBlueStyle).setPosX(25)
+                .setScale(1.1f);
+        watchButton.createHoverStyle();
+        watchButton.setPressStyle(Button.fadeNone);
+        watchButton.setExitStyle(Button.fadeHalf);
+        watchBadge = GameConstants.createLoadingIndicator(watchButton);
 
-        frame.addButton("yellow_button", GameConstants.outOfTime.restartAction, this)
-                .bottom(GameConstants.isSmallScreen() ? 100 : 92)
-                .scale(1)
-                .addText("Restart level");
+        frame.createButton("yellow_button", GameConstants.tapAction.closeAction, this)
+                .setBottom(GameConstants.isSmallScreen() ? 100 : 92)
+                .setScale(1)
+                .getLabel("Restart level");
     }
 
     @Override
     public void onHidden() {
-        GameConstants.outOfTime.onBeforeBack();
+        GameConstants.tapAction.onBeforeBack();
     }
 
     /**
@@ -54,6 +54,6 @@ public class OutOfTimeDialog extends ModularScreen<OutOfTimeDialog, BetPanel> {
      */
     @Override
     public void onBeforeBack() {
-        GameConstants.outOfTime.restartAction.run();
+        GameConstants.tapAction.closeAction.run();
     }
 }

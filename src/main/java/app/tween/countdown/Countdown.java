@@ -60,7 +60,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     public void complete() {
         if (delegate.isActive()) {
             clearSequence();
-            delegate.remove(this);
+            delegate.attachCountdown(this);
             if (autoDestroy) {
                 delegate.activate();
             }
@@ -85,7 +85,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
             complete();
         }
         if (repeat) {
-            setActive(false);
+            setEnabledState(false);
         }
         if (onFinish != null) onFinish.run();
 
@@ -98,7 +98,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
             throw new RuntimeException("Warning: Restarting Countdown but the countdown is destroyed, run NotDestroyOnComplete() when init countdown.");
         // The exception is only printed, not thrown, so the restart still goes ahead.
         if (destroyOnComplete)
-            new RuntimeException(Theme.GREEN.x("Warning: Restarting Countdown while countdown is destroyOnComplete, run NotDestroyOnComplete() when init countdown.")).printStackTrace();
+            new RuntimeException(Theme.ANSI_GREEN.appendText("Warning: Restarting Countdown while countdown is destroyOnComplete, run NotDestroyOnComplete() when init countdown.")).printStackTrace();
         setTime(duration);
         remainingDelay = delay;
         delayed = true;
@@ -121,7 +121,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     public void destroy() {
         destroyed = true;
         clearSequence();
-        delegate.remove(this);
+        delegate.attachCountdown(this);
         if (autoDestroy) {
             delegate.activate();
         }
@@ -140,14 +140,14 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
 
         if (showText) {
             String number = Strings.format(getCurrentTime(), 1);
-            MenuAnimation.drawText(text, "" + number, Theme.YELLOW, Anchor.RIGHT);
+            MenuAnimation.addAnimation(text, "" + number, Theme.YELLOW, Anchor.RIGHT);
         }
     }
 
     public void countDelay() {
         // Delay is clamped at zero and only then does the delayed flag clear.
         if (remainingDelay > 0) {
-            remainingDelay -= Strings.timeScaleValue(timeScaleMode);
+            remainingDelay -= TimeScale.get(timeScaleMode);
         }
         if (remainingDelay <= 0) {
             remainingDelay = 0;
@@ -161,7 +161,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
      */
     public void advance() {
         if (getRemainingTime()>0) {
-            subtractTime(Strings.timeScaleValue(timeScaleMode));
+            subtractTime(TimeScale.get(timeScaleMode));
         }
 
         if (getRemainingTime() < 0)
@@ -262,7 +262,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     }
 
     public void register() {
-        Strings.attach(ticker, this);
+        Strings.dispatch(ticker, this);
     }
 
     public float getCurrentTime() {
@@ -280,7 +280,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     public TCountdown init(ActorBase actor, Tweener tweener, float duration, boolean loop) {
         this.tweener = tweener;
         delegate = actor;
-        delegate.add(this);
+        delegate.addCountdown(this);
         setTime(duration);
         this.duration = duration;
         this.loop = loop;

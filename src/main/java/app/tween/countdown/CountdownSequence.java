@@ -56,7 +56,7 @@ public class CountdownSequence extends Countdown<CountdownSequence> {
     @Override
     public void advance() {
         if (getCurrentTime()>0) {
-            subtractTime(Strings.timeScaleValue(timeScaleMode));
+            subtractTime(app.time.TimeScale.get(timeScaleMode));
 
             if (getCurrentTime() < 0)
                 setTime(0);
@@ -100,7 +100,7 @@ public class CountdownSequence extends Countdown<CountdownSequence> {
                     complete();
                 }
                 if (repeat) {
-                    setActive(false);
+                    setEnabledState(false);
                 }
             }
     }
@@ -117,7 +117,7 @@ public class CountdownSequence extends Countdown<CountdownSequence> {
     public CountdownSequence init(ActorBase actor, ArrayList<Tweener> tweeners, float startDuration) {
 
         this.delegate = actor;
-        this.delegate.add(this);
+        this.delegate.addCountdown(this);
 
         this.tweeners = tweeners;
         durations = new ArrayList<>();

@@ -14,16 +14,15 @@ public class BetController extends ModuleWithScreen<BetController, ExtraTimeDial
 	public Action0 selectAction = new BetSelectAction(this);
 	public Action0 syncAction = new BetSyncAction(this);
 	
-	@Override
 	public void onBeforeBack() {
 		// With ads on, the finish frame shows and the temp group is inactive. With ads off, it is
 		// the reverse.
 		if (AppUtils.isAdsEnabled()) {
-			GameConstants.panelGroup.finishFrame.show();
-			GameConstants.panelGroup.tempGroup.setActive(false);
+			GameConstants.panelGroup.watchButton.show();
+			GameConstants.panelGroup.watchBadge.setVisibleFlag(false);
 		} else {
-			GameConstants.panelGroup.finishFrame.hide();
-			GameConstants.panelGroup.tempGroup.setActive(true);
+			GameConstants.panelGroup.watchButton.hide();
+			GameConstants.panelGroup.watchBadge.setVisibleFlag(true);
 		}
 	}
 }

@@ -17,11 +17,10 @@ public class BetPanel extends ModuleWithScreen<BetPanel, OutOfTimeDialog> {
 	public Action0 refreshAction = new BetRefreshAction(this);
 	public Action0 closeAction = new BetCloseAction(this);
 	
-	@Override
 	public void onBeforeBack() {
 		// The finish frame and the temp group are opposites: one is shown when ads are on, the
 		// other is active when ads are off.
-		GameConstants.titleBar.finishFrame.setShownState(AppUtils.isAdsEnabled());
-		GameConstants.titleBar.tempGroup.setActive(!AppUtils.isAdsEnabled());
+		GameConstants.titleBar.watchButton.setShownState(AppUtils.isAdsEnabled());
+		GameConstants.titleBar.watchBadge.setVisibleFlag(!AppUtils.isAdsEnabled());
 	}	
 }

@@ -16,6 +16,6 @@ public class BetRefreshAction extends Action0 {
 	@Override
 	public void run() {
 		// This subscribes null if no selection has been stored yet.
-		AppUtils.subscribe(owner.selection);
+		AppUtils.logEvent(owner.selection);
 	}
 }

@@ -16,7 +16,7 @@ public class BetSelectAction extends Action0 {
 	@Override
 	public void run() {
 		if (AppUtils.isAdsEnabled()) {
-			AppUtils.subscribe(new BetChangeListener(this));
+			AppUtils.logEvent(new BetChangeListener(this));
 		}
 	}
 }

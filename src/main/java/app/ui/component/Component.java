@@ -76,14 +76,14 @@ public abstract class Component<TComponent extends Component> extends ComponentB
 	{
 	if (removed)
 	    {
-	    Strings.print((Object)"------------------------ componentRemoved");
+	    Strings.log((Object)"------------------------ componentRemoved");
 	    }
 	else
 	    {
 	    onRemove();
 	    // The component is handed to delegate before the reference is cleared. Swapping these two
 	    // lines would pass null.
-	    delegate.add(this);
+	    delegate.getValue().removeComponent(this);
 	    delegate = null;
 	    // The flag is set last, after onRemove and the handoff have run.
 	    removed = true;

@@ -7,18 +7,15 @@ import app.asset.screen.ScreenRatio;
  * Reports a fixed 1280x720 screen ratio, with landscape supported and portrait not required.
  */
 public class ScreenRatioConfig implements ScreenObserver {
-	@Override
 	public ScreenRatio getRatio() {
 		// The same ratio is returned on every call, whatever the device reports.
 		return ScreenRatio._5_ratio__1_777___screen__1280x720___normal;
 	}
 
-	@Override
 	public boolean supportsLandscape() {
 		return true;
 	}
 
-	@Override
 	public boolean requiresPortrait() {
 		return false;
 	}

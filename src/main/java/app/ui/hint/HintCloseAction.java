@@ -15,6 +15,6 @@ public class HintCloseAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.scrollRoot.active2.run();
+		GameConstants.scrollRoot.updateAction.run();
 	}
 }

@@ -15,6 +15,6 @@ public class HintLookupAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.buttonStyle.active2.run();
+		GameConstants.buttonStyle.showAction3.run();
 	}
 }

@@ -17,22 +17,22 @@ public class HostMenuScreen extends ModularScreen<HostMenuScreen, HintModel> {
 
     @Override
     public void update() {
-        // The back button uses buttonStyle.upDrawable as its action and this screen as its owner.
-        ComponentBase base = actor.addButton("icon_button_back", GameConstants.buttonStyle.upDrawable, HostMenuScreen.this);
-        base.setSpeed(GameConstants.getSpeedScale());
-        ((Button) base).setPosition(50, Strings.getTopInset() + 50);
+        // The back button uses buttonStyle.closeAction as its action and this screen as its owner.
+        ComponentBase base = delegate.createButton("icon_button_back", GameConstants.buttonStyle.closeAction, HostMenuScreen.this);
+        base.setScale(GameConstants.getSpeedScale());
+        ((Button) base).setPosition(50, GameConstants.getTopOffset() + 50);
         ((Button) base).syncGroupAction();
 
         // The title label sits 70 below the back button. The label after it sits 80 lower again.
-        base = actor.addLabel("Host");
-        base.setY(Strings.getTopInset() + 120);
-        ((LabelComponent) base).setWidth(500);
+        base = delegate.getLabel("Host");
+        base.setTop(GameConstants.getTopOffset() + 120);
+        ((LabelComponent) base).setWrapWidth(500);
 
-        base = actor.addLabel("Host");
-        base.setY(Strings.getTopInset() + 200);
+        base = delegate.getLabel("Host");
+        base.setTop(GameConstants.getTopOffset() + 200);
         // Only this second label is kept. The first label is reachable only through the actor.
         hostButton = (LabelComponent) base;
-        hostButton.setWidth(500);
+        hostButton.setWrapWidth(500);
 
     }
 }

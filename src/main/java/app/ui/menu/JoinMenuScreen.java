@@ -15,29 +15,29 @@ import scene.motion.Button;
 public class JoinMenuScreen extends ModularScreen<JoinMenuScreen, HintController> {
     @Override
     public void update() {
-        ComponentBase base = actor.addButton("icon_button_back", GameConstants.scrollRoot.upDrawable, JoinMenuScreen.this);
-        base.setSpeed(GameConstants.getSpeedScale());
-        ((Button) base).setPosition(50, Strings.getTopInset() + 50);
+        ComponentBase base = delegate.createButton("icon_button_back", GameConstants.scrollRoot.timerAction, JoinMenuScreen.this);
+        base.setScale(GameConstants.getSpeedScale());
+        ((Button) base).setPosition(50, GameConstants.getTopOffset() + 50);
         ((Button) base).syncGroupAction();
 
-        base = actor.addLabel("Your devices need to be on a same wireless network!");
-        base.setY(Strings.getTopInset() + 240);
-        ((LabelComponent) base).setWidth(500);
+        base = delegate.getLabel("Your devices need to be on a same wireless network!");
+        base.setTop(GameConstants.getTopOffset() + 240);
+        ((LabelComponent) base).setWrapWidth(500);
 
         // Each button after this one sits 90 below the one before it. With top inset 0 they sit at
         // 400, 490 and 580.
-        base = actor.addButton("yellow_button", GameConstants.scrollRoot.hostAction, JoinMenuScreen.this)
-                .setText((Object) "Host");
-        base.setY(Strings.getTopInset() + 400);
+        base = delegate.createButton("yellow_button", GameConstants.scrollRoot.lookupAction, JoinMenuScreen.this);
+        ((Button) base).getLabel("Host");
+        base.setTop(GameConstants.getTopOffset() + 400);
 
-        base = actor.addButton("yellow_button", GameConstants.scrollRoot.joinAction, JoinMenuScreen.this)
-                .setText((Object) "Join");
+        base = delegate.createButton("yellow_button", GameConstants.scrollRoot.ipAction, JoinMenuScreen.this);
+        ((Button) base).getLabel("Join");
         // This is written as 400 + 90 so the 90-pixel step from the Host button stays visible.
-        base.setY(400 + 90 + Strings.getTopInset());
+        base.setTop(400 + 90 + GameConstants.getTopOffset());
 
-        base = actor.addButton("yellow_button", GameConstants.scrollRoot.searchAction, JoinMenuScreen.this)
-                .setText((Object) "Search Host");
+        base = delegate.createButton("yellow_button", GameConstants.scrollRoot.clearAction, JoinMenuScreen.this);
+        ((Button) base).getLabel("Search Host");
         // 490 + 90 puts this button one more 90-pixel step below Join.
-        base.setY(Strings.getTopInset() + 490 + 90);
+        base.setTop(GameConstants.getTopOffset() + 490 + 90);
     }
 }

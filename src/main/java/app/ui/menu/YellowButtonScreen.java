@@ -13,14 +13,14 @@ import scene.motion.Button;
 public class YellowButtonScreen extends ModularScreen<YellowButtonScreen, HintCard> {
     @Override
     public void update() {
-        ComponentBase base = actor.addButton("icon_button_back", GameConstants.scrollRoot.upDrawable, YellowButtonScreen.this);
-        base.setSpeed(GameConstants.getSpeedScale());
-        ((Button) base).setPosition(50, Strings.getTopInset() + 50);
+        ComponentBase base = delegate.createButton("icon_button_back", GameConstants.scrollRoot.timerAction, YellowButtonScreen.this);
+        base.setScale(GameConstants.getSpeedScale());
+        ((Button) base).setPosition(50, GameConstants.getTopOffset() + 50);
         ((Button) base).syncGroupAction();
 
         // addPlainButton takes no owner screen, unlike addButton. It is bound to
-        // menuRoot.primaryAction.
-        base = actor.addPlainButton("yellow_button", GameConstants.menuRoot.primaryAction);
-        base.setY(Strings.getTopInset() + 240);
+        // labelStyle.noopAction.
+        base = delegate.createActionButton("yellow_button", GameConstants.labelStyle.noopAction);
+        base.setTop(GameConstants.getTopOffset() + 240);
     }
 }

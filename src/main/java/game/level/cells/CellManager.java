@@ -28,7 +28,7 @@ public class CellManager extends LevelModule<CellManager> {
     @Override
     public void onCreate() {
         // The countdown ends the combo after 10 seconds unless a merge resets its duration.
-        Countdown countdown = createCountdown(this.clearHandler, 10.0f);
+        Countdown countdown = animateAction(this.clearHandler, 10.0f);
         countdown.keepAliveOff();
         this.highlight = countdown;
     }
@@ -57,7 +57,7 @@ public class CellManager extends LevelModule<CellManager> {
      */
     public void select(CellSlot slot) {
         if (!this.inTurn) {
-            getLevelData().markSelected(slot);
+            getLevelData().onSlotCleared(slot);
         } else {
             handleTap(slot);
         }
@@ -116,7 +116,7 @@ public class CellManager extends LevelModule<CellManager> {
         } else if (!bothSelected || getLevelData().findPairedCells().count() <= 0) {
             getLevelData().hintTask.run();
         } else {
-            getLayoutBuilder().playMatch(first.cell, second.cell, first.index);
+            getLayoutBuilder().explodeColorPair(first.cell, second.cell, first.index);
         }
     }
 }

@@ -29,20 +29,20 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
         cell2.release();
         // Points use the combo multiplier capped at cellSize, ten per step: multiplier 3 gives 30
         // points.
-        int min = Strings.capped(this.manager.multiplier, GameConstants.cellSize);
+        int min = Math.min(this.manager.multiplier, GameConstants.cellSize);
         float points = min * 10;
-        int gold = RandomUtil.randomInt(AppUtils.getBaseValue(Assets.valueK), AppUtils.getBaseValue(Assets.valueL));
+        int gold = RandomUtil.randomInt(AppUtils.getCode(Assets.valueK), AppUtils.getCode(Assets.valueL));
         // Increments after the points are computed, so the first pair of a combo scores with
         // multiplier 1.
         this.manager.multiplier++;
-        ((ProgressData) AppUtils.analytics.delegate).timer.level.seed += points;
-        ((ProgressData) AppUtils.analytics.delegate).timer.seed.addValue(points);
+        ((ProgressData) AppUtils.analytics.value).timer.state.seed += points;
+        ((ProgressData) AppUtils.analytics.value).timer.longStat.add(points);
         Countdown countdown = this.manager.highlight;
         // A pair where both slots were moving holds the combo for 10 seconds; otherwise the window
         // comes from the manager's base value.
         countdown.setDuration(bothMoving.booleanValue() ? 10.0f : CellManager.getScale(this.manager, this.manager.multiplier));
-        ((ProgressData) AppUtils.analytics.delegate).timer.level.moves += gold;
-        ((ProgressData) AppUtils.analytics.delegate).goldStock.addStock(gold);
+        ((ProgressData) AppUtils.analytics.value).timer.state.moves += gold;
+        ((ProgressData) AppUtils.analytics.value).goldStock.add(gold);
         // The time bonus scales with the grid's inner size: 8 by 6 cells give 7 * 5 = 35 pairs.
         float cellPairs = (float) ((GameConstants.bannerAd.cellGrid.count() - 1) * (GameConstants.bannerAd.cellGrid.first().count() - 1));
         float timeBonus = cellPairs * AppUtils.getBaseValue(Assets.labelHI);
@@ -51,6 +51,6 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
             timeBonus = 0.0f;
         }
         this.manager.getRenderer().addTimeBonus(timeBonus);
-        this.manager.getHud().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.analytics.delegate).timer.seed.current().longValue(), ((ProgressData) AppUtils.analytics.delegate).goldStock.current().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
+        this.manager.getHud().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.analytics.value).timer.longStat.getValue().longValue(), ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
     }
 }

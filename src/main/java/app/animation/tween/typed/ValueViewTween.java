@@ -22,6 +22,6 @@ public class ValueViewTween extends TypedTween<ImageComponent>
 
     @Override
     public void applyProgress(final float n) {
-        this.component.setValue(MathUtil.lerpFloat(this.from, this.to, n));
+        this.component.setScale(MathUtil.lerpFloat(this.from, this.to, n));
     }
 }

@@ -1,0 +1,37 @@
+package app.game.ui;
+
+import app.game.GameConstants;
+import app.level.ui.MenuPanel;
+import app.screen.ModularScreen;
+import scene.motion.Button;
+
+/**
+ * Main menu: Play, Multiplayer, Settings and Rate buttons stacked 90 apart. Back opens the exit
+ * popup.
+ */
+public class MenuScreen extends ModularScreen<MenuScreen, MenuPanel> {
+
+    @Override
+    public void onBeforeBack() {
+        GameConstants.tooltipNode.coinLayerAction.run();
+    }
+
+    @Override
+    public void update() {
+        Button button = delegate.createButton("yellow_button", GameConstants.timerNode.profileOpenAction, this);
+        button.setPosY(135);
+        button.getLabel("Play");
+
+        button = delegate.createButton("yellow_button", GameConstants.timerNode.hintOpenAction, this);
+        button.setPosY(45);
+        button.getLabel("Multiplayer");
+
+        button = delegate.createButton("yellow_button", GameConstants.timerNode.betOpenAction, this);
+        button.setPosY(-45);
+        button.getLabel("Settings");
+
+        button = delegate.createButton("yellow_button", GameConstants.timerNode.restartAction, this);
+        button.setPosY(-135);
+        button.getLabel("Rate");
+    }
+}

@@ -1,0 +1,63 @@
+package app.game.ui;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.ads2.Theme;
+import app.game.GameConstants;
+import app.level.ui.GameConfig;
+import app.screen.ModularScreen;
+import app.ui.Styleable;
+import scene.component.ImageComponent;
+import scene.component.LabelComponent;
+import scene.motion.Button;
+
+/**
+ * Pause panel over a dimmed background: vibration toggle, Resume, Home and Restart. Back resumes.
+ */
+public class PauseScreen extends ModularScreen<PauseScreen, GameConfig> {
+
+    public LabelComponent vibrationLabel;
+
+    @Override
+    public void update() {
+        ImageComponent background = delegate.findImage(AppState.buildName);
+        background.fullRect();
+        background.setTintAlpha(0.7f);
+        background.setTint(Theme.BLACK);
+        ImageComponent frame = delegate.findImage("another_life_frame");
+        frame.setScale(AppUtils.scaleFactor);
+
+        LabelComponent title = frame.getLabel("Pause");
+        title.setTop(GameConstants.getTopOffset());
+        title.setLineHeight(1.2f);
+
+        Button button = frame.createButton("yellow_button", GameConstants.shopPanel.resetRoundAction, this);
+        button.setPosY(75);
+        vibrationLabel = button.getLabel(vibrationText());
+
+        button = frame.createButton("yellow_button", GameConstants.shopPanel.menuProfileAction, this);
+        button.getLabel("Resume");
+        button.syncGroupAction();
+
+        button = frame.createButton("yellow_button", GameConstants.shopPanel.menuHintAction, this);
+        button.setPosY(-75);
+        button.getLabel("Home");
+
+        button = frame.createButton("yellow_button", GameConstants.shopPanel.resetCampaignAction, this);
+        button.setPosY(-150);
+        button.getLabel("Restart");
+    }
+
+    /**
+     * Called after the vibration toggle, so the button shows the new state.
+     */
+    @Override
+    public Styleable reset() {
+        vibrationLabel.setLabelText(vibrationText());
+        return super.reset();
+    }
+
+    public static String vibrationText() {
+        return AppUtils.settings.value.visible ? "Vibration: On" : "Vibration: Off";
+    }
+}

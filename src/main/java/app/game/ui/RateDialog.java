@@ -1,0 +1,35 @@
+package app.game.ui;
+
+import app.ads2.AppUtils;
+import app.game.GameConstants;
+import app.level.ui.RateData;
+import app.screen.ModularScreen;
+import scene.component.ImageComponent;
+import scene.component.LabelComponent;
+import scene.motion.Button;
+
+/**
+ * Rate prompt shown between levels: Rate opens the store page and then the next level, Later (and
+ * back) only starts the next level.
+ */
+public class RateDialog extends ModularScreen<RateDialog, RateData> {
+
+    @Override
+    public void update() {
+        ImageComponent frame = delegate.findImage("another_life_frame");
+        frame.setScale(AppUtils.scaleFactor);
+
+        LabelComponent title = frame.getLabel("Rate us");
+        title.setTop(GameConstants.getTopOffset());
+        title.setLineHeight(1.2f);
+
+        Button button = frame.createButton("yellow_button", GameConstants.popupMenu.adsRefreshAction, this);
+        button.setPosX(-80);
+        button.getLabel("Rate");
+
+        button = frame.createButton("yellow_button", GameConstants.popupMenu.campaignStartAction, this);
+        button.setPosX(80);
+        button.getLabel("Later");
+        button.syncGroupAction();
+    }
+}

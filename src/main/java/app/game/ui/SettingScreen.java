@@ -1,0 +1,55 @@
+package app.game.ui;
+
+import app.ads2.AppUtils;
+import app.game.GameConstants;
+import app.level.ui.SettingData;
+import app.screen.ModularScreen;
+import app.ui.Styleable;
+import scene.component.LabelComponent;
+import scene.motion.Button;
+
+/**
+ * Settings: music and sound volume sliders and a vibration toggle. The back button and the back key
+ * both return to the menu.
+ */
+public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
+
+    public LabelComponent vibrationLabel;
+
+    @Override
+    public void onBeforeBack() {
+        GameConstants.bonusPanel.restartAction.run();
+    }
+
+    @Override
+    public void update() {
+        Button button = delegate.createButton("icon_button_back", GameConstants.bonusPanel.timerStopAction, this);
+        button.setScale(GameConstants.getSpeedScale());
+        button.setLeft(50);
+        button.setTop(GameConstants.getTopOffset() + 50);
+
+        LabelComponent label = delegate.getLabel("Settings");
+        label.setTop(GameConstants.getTopOffset() + 140);
+        label.setLineHeight(1.5f);
+
+        // The music slider writes the music volume (scaleX), the sound slider the sound volume
+        // (scaleY); both save the settings on release.
+        delegate.getLabel("Music").setPosY(200);
+        AppUtils.createNativeAd(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(140);
+        delegate.getLabel("Sound").setPosY(40);
+        AppUtils.createRewardAd(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(-20);
+
+        button = delegate.createButton("yellow_button", GameConstants.bonusPanel.resetRewardAction, this);
+        button.setPosY(-140);
+        vibrationLabel = button.getLabel(PauseScreen.vibrationText());
+    }
+
+    /**
+     * Called after the vibration toggle, so the button shows the new state.
+     */
+    @Override
+    public Styleable reset() {
+        vibrationLabel.setLabelText(PauseScreen.vibrationText());
+        return super.reset();
+    }
+}

@@ -1,0 +1,66 @@
+package app.stage;
+
+import app.ads2.AppUtils;
+import app.asset.AssetLoader;
+import app.ui.component.Component;
+import com.badlogic.gdx.audio.Music;
+
+/**
+ * Music component: plays one looping music track at the music volume of the settings. A key with
+ * no music track is played as a sound effect.
+ */
+public abstract class Stage<TStage extends Stage<TStage>> extends Component<TStage> {
+
+    // The track that is playing, null when none is.
+    public Music music;
+
+    public abstract void onStart();
+
+    @Override
+    public void onCreate() {
+        onStart();
+    }
+
+    /**
+     * Runs every frame; a looping track needs no work between frames.
+     */
+    public void update() {
+    }
+
+    /**
+     * Applies the music volume (settings scaleX) to the track that is playing.
+     */
+    public void applyScale() {
+        if (music != null) {
+            music.setVolume(AppUtils.settings.value.scaleX);
+        }
+    }
+
+    /**
+     * Plays the music track of this name in place of the current one; the same track keeps
+     * playing. Any other key is played as a sound.
+     */
+    public void playMusic(String key) {
+        Music track = AssetLoader.fonts.getValue(key);
+        if (track == null) {
+            AppUtils.setVolumeFor(key);
+            return;
+        }
+        if (track != music) {
+            stopMusic();
+            music = track;
+        }
+        applyScale();
+        music.play();
+    }
+
+    /**
+     * Stops the music, e.g. before the level's win cascade or before the music files are deleted.
+     */
+    public void stopMusic() {
+        if (music != null) {
+            music.stop();
+            music = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.util.timeformat.api;
+
+/**
+ * Common type of the time formats; it declares no members.
+ */
+public interface TimeFormat {
+}

@@ -1,0 +1,65 @@
+package app.platform;
+
+import app.config.LocalIpFinder;
+import app.option.Option;
+import app.state.LoadListener;
+
+/**
+ * Desktop stand-in of the platform services (ads, remote config, sign-in, crash reports), which
+ * only the Android build has. On desktop the game's own branches run the ad simulator and the
+ * desktop remote config; this answers the calls that still reach the platform: no remote values,
+ * no rewarded video ready, errors printed.
+ */
+public class DesktopPlatform implements Platform {
+
+	public void applyOptions(String endpoint, String fallback, String gateway) {
+	}
+
+	public Option<Integer> getIntSetting(String key) {
+		return Option.empty();
+	}
+
+	public Option<Float> getFloatSetting(String key) {
+		return Option.empty();
+	}
+
+	public Option<String> getStringSetting(String key) {
+		return Option.empty();
+	}
+
+	public String getVersion() {
+		return LocalIpFinder.localAddress();
+	}
+
+	public void onCreate() {
+	}
+
+	public void onResume() {
+	}
+
+	public void pause() {
+	}
+
+	public void show() {
+	}
+
+	public void dispose() {
+	}
+
+	public void setScreen(LoadListener loader) {
+	}
+
+	public void reportError(Throwable e) {
+		e.printStackTrace();
+	}
+
+	public boolean isReady() {
+		return false;
+	}
+
+	public void destroy() {
+	}
+
+	public void onBackPressed() {
+	}
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Intent;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Stand-in for Google Sign-In's GoogleSignInClient: a silent sign-in completes at once with the
+ * stand-in account.
+ */
+public class GoogleSignInClient {
+
+    GoogleSignInClient() {
+    }
+
+    public Intent getSignInIntent() {
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
+    }
+
+    public Task<GoogleSignInAccount> silentSignIn() {
+        return Tasks.forResult(new GoogleSignInAccount());
+    }
+}
