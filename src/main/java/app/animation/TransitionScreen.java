@@ -122,7 +122,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
             AppState.desktopApp.reset();
         }
         initialized = true;
-        GameConstants.initNorStyle();
+        GameConstants.getGameMode();
         SceneSetup.createScreens();
         // This timestamp is what the elapsed time in onHidden is measured from.
         context = Theme.newDefaultLayout();

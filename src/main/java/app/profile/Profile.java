@@ -82,7 +82,7 @@ public class Profile
 
     public void load()
     {
-        com.badlogic.gdx.files.FileHandle assets = AppUtils.getInternalFile(Strings.shift("", -2));
+        com.badlogic.gdx.files.FileHandle assets = AppUtils.getInternalFile(Strings.shift("profile.json", -2));
 
         if (assets.exists())
         {
@@ -92,7 +92,7 @@ public class Profile
         }
         else
         {
-            AppUtils.exitWithMessage(Strings.shift("", -2));
+            AppUtils.exitWithMessage(Strings.shift("profile.json", -2));
         }
 
         Assets.register(this);
@@ -114,7 +114,7 @@ public class Profile
     // Compares the stored hash with the hash of the loaded data.
     public void verify()
     {
-        com.badlogic.gdx.files.FileHandle codes = AppUtils.getInternalFile(Strings.shift("", -3));
+        com.badlogic.gdx.files.FileHandle codes = AppUtils.getInternalFile(Strings.shift("profile.hash", -3));
         String hash = key();
 
         if (codes.exists())
@@ -132,7 +132,7 @@ public class Profile
         else
         {
             Strings.log((Object) (Theme.ANSI_GREEN + hash));
-            AppUtils.exitWithMessage(Strings.shift("", -3));
+            AppUtils.exitWithMessage(Strings.shift("profile.hash", -3));
         }
     }
 }

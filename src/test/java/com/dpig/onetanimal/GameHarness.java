@@ -1,5 +1,6 @@
 package com.dpig.onetanimal;
 
+import app.ads2.AppState;
 import app.android.GameAdapter;
 import app.platform.DesktopPlatform;
 import app.secure.Globals;
@@ -16,11 +17,11 @@ import java.lang.reflect.Field;
 
 /**
  * The desktop start on the headless backend: the game's own GameAdapter, driven frame by frame on
- * the test thread with a fixed time step. Preferences live in target/test-prefs.
+ * the test thread with a fixed time step. Preferences live in target/test-prefs (tests run in target/classes).
  */
 public class GameHarness extends HeadlessApplication {
 
-	static final File PREFS = new File("target/test-prefs");
+	static final File PREFS = new File("../test-prefs");
 
 	public final GameAdapter game = new GameAdapter();
 
@@ -28,7 +29,10 @@ public class GameHarness extends HeadlessApplication {
 		super(new ApplicationAdapter() {}, config);
 	}
 
-	/** Starts the game as the desktop launcher does; a new user has no saved preferences. */
+	/**
+	 * Starts the game as the desktop launcher does and runs it until the first screen shows; a new
+	 * user has no saved preferences.
+	 */
 	public static GameHarness start(boolean newUser) {
 		if (newUser) {
 			for (File f : PREFS.listFiles() == null ? new File[0] : PREFS.listFiles()) f.delete();
@@ -40,6 +44,17 @@ public class GameHarness extends HeadlessApplication {
 		Globals.platformService = new DesktopPlatform();
 		app.game.create();
 		app.game.resize(562, 1000);
+		// The loader waits on the wall clock (a second, or a steady 60 fps) before the first screen.
+		long end = System.currentTimeMillis() + 15000;
+		while (AppState.menuScreen == null || AppState.menuScreen.getCurrentModule() == null) {
+			if (System.currentTimeMillis() > end) throw new IllegalStateException("no first screen");
+			app.seconds(1 / 60f);
+			try {
+				Thread.sleep(16);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 		return app;
 	}
 
