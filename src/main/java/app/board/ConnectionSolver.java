@@ -12,7 +12,7 @@ import app.game.effect.BonusScreen;
 import app.game.level.LevelScreen;
 
 /**
- * Finds pairs of same-colour slots that can be joined by a path through available cells with at
+ * Finds pairs of same-colour slots that can be joined by a path through free cells with at
  * most two turns.
  */
 public class ConnectionSolver extends LevelModule<ConnectionSolver> {
@@ -162,8 +162,8 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
         for (Neighbor conn : getBaseValue(state.path.last())) {
             // Cells already on the path are skipped, so the search cannot loop.
             if (state.path.notContains(conn.cell)) {
-                // Only the target's cell or an available cell may be entered.
-                if (!(conn.cell.isHeld() && conn.cell.holder == state.target || conn.cell.isAvailable())) continue;
+                // Only the target's cell or a free cell, empty or already cleared, may be entered.
+                if (!(conn.cell.isHeld() && conn.cell.holder == state.target || conn.cell.isFree())) continue;
                 Option<Integer> turn = Option.empty();
                 // Keeping direction is free; a new direction costs a turn, allowed only while
                 // fewer than two are used.
