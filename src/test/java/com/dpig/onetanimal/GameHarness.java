@@ -12,6 +12,7 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.HeadlessFileHandle;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import java.io.File;
 import java.lang.reflect.Field;
 
@@ -41,6 +42,18 @@ public class GameHarness extends HeadlessApplication {
 		config.updatesPerSecond = -1;
 		GameHarness app = new GameHarness(config);
 		Gdx.gl = Gdx.gl20 = FakeGL20.create();
+		// The window size, so that the camera can unproject the pointer as a tap does.
+		Gdx.graphics = new MockGraphics() {
+			@Override
+			public int getWidth() {
+				return 562;
+			}
+
+			@Override
+			public int getHeight() {
+				return 1000;
+			}
+		};
 		Globals.platformService = new DesktopPlatform();
 		app.game.create();
 		app.game.resize(562, 1000);
@@ -68,6 +81,13 @@ public class GameHarness extends HeadlessApplication {
 		return new HeadlessPreferences(new HeadlessFileHandle(new File(PREFS, name), Files.FileType.Absolute));
 	}
 
+	/** Presses, clicks and releases a button as its input listener does. */
+	public static void tap(scene.motion.Button button) {
+		scene.motion.Button.forwardPress(button, 0, true);
+		scene.motion.Button.clickButton(button);
+		scene.motion.Button.forwardRelease(button);
+	}
+
 	/** Runs frames of 1/60 s until the given game time has passed. */
 	public void seconds(float time) {
 		for (int i = 0; i < Math.round(time * 60); i++) {
@@ -79,7 +99,7 @@ public class GameHarness extends HeadlessApplication {
 
 	private static void setDelta(float delta) {
 		try {
-			Field f = Gdx.graphics.getClass().getDeclaredField("deltaTime");
+			Field f = MockGraphics.class.getDeclaredField("deltaTime");
 			f.setAccessible(true);
 			f.setFloat(Gdx.graphics, delta);
 		} catch (ReflectiveOperationException e) {
