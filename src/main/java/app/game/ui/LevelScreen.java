@@ -301,33 +301,33 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         levelLabel.setLabelText("Level " + (bonusState.roundNumber + 1));
 
         loadingBar.applyColor();
-        // Number of steps in the unlock span; for startTime 2 and endTime 7 this is 4, and round 5
-        // gives progress (5-2-1)/4 = 0.5.
-        int levels = (int) (bonusState.endTime - bonusState.startTime - 1);
+        // Number of steps in the unlock span, from the previous span change (maxStreak) to the next
+        // (streak); for 2 and 7 this is 4, and round 5 gives progress (5-2-1)/4 = 0.5.
+        int levels = bonusState.streak - bonusState.maxStreak - 1;
         // A wins value other than -1 unlocks an item; otherwise a losses value other than -1 shows
         // partial progress; if both are -1 the bar shows as complete.
         if (bonusState.wins != -1) {
             // When endTime - startTime is 1, levels is 0 and this float division gives infinity or
             // NaN.
-            playUnlockStep(bonusState, (bonusState.roundNumber - bonusState.startTime - 1)
+            playUnlockStep(bonusState, (bonusState.roundNumber - bonusState.maxStreak - 1)
                     / (float) levels);
         } else if (bonusState.losses != -1) {
             float levels2 = levels;
-            playUnlockProgress(bonusState, (bonusState.roundNumber - bonusState.startTime - 1) / levels2, (bonusState.roundNumber
-                    - bonusState.startTime - 0) / levels2);
+            playUnlockProgress(bonusState, (bonusState.roundNumber - bonusState.maxStreak - 1) / levels2, (bonusState.roundNumber
+                    - bonusState.maxStreak - 0) / levels2);
         } else {
             queueAction(bonusState);
         }
         Easing easing = Easing.easeOutQuint;
         float time = 1.5f;
-        // Coins, score and total all count up from zero over 1.5 seconds with the same easing.
+        // Coins, the level's score (startTime) and the total (endTime) all count up from zero over 1.5 seconds with the same easing.
         this.tempGroup.animateFloat(new CoinValueFloatUpdater(this), 0.0f, bonusState.chips, time).setEasingAll(easing);
-        this.tempGroup.animateDouble(new ScoreValueDoubleUpdater(this), 0.0d, bonusState.bonus, time).setEasingAll(easing);
-        this.tempGroup.animateDouble(new TotalValueDoubleUpdater(this), 0.0d, bonusState.points, time).setEasingAll(easing);
+        this.tempGroup.animateDouble(new ScoreValueDoubleUpdater(this), 0.0d, bonusState.startTime, time).setEasingAll(easing);
+        this.tempGroup.animateDouble(new TotalValueDoubleUpdater(this), 0.0d, bonusState.endTime, time).setEasingAll(easing);
         clockColon.setLabelText(Period.fromSeconds(bonusState.ratio).formatClock());
         rewardGroup.setEnabled(bonusState.bonus > 0);
         ImageComponent icon1 = this.rewardIcon1;
-        // Reward type 0 shows the search item, 1 the clock, and any other value the paint item.
+        // The reward count is bonus and its type points. Reward type 0 shows the search item, 1 the clock, and any other value the paint item.
         String s = bonusState.points == 0 ? "item_search" : bonusState.points == 1 ? "icon_clock" : "item_paint";
         icon1.setImage(s);
         icon1 = this.rewardIcon2;
