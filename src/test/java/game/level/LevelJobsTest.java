@@ -1,0 +1,243 @@
+package game.level;
+
+import static game.level.Play.board;
+import static game.level.Play.game;
+import static game.level.Play.progress;
+import static game.level.Play.tap;
+import static game.level.Play.tiles;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.ads2.AppState;
+import app.board.Shifter;
+import app.collections.FastList;
+import app.game.GameConstants;
+import app.game.ui.LevelScreen;
+import game.cell.Cell;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+
+/** The jobs of a level, played from the menu as a user does. */
+public class LevelJobsTest {
+
+	private static Object top() {
+		return AppState.menuScreen.getCurrentModule();
+	}
+
+	private static long score() {
+		return progress().timer.longStat.getValue();
+	}
+
+	private static boolean hasChild(game.scene.ActorBase parent, String name) {
+		for (int i = 0; i < parent.getChildCount(); i++) if (name.equals(parent.getChild(i).getName())) return true;
+		return false;
+	}
+
+	@Test
+	public void aLevelIsGeneratedByItsNumber() {
+		progress().timer.state = null;
+		Level level = Play.level(0);
+		// Level 1: 4x4 tiles of 4 kinds inside an empty ring, 3 minutes, no shift.
+		assertEquals("......", board().substring(0, 6));
+		assertEquals(6, level.cellGrid.count());
+		assertEquals(6, level.cellGrid.first().count());
+		assertEquals(16, tiles());
+		Map<Integer, Integer> kinds = new HashMap<>();
+		for (FastList<Cell> row : level.cellGrid) {
+			assertFalse(row.first().isHeld() || row.last().isHeld());
+			for (Cell cell : row) if (cell.isHeld()) kinds.merge(cell.holder.index, 1, Integer::sum);
+		}
+		assertFalse(level.cellGrid.last().get(2).isHeld());
+		assertEquals(4, kinds.size());
+		for (int count : kinds.values()) assertEquals(0, count % 2);
+		assertEquals(180, progress().timer.state.score);
+		assertNull(progress().timer.state.result);
+		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
+		// Level 3 is the first that shifts; Level 20 has 8x8 tiles of 12 kinds.
+		progress().timer.state = null;
+		Play.level(2);
+		assertNotNull(progress().timer.state.result);
+		progress().timer.state = null;
+		level = Play.level(19);
+		assertEquals(10, level.cellGrid.count());
+		assertEquals(10, level.cellGrid.first().count());
+		kinds.clear();
+		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) if (cell.isHeld()) kinds.put(cell.holder.index, 1);
+		assertEquals(12, kinds.size());
+		assertEquals("Level 20", GameConstants.statusBar.levelLabel.getLabelText());
+	}
+
+	@Test
+	public void aPairThatJoinsGoesWithScoreCoinsAndTime() {
+		Level level = Play.level(0, null, "AACC", "BBDD", "EEFF", "GGHH");
+		long score = score();
+		// A tile of another kind takes the selection over.
+		tap(1, 1);
+		tap(3, 1);
+		assertSame(level.getCell(3, 1).holder, level.cellManager.selectedCell);
+		int gold = progress().goldStock.getValue();
+		float time = level.renderer.timer.getRemainingTime();
+		int effects = level.belowLayer.getChildCount();
+		tap(4, 1);
+		assertEquals(14, tiles());
+		assertEquals(score + 10, score());
+		int coins = progress().goldStock.getValue() - gold;
+		assertTrue(coins >= 1 && coins <= 3);
+		// The time bonus is (rows - 1)(columns - 1) times labelHI (0.01) for the 6x6 grid.
+		assertEquals(time + 0.25f, level.renderer.timer.getRemainingTime(), 1e-4);
+		// Both tiles burst and a beam joins them.
+		assertTrue(level.belowLayer.getChildCount() >= effects + 2);
+		assertNotNull(level.belowLayer.getComponent(ui.arrow.SegmentedArrow.class));
+		// Each pair of a combo scores 10 more, up to cellSize (5) times 10.
+		int[] steps = {20, 30, 40, 50, 50};
+		String[] pairs = {"1,1 2,1", "1,2 2,2", "3,2 4,2", "1,3 2,3", "3,3 4,3"};
+		for (int i = 0; i < steps.length; i++) {
+			score = score();
+			String[] p = pairs[i].split("[, ]");
+			tap(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+			tap(Integer.parseInt(p[2]), Integer.parseInt(p[3]));
+			assertEquals(score + steps[i], score());
+		}
+		// The combo ends after labelKK (5) seconds without a pair.
+		game.seconds(5.5f);
+		score = score();
+		tap(1, 4);
+		tap(2, 4);
+		assertEquals(score + 10, score());
+		assertEquals("" + score(), GameConstants.statusBar.scoreLabel.getLabelText());
+	}
+
+	@Test
+	public void onShiftLevelsTheTilesSlideAfterEachPair() {
+		Play.level(2, Shifter.Direction.LEFT, "BAAB", "CDDC");
+		tap(2, 1);
+		tap(3, 1);
+		game.seconds(1);
+		assertEquals("....../.BB.../.CDDC./....../", board());
+		tap(2, 2);
+		tap(3, 2);
+		game.seconds(1);
+		// Rows with a gap close up towards the left.
+		assertEquals("....../.BB.../.CC.../....../", board());
+	}
+
+	@Test
+	public void whenNoPairJoinsTheBoardWaitsUntilOneDoes() {
+		Level level = Play.level(0, null, "AB", "BA");
+		assertFalse(level.levelData.solving);
+		tap(1, 1);
+		assertNull(level.cellManager.selectedCell);
+		game.seconds(2);
+		assertFalse(level.levelData.solving);
+		// Once the Bs are gone the As join: the retry every half second hands the board back.
+		level.getCell(2, 1).release();
+		level.getCell(1, 2).release();
+		game.seconds(0.6f);
+		assertTrue(level.levelData.solving);
+		tap(1, 1);
+		tap(2, 2);
+		game.seconds(6);
+		assertSame(GameConstants.menuLayer, top());
+	}
+
+	@Test
+	public void theTimerRunsWithItsWarnings() {
+		Level level = Play.level(0, null, "AB", "AB");
+		float time = level.renderer.timer.getRemainingTime();
+		game.seconds(1);
+		assertEquals(time - 1, level.renderer.timer.getRemainingTime(), 0.05f);
+		assertFalse(GameConstants.statusBar.timerIcon.isFlashing());
+		level.renderer.timer.setTime(100.5f);
+		game.seconds(0.1f);
+		assertEquals("1:40", GameConstants.statusBar.barTextLabel.getLabelText());
+		// The clock flashes from a minute left, the "30 s" warning shows from 30 s left.
+		level.renderer.timer.setTime(60.5f);
+		game.seconds(1);
+		assertTrue(GameConstants.statusBar.timerIcon.isFlashing());
+		assertTrue(level.renderer.timerRunning);
+		level.renderer.timer.setTime(30.5f);
+		game.seconds(1);
+		assertFalse(level.renderer.timerRunning);
+		assertTrue(hasChild(GameConstants.statusBar.delegate, "fx_text_30s"));
+	}
+
+	@Test
+	public void clearingTheBoardWinsAndContinueStartsTheNextLevel() {
+		// Level 2 is the last with 4 kinds: winning it unlocks a fifth.
+		progress().timer.longStat.setValue(1000L);
+		Level level = Play.level(1, null, "AB", "AB");
+		int gold = progress().goldStock.getValue();
+		assertEquals(2, Play.clearBoard());
+		int coins = progress().goldStock.getValue() - gold;
+		game.seconds(6);
+		// The results panel counts up the level's coins, score and the total.
+		LevelScreen results = GameConstants.menuLayer;
+		assertSame(results, top());
+		assertEquals("Level 2", results.levelLabel.getLabelText());
+		assertEquals("" + coins, results.coinValue.getLabelText());
+		assertEquals("30", results.scoreValue.getLabelText());
+		assertEquals("1,030", results.totalValue.getLabelText());
+		assertEquals(2, (int) progress().timer.intStat.getValue());
+		assertTrue(results.candyParent.isActive());
+		assertEquals(GameConstants.eventBus2.nameOf(progress().timer.ids.get(4)), results.candyIcon.imageName);
+		// Watching the video multiplies the level's coins by watchRewardMultiplier (5).
+		GameConstants.sceneBuilder.betController.run();
+		Play.watchVideo();
+		assertEquals(gold + 5 * coins, (int) progress().goldStock.getValue());
+		// Continue: the next level.
+		GameConstants.sceneBuilder.openAction.run();
+		Play.closeAd();
+		game.seconds(3);
+		assertSame(GameConstants.statusBar, top());
+		assertEquals("Level 3", GameConstants.statusBar.levelLabel.getLabelText());
+		assertEquals(16, tiles());
+		assertTrue(GameConstants.bannerAd.levelData.solving);
+	}
+
+	@Test
+	public void timeUpOffersAnotherLifeOrARestart() {
+		Level level = Play.level(0, null, "AB", "AB");
+		level.renderer.timer.setTime(0.5f);
+		game.seconds(4);
+		assertSame(GameConstants.titleBar, top());
+		assertFalse(level.levelData.solving);
+		// Watch: the timer fills up and the board comes back.
+		GameConstants.tapAction.refreshAction.run();
+		Play.watchVideo();
+		assertSame(GameConstants.statusBar, top());
+		assertEquals(180, level.renderer.timer.getRemainingTime(), 0.1f);
+		assertTrue(level.levelData.solving);
+		// Time up again, restart: the game-over caption, then a new board for the same level.
+		progress().timer.longStat.setValue(500L);
+		level.renderer.timer.setTime(0.5f);
+		game.seconds(4);
+		GameConstants.tapAction.closeAction.run();
+		assertSame(GameConstants.statusBar, top());
+		game.seconds(8);
+		Play.closeAd();
+		game.seconds(3);
+		assertTrue(GameConstants.bannerAd != level);
+		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
+		assertEquals(16, tiles());
+		assertEquals(0L, (long) progress().timer.longStat.getValue());
+		assertTrue(GameConstants.bannerAd.levelData.solving);
+	}
+
+	@Test
+	public void extraTimeFromTheHud() {
+		Level level = Play.level(0, null, "AB", "AB");
+		level.renderer.timer.setTime(100f);
+		GameConstants.campaignRoot.iconStyleAction.run();
+		assertSame(GameConstants.panelGroup, top());
+		GameConstants.iconStyle.selectAction.run();
+		Play.watchVideo();
+		assertSame(GameConstants.statusBar, top());
+		assertEquals(180, level.renderer.timer.getRemainingTime(), 0.1f);
+		assertEquals(1, level.renderer.turns);
+	}
+}

@@ -1,0 +1,130 @@
+package game.level;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.board.Shifter;
+import app.candy.state.Grid;
+import app.candy.state.State;
+import app.collections.FastList;
+import app.game.GameConstants;
+import app.game.effect.BonusScreen;
+import app.level.ui.GameModule;
+import app.progress.ProgressData;
+import com.dpig.onetanimal.GameHarness;
+import game.cell.Cell;
+import game.cell.CellSlot;
+
+/**
+ * Plays the game as a user does: the desktop start, the menu, and taps on the level's own cells.
+ * The game starts once per test JVM.
+ */
+public final class Play {
+
+	public static GameHarness game;
+
+	/** The first call starts as a new user, skips to the menu, presses Play and the tutorial's ✓. */
+	public static Level start() {
+		if (game == null) {
+			game = GameHarness.start(true);
+			GameConstants.dialogBuilder.timerStartAction.run();
+			GameConstants.timerNode.profileOpenAction.run();
+			GameConstants.settingsPanel.forwardAction.run();
+			game.seconds(3);
+		}
+		return GameConstants.bannerAd;
+	}
+
+	public static ProgressData progress() {
+		return (ProgressData) AppUtils.analytics.value;
+	}
+
+	/**
+	 * Starts level n (0 is "Level 1") as a saved board: rows of tile kinds inside the empty ring,
+	 * '.' a cleared tile; direction may be null.
+	 */
+	public static Level level(int n, Shifter.Direction direction, String... rows) {
+		start();
+		State state = new State();
+		state.pieces = new Grid();
+		state.pieces.cells = new FastList<>();
+		state.pieces.mask = new FastList<>();
+		for (int r = -1; r <= rows.length; r++) {
+			FastList<Integer> cells = new FastList<>();
+			FastList<Integer> mask = new FastList<>();
+			for (int c = -1; c <= rows[0].length(); c++) {
+				char k = r < 0 || r == rows.length || c < 0 || c == rows[0].length() ? ' ' : rows[r].charAt(c);
+				cells.add(k == ' ' ? 0 : k == '.' ? 1 : 2);
+				mask.add(Character.isLetter(k) ? k - 'A' : -1);
+			}
+			state.pieces.cells.add(cells);
+			state.pieces.mask.add(mask);
+		}
+		state.score = 180;
+		state.timer.setValue(180f);
+		state.result = direction;
+		progress().timer.state = state;
+		return level(n);
+	}
+
+	/** Starts level n (0 is "Level 1") from the saved board, or a new one when none is saved. */
+	public static Level level(int n) {
+		start();
+		if (GameConstants.bannerAd != null) GameModule.release(GameConstants.campaignRoot);
+		closeAd();
+		progress().timer.intStat.setValue(n);
+		GameConstants.campaignRoot.startLevelAction.run();
+		game.seconds(3);
+		return GameConstants.bannerAd;
+	}
+
+	/** Closes the interstitial, if the ad simulator shows one. */
+	public static void closeAd() {
+		if (!AppState.scoreBoard.getValue().isActive()) {
+			AppState.adManager.fullScreenController.hideAction.run();
+		}
+	}
+
+	/** The ad simulator's "Success" for the rewarded video on screen. */
+	public static void watchVideo() {
+		AppState.adManager.videoRewardController.successAction.run();
+		game.seconds(0.1f);
+	}
+
+	/** A pair that joins, found by the level's own solver. */
+	public static BonusScreen.MatchPair pair() {
+		return GameConstants.bannerAd.scoreBoard.solve();
+	}
+
+	public static void tap(CellSlot slot) {
+		GameHarness.tap(slot.cell.view);
+	}
+
+	public static void tap(int col, int row) {
+		GameHarness.tap(GameConstants.bannerAd.getCell(col, row).view);
+	}
+
+	/** Taps pairs until the board is clear or no pair joins; returns the pairs removed. */
+	public static int clearBoard() {
+		int pairs = 0;
+		for (BonusScreen.MatchPair p = pair(); p != null; p = pair(), pairs++) {
+			tap(p.first);
+			tap(p.second);
+		}
+		return pairs;
+	}
+
+	/** Tiles left on the board. */
+	public static int tiles() {
+		return GameConstants.bannerAd.levelData.findPairedCells().count();
+	}
+
+	/** The board as rows of tile kinds, '.' for a free cell, ring included. */
+	public static String board() {
+		StringBuilder text = new StringBuilder();
+		for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
+			for (Cell cell : row) text.append(cell.isHeld() ? (char) ('A' + cell.holder.index) : '.');
+			text.append('/');
+		}
+		return text.toString();
+	}
+}
