@@ -171,8 +171,9 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         }
         tempChild = shopFrame.addChild("tempChild");
         DailyRewardAction action = new DailyRewardAction(this, i);
-        // The reward action starts after a 0.5 second delay on the new group.
-        tempChild.animateAction(action, 0.5f);
+        // The reward action starts after a 0.5 second delay on the new group, in real time like the
+        // shop's other effects, since the shop freezes game time.
+        tempChild.animateAction(action, 0.5f).useOverrideTimeScale();
     }
 
     public void setBombCount(int bombCount) {
