@@ -32,9 +32,9 @@ public class ProgressSaveTest {
 
 	@Test
 	public void progressCoinsStocksAndAnUnfinishedBoardSurviveARestart() {
-		Level level = Play.level(4, null, "AABB", "CCDD");
-		tap(1, 1);
-		tap(2, 1);
+		Level level = Play.level(4, null, "CDDC", "ABBA", "CEEC");
+		tap(2, 2);
+		tap(3, 2);
 		progress().goldStock.setValue(77);
 		progress().ironStock.setValue(2);
 		level.renderer.timer.setTime(99.5f);
@@ -52,10 +52,10 @@ public class ProgressSaveTest {
 		assertEquals(77, (int) progress().goldStock.getValue());
 		assertEquals(2, (int) progress().ironStock.getValue());
 		assertEquals(98.5f, GameConstants.bannerAd.renderer.timer.getRemainingTime(), 1.1f);
-		// The cleared tiles are free again: the Bs join through them.
-		tap(3, 1);
-		tap(4, 1);
-		assertEquals(4, Play.tiles());
+		// The cleared tiles are free again: the As join through them.
+		tap(1, 2);
+		tap(4, 2);
+		assertEquals(8, Play.tiles());
 	}
 
 	@Test

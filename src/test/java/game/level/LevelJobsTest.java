@@ -38,6 +38,12 @@ public class LevelJobsTest {
 		return false;
 	}
 
+	private static void assertTilesFitTheScreen(Level level, int columns) {
+		float tile = level.cellParent.getValue().getScaleX() * app.board.LevelScene.pivotX;
+		assertTrue(tile * columns <= level.rootLayer.getImageWidth());
+		assertTrue(tile * columns > 0.8f * level.rootLayer.getImageWidth());
+	}
+
 	@Test
 	public void aLevelIsGeneratedByItsNumber() {
 		progress().timer.state = null;
@@ -58,6 +64,7 @@ public class LevelJobsTest {
 		assertEquals(180, progress().timer.state.score);
 		assertNull(progress().timer.state.result);
 		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
+		assertTilesFitTheScreen(level, 4);
 		// Level 3 is the first that shifts; Level 20 has 8x8 tiles of 12 kinds.
 		progress().timer.state = null;
 		Play.level(2);
@@ -70,6 +77,7 @@ public class LevelJobsTest {
 		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) if (cell.isHeld()) kinds.put(cell.holder.index, 1);
 		assertEquals(12, kinds.size());
 		assertEquals("Level 20", GameConstants.statusBar.levelLabel.getLabelText());
+		assertTilesFitTheScreen(level, 8);
 	}
 
 	@Test
@@ -223,6 +231,7 @@ public class LevelJobsTest {
 		game.seconds(3);
 		assertTrue(GameConstants.bannerAd != level);
 		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
+		assertTilesFitTheScreen(level, 4);
 		assertEquals(16, tiles());
 		assertEquals(0L, (long) progress().timer.longStat.getValue());
 		assertTrue(GameConstants.bannerAd.levelData.solving);

@@ -35,6 +35,7 @@ public final class Play {
 	}
 
 	public static ProgressData progress() {
+		start();
 		return (ProgressData) AppUtils.analytics.value;
 	}
 
