@@ -193,10 +193,12 @@ public class LevelJobsTest {
 		assertEquals(2, (int) progress().timer.intStat.getValue());
 		assertTrue(results.candyParent.isActive());
 		assertEquals(GameConstants.eventBus2.nameOf(progress().timer.ids.get(4)), results.candyIcon.imageName);
-		// Watching the video multiplies the level's coins by watchRewardMultiplier (5).
+		// Watching the video multiplies the level's coins by watchRewardMultiplier (5), once.
+		assertTrue(results.watchButton.isShown());
 		GameConstants.sceneBuilder.betController.run();
 		Play.watchVideo();
 		assertEquals(gold + 5 * coins, (int) progress().goldStock.getValue());
+		assertFalse(results.watchButton.isShown());
 		// Continue: the next level.
 		GameConstants.sceneBuilder.openAction.run();
 		Play.closeAd();

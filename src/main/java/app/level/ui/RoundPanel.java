@@ -33,7 +33,7 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 				// Hides and resets only when the button is shown, so repeated calls do nothing.
 				if (GameConstants.menuLayer.watchButton.isShown()) {
 					GameConstants.menuLayer.watchButton.hide();
-					GameConstants.menuLayer.watchButton.reset();
+					GameConstants.menuLayer.watchButton.resetState();
 				}
 			} else {
 				// Shows and starts the pulse only when the button is hidden, so the animation does
