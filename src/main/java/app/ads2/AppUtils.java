@@ -522,13 +522,13 @@ public abstract class AppUtils extends Strings {
      */
     public static final BannerScroller createNativeAd(Styleable scene, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
         BannerScroller nativeAdOverlayActor = BannerScroller.createScroller(scene, str, str2, str3, effect, bVar);
-        nativeAdOverlayActor.setScale(settings.value.scaleX);
+        nativeAdOverlayActor.setPosition(settings.value.scaleX);
         return nativeAdOverlayActor;
     }
 
     public static final PageScroller createRewardAd(Styleable pane, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
         PageScroller rewardAdOverlayActor = PageScroller.create(pane, str, str2, str3, effect, bVar);
-        rewardAdOverlayActor.setScale(settings.value.scaleY);
+        rewardAdOverlayActor.setPosition(settings.value.scaleY);
         return rewardAdOverlayActor;
     }
 

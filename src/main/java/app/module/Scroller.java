@@ -50,9 +50,9 @@ public class Scroller<TScroller extends Scroller<TScroller>> extends Component<T
     }
 
     public final void applyPosition(float p) {
-      // Inverse of computePosition: 0..1 maps back onto the padded track and moves the content in
-      // Y.
-      content.setPosY(MathUtil.lerpByRange(-getImageNode().getImageWidth()/2f+padding,getImageNode().getImageWidth()/2f-padding,p,0,1));
+      // Inverse of computePosition: 0..1 maps back onto the padded track and moves the content
+      // along it.
+      content.setPosX(MathUtil.lerpByRange(-getImageNode().getImageWidth()/2f+padding,getImageNode().getImageWidth()/2f-padding,p,0,1));
       if(secondaryContent!=null) {
           secondaryContent.setMaxU(p);
       }
