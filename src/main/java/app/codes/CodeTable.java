@@ -40,10 +40,6 @@ public class CodeTable {
      * A separate instance with the same value as code67, so the two are not the same object.
      */
     public final Level code67Alt = new Level(67);
-    /**
-     * Escape as libGDX 1.10.0 numbers it; 131, its number in older libGDX, is F1 there.
-     */
-    public final Level code111 = new Level(111);
     public final Level code112 = new Level(112);
     public final Level code23 = new Level(23);
     public final Level code20 = new Level(20);

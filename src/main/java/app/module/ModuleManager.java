@@ -57,7 +57,7 @@ public abstract class ModuleManager extends Component {
      */
     public final boolean wasBackPressed() {
     if(Strings.isDesktop()) {
-        return Strings.isTriggered(Theme.stateMachine.code111);
+        return Strings.isTriggered(Theme.stateMachine.code131);
     } else {
         return Strings.isTriggered(Theme.stateMachine.code4);
     }
