@@ -20,7 +20,7 @@ public class ClickTask extends Action0
         }
         // Locked cells get no colour-change effect or fade.
         if (!((Cell)this.target.value).isBlocked()) {
-            final TimedActor anim = ((Cell) this.target.value).<TimedActor>getComponent(TimedActor.class);
+            final TimedActor anim = ((Cell) this.target.value).delegate.findComponent(TimedActor.class);
             anim.loadAnimation("change_color_effect");
             anim.restartPlayback();
             anim.enable();
