@@ -49,6 +49,14 @@ public class PauseScreen extends ModularScreen<PauseScreen, GameConfig> {
     }
 
     /**
+     * The pause and settings screens share the toggle, so each show reads it again.
+     */
+    @Override
+    public void onEntered() {
+        vibrationLabel.setLabelText(vibrationText());
+    }
+
+    /**
      * Called after the vibration toggle, so the button shows the new state.
      */
     @Override

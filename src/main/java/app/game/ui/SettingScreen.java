@@ -45,6 +45,14 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
     }
 
     /**
+     * The pause and settings screens share the toggle, so each show reads it again.
+     */
+    @Override
+    public void onEntered() {
+        vibrationLabel.setLabelText(PauseScreen.vibrationText());
+    }
+
+    /**
      * Called after the vibration toggle, so the button shows the new state.
      */
     @Override
