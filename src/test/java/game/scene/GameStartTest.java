@@ -1,6 +1,7 @@
 package game.scene;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.ads2.AppState;
 import app.game.GameConstants;
@@ -10,9 +11,16 @@ import org.junit.Test;
 public class GameStartTest {
 
 	@Test
-	public void loadingEndsOnTheFirstScreen() {
-		GameHarness.start(true);
-		// On desktop the debug build opens with the update popup; its choices lead to the menu.
+	public void loadingEndsOnTheUpdatePopupWhoseChoicesLeadToTheStoreAndTheMenu() {
+		GameHarness app = GameHarness.start(true);
+		// On desktop the debug build opens with the update popup.
 		assertSame(GameConstants.dialogLayer, AppState.menuScreen.getCurrentModule());
+		app.seconds(1);
+		// "Update now" opens the store page (logged on desktop) and leaves the popup up.
+		String log = GameHarness.logged(() -> app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.reloadAction));
+		assertTrue(log, log.contains("Rate\n"));
+		assertSame(GameConstants.dialogLayer, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
 	}
 }

@@ -1,0 +1,47 @@
+package app.game.ui;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import app.ads2.AppState;
+import app.game.GameConstants;
+import com.badlogic.gdx.Input.Keys;
+import com.dpig.onetanimal.GameHarness;
+import java.security.Permission;
+import org.junit.Test;
+
+public class ExitPopupTest {
+
+	@Test
+	@SuppressWarnings("removal")
+	public void backOnTheMenuAsksToExit_xReturns_tickQuits() {
+		GameHarness app = GameHarness.start(true);
+		app.seconds(1);
+		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+		app.press(Keys.ESCAPE);
+		app.seconds(1);
+		assertSame(GameConstants.coinLayer, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.coinLayer, GameConstants.tooltipNode.timerResetAction);
+		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		app.press(Keys.ESCAPE);
+		app.seconds(1);
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			app.tap(GameConstants.coinLayer, GameConstants.tooltipNode.exitAppAction);
+			fail("the app did not quit");
+		} catch (SecurityException e) {
+			// System.exit was called.
+		} finally {
+			System.setSecurityManager(null);
+		}
+	}
+}

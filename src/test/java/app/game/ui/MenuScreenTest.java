@@ -1,0 +1,62 @@
+package app.game.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.game.GameConstants;
+import com.dpig.onetanimal.GameHarness;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The menu's buttons, each from the menu that "Skip" opens on the desktop start. */
+public class MenuScreenTest {
+
+	static GameHarness app;
+
+	@BeforeClass
+	public static void start() {
+		app = GameHarness.start(true);
+		app.seconds(1);
+		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+	}
+
+	@Before
+	public void menu() {
+		GameConstants.timerNode.menuOpenAction.run();
+		app.seconds(1);
+		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+	}
+
+	@Test
+	public void firstPlayShowsTheTutorialWhoseTickStartsTheLevel() {
+		assertFalse(AppUtils.analytics.value.enabled);
+		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
+		assertSame(GameConstants.overlayLayer, AppState.menuScreen.getCurrentModule());
+		assertTrue("the tutorial counts as seen", AppUtils.analytics.value.enabled);
+		assertNull(GameConstants.bannerAd);
+		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
+		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertNotNull("a level runs", GameConstants.bannerAd);
+	}
+
+	@Test
+	public void multiplayerIsComingSoonAndOkReturns() {
+		app.tap(GameConstants.hudLayer, GameConstants.timerNode.hintOpenAction);
+		assertSame(GameConstants.frameGroup, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.frameGroup, GameConstants.frameStyle.infoAction);
+		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+	}
+
+	@Test
+	public void rateUsOpensTheStorePage() {
+		String log = GameHarness.logged(() -> app.tap(GameConstants.hudLayer, GameConstants.timerNode.restartAction));
+		assertTrue(log, log.contains("Rate\n"));
+		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+	}
+}

@@ -1,0 +1,60 @@
+package app.game.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.game.GameConstants;
+import app.time.TimeScale;
+import com.dpig.onetanimal.GameHarness;
+import game.level.Level;
+import org.junit.Test;
+
+public class PauseScreenTest {
+
+	static void pause(GameHarness app) {
+		app.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
+		assertSame(GameConstants.footerBar, AppState.menuScreen.getCurrentModule());
+		assertEquals("time stands still", 0, TimeScale.timeMultiplier, 0);
+	}
+
+	@Test
+	public void pauseTogglesVibration_resumes_restarts_goesHome() {
+		GameHarness app = GameHarness.start(true);
+		app.seconds(1);
+		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+		// Vibration off in the settings first: the pause screen shows the same switch.
+		app.tap(GameConstants.hudLayer, GameConstants.timerNode.betOpenAction);
+		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
+		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.timerStopAction);
+		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
+		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
+		Level level = GameConstants.bannerAd;
+
+		pause(app);
+		assertEquals("Vibration: Off", GameConstants.footerBar.vibrationLabel.getLabelText());
+		app.tap(GameConstants.footerBar, GameConstants.shopPanel.resetRoundAction);
+		AppUtils.settings.load();
+		assertTrue("vibration stored on", AppUtils.settings.value.visible);
+		assertEquals("Vibration: On", GameConstants.footerBar.vibrationLabel.getLabelText());
+		app.tap(GameConstants.footerBar, GameConstants.shopPanel.menuProfileAction);
+		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertEquals(1, TimeScale.timeMultiplier, 0);
+		assertSame(level, GameConstants.bannerAd);
+
+		pause(app);
+		app.tap(GameConstants.footerBar, GameConstants.shopPanel.resetCampaignAction);
+		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertNotSame("a fresh level", level, GameConstants.bannerAd);
+		assertEquals(1, TimeScale.timeMultiplier, 0);
+
+		pause(app);
+		app.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
+		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertNull("the level is closed", GameConstants.bannerAd);
+	}
+}

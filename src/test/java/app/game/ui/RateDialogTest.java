@@ -1,0 +1,50 @@
+package app.game.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.game.Assets;
+import app.game.GameConstants;
+import com.dpig.onetanimal.GameHarness;
+import org.junit.Test;
+
+public class RateDialogTest {
+
+	/** Wins the running level after the given number of won rounds and goes on from the finish screen. */
+	static void winAndContinue(GameHarness app, int roundsWon) {
+		AppUtils.analytics.value.timer.intStat.setValue(roundsWon);
+		GameConstants.bannerAd.renderer.finishLevel();
+		app.seconds(6);
+		app.tap(GameConstants.menuLayer, GameConstants.sceneBuilder.openAction);
+	}
+
+	@Test
+	public void theRatePromptComesAfterTheRoundsTheProfileSets_rateOpensTheStore_laterPlaysOn() {
+		GameHarness app = GameHarness.start(true);
+		app.seconds(1);
+		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
+		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
+		int first = AppUtils.getCode(Assets.promptMinRounds), every = AppUtils.getCode(Assets.promptInterval);
+
+		winAndContinue(app, first - 2);
+		assertSame("no prompt before the minimum", GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		winAndContinue(app, first - 1);
+		assertSame(GameConstants.tutorialLayer, AppState.menuScreen.getCurrentModule());
+		String log = GameHarness.logged(() -> app.tap(GameConstants.tutorialLayer, GameConstants.popupMenu.adsRefreshAction));
+		assertTrue(log, log.contains("Rate\n"));
+		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertNotNull("the next level", GameConstants.bannerAd);
+
+		winAndContinue(app, first + every - 1);
+		assertSame(GameConstants.tutorialLayer, AppState.menuScreen.getCurrentModule());
+		log = GameHarness.logged(() -> app.tap(GameConstants.tutorialLayer, GameConstants.popupMenu.campaignStartAction));
+		assertFalse(log, log.contains("Rate\n"));
+		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertNotNull("the next level", GameConstants.bannerAd);
+	}
+}

@@ -1,0 +1,59 @@
+package app.game.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.game.GameConstants;
+import app.module.BannerScroller;
+import app.module.PageScroller;
+import app.module.Scroller;
+import com.badlogic.gdx.math.Vector2;
+import com.dpig.onetanimal.GameHarness;
+import game.scene.ActorBase;
+import org.junit.Test;
+
+public class SettingScreenTest {
+
+	static <T extends Scroller<T>> T slider(ActorBase actor, Class<T> type) {
+		T found = actor.getComponent(type);
+		for (int i = 0; found == null && i < actor.getChildCount(); i++) found = slider(actor.getChild(i), type);
+		return found;
+	}
+
+	/** Drags the slider's knob from the middle to the given fraction of its track. */
+	static void drag(GameHarness app, Scroller<?> slider, float to) {
+		float track = slider.getImageNode().getImageWidth() - 2 * slider.padding;
+		app.drag(slider.getValue().localToStageCoordinates(new Vector2()),
+				slider.getValue().localToStageCoordinates(new Vector2(-track / 2 + to * track, 0)));
+	}
+
+	@Test
+	public void slidersAndTheVibrationToggleStoreTheirValues_backReturns() {
+		GameHarness app = GameHarness.start(true);
+		app.seconds(1);
+		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.hudLayer, GameConstants.timerNode.betOpenAction);
+		assertSame(GameConstants.rewardLayer, AppState.menuScreen.getCurrentModule());
+
+		BannerScroller music = slider(GameConstants.rewardLayer.delegate, BannerScroller.class);
+		float track = music.getImageNode().getImageWidth() - 2 * music.padding;
+		// The knob shows the stored volume (a new user's 1) at the end of the track, and follows the finger.
+		assertEquals(track / 2, music.content.getValue().getX(), 1);
+		drag(app, music, 0.25f);
+		assertEquals(-track / 4, music.content.getValue().getX(), 3);
+		drag(app, slider(GameConstants.rewardLayer.delegate, PageScroller.class), 0.75f);
+		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
+		// What the "Config" store holds now.
+		AppUtils.settings.load();
+		assertEquals("music", 0.25f, AppUtils.settings.value.scaleX, 0.02f);
+		assertEquals("sound", 0.75f, AppUtils.settings.value.scaleY, 0.02f);
+		assertFalse("vibration", AppUtils.settings.value.visible);
+		assertEquals("Vibration: Off", GameConstants.rewardLayer.vibrationLabel.getLabelText());
+
+		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.timerStopAction);
+		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+	}
+}

@@ -1,0 +1,41 @@
+package app.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import app.ads2.AppState;
+import app.game.GameConstants;
+import app.time.TimeScale;
+import com.badlogic.gdx.Input.Keys;
+import com.dpig.onetanimal.GameHarness;
+import org.junit.Test;
+
+public class ModuleManagerTest {
+
+	void back(GameHarness app, Module<?> expected) {
+		app.press(Keys.ESCAPE);
+		app.seconds(1);
+		assertSame(expected, AppState.menuScreen.getCurrentModule());
+	}
+
+	@Test
+	public void backRunsTheScreensCloseButton_aTapOutsideOnlyClosesDialogs() {
+		GameHarness app = GameHarness.start(true);
+		app.seconds(1);
+		back(app, GameConstants.hudLayer);
+		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
+		// The tutorial's tick, the HUD's pause and the pause screen's resume are their back buttons.
+		back(app, GameConstants.statusBar);
+		back(app, GameConstants.footerBar);
+		back(app, GameConstants.statusBar);
+		back(app, GameConstants.footerBar);
+		// A tap outside the pause dialog resumes (the hidden layer's button runs the manager's leave).
+		AppState.button.clickSound.run();
+		app.seconds(1);
+		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertEquals(1f, TimeScale.timeMultiplier, 0);
+		AppState.button.clickSound.run();
+		app.seconds(1);
+		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+	}
+}
