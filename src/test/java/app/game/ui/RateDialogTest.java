@@ -31,7 +31,7 @@ public class RateDialogTest {
 		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
 		int first = AppUtils.getCode(Assets.promptMinRounds), every = AppUtils.getCode(Assets.promptInterval);
 
-		winAndContinue(app, first - 2);
+		winAndContinue(app, first - every - 1);
 		assertSame("no prompt before the minimum", GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 		winAndContinue(app, first - 1);
 		assertSame(GameConstants.tutorialLayer, AppState.menuScreen.getCurrentModule());

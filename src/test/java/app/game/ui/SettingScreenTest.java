@@ -45,11 +45,12 @@ public class SettingScreenTest {
 		drag(app, music, 0.25f);
 		assertEquals(-track / 4, music.content.getValue().getX(), 3);
 		drag(app, slider(GameConstants.rewardLayer.delegate, PageScroller.class), 0.75f);
-		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
 		// What the "Config" store holds now.
 		AppUtils.settings.load();
 		assertEquals("music", 0.25f, AppUtils.settings.value.scaleX, 0.02f);
 		assertEquals("sound", 0.75f, AppUtils.settings.value.scaleY, 0.02f);
+		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
+		AppUtils.settings.load();
 		assertFalse("vibration", AppUtils.settings.value.visible);
 		assertEquals("Vibration: Off", GameConstants.rewardLayer.vibrationLabel.getLabelText());
 
