@@ -178,11 +178,11 @@ public class ActorBase implements Styleable {
 	}
 
 	public final float getHeight() {
-		return core.getHeight();
+		return core.getScale().y;
 	}
 
 	public final float getWidth() {
-		return core.getWidth();
+		return core.getScale().x;
 	}
 
 	public final Vector2 getSizeVector() {
@@ -429,7 +429,7 @@ public class ActorBase implements Styleable {
 	}
 
 	public final ActorBase setDims(float y, float cx) {
-		core.setSize(y, cx);
+		core.setScale(y, cx);
 		return this;
 	}
 

@@ -37,20 +37,19 @@ public class UpdatePopup extends ModularScreen<UpdatePopup, UpdatePopupModule> {
         ((LabelComponent)component).setScale(1.2f);
 
         component = this.popupGroup.getLabel("Newer version is available for update!");
-        component.setPosX(70.0f);
+        component.setPosY(70.0f);
         (component = (LabelComponent)component).setScale(1.2f);
         ((LabelComponent)component).setWrapWidth(300.0f);
         // The same button asset is used for both choices; only the action, text and x offset tell
         // them apart.
         component = this.popupGroup.createButton("yellow_button", GameConstants.dialogBuilder.reloadAction, this);
-        // Narrow screens pull this button 40 units further right, so the pair keeps the same
-        // 100-unit gap.
-        component.setPosX(GameConstants.isSmallScreen() ? -40.0f : -80.0f);
+        // The buttons stack 100 units apart below the text; small screens raise both by 40.
+        component.setPosY(GameConstants.isSmallScreen() ? -40.0f : -80.0f);
         ((Button)component).getLabel("Update now").setScale(1.1f);
 
 
         component = this.popupGroup.createButton("yellow_button", GameConstants.dialogBuilder.timerStartAction, this);
-        component.setPosX(GameConstants.isSmallScreen() ? -140.0f : -180.0f);
+        component.setPosY(GameConstants.isSmallScreen() ? -140.0f : -180.0f);
         ((Button)component).getLabel("Skip").setScale(0.8f);
     }
 }
