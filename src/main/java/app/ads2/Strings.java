@@ -70,12 +70,12 @@ public abstract class Strings extends Theme {
         return (System.nanoTime() - nanoTime) / 1e9f;
     }
 
-    public static float maxOf(float... values) {
-        float max = values[0];
+    public static float minOf(float... values) {
+        float min = values[0];
         for (float v : values) {
-            max = Math.max(max, v);
+            min = Math.min(min, v);
         }
-        return max;
+        return min;
     }
 
     public static float round(float value, int digits) {

@@ -181,7 +181,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			// slowly.
 			cellSize -= 0.002 * cellSize;
 			columns = (int) (rootLayer.getImageWidth() / cellSize / AppUtils.scaleFactor);
-			rows = (int) (rootLayer.getWidth() / cellSize / AppUtils.scaleFactor);
+			rows = (int) (rootLayer.getImageHeight() / cellSize / AppUtils.scaleFactor);
 
 			// An odd cell total cannot split into pairs. The code drops whichever of a column or a
 			// row leaves the larger fit size.
