@@ -137,7 +137,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.levelLabel = (LabelComponent)component;
 
         this.unlockParent = this.finishFrame.addChild("unlockParent");
-        this.unlockParent.setDims(200.0f, 200.0f);
+        this.unlockParent.setRatio(200.0f);
         this.loadingBar = this.unlockParent.findImage("loading_bar");
         // The fill image is the one whose target the unlock tweens move.
         this.loadingBarFill = (ImageComponent)this.loadingBar.findImage("loading_bar2");
@@ -157,16 +157,16 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         component2 = (ImageComponent)component;
         // Icons anchor at topTextY while their value labels anchor at bottomY, so values line up
         // on the right edge.
-        component2.setAnchorX(topTextY);
+        component2.setOffsetX(topTextY);
         component2.setScale(GameConstants.isSmallScreen() ? 0.85f : 1.0f);
         this.clockIcon = component2;
 
         LabelComponent label = this.clockIcon.getLabel(":");
-        label.setAnchorX(topTextY + 40.0f);
+        label.setLabelX(topTextY + 40.0f);
         label.setLineHeight(this.labelScale);
 
         this.clockColon = this.clockIcon.getLabelRoot();
-        this.clockColon.setAnchorX(this.bottomY);
+        this.clockColon.setLabelX(this.bottomY);
         // Alignment 16 is used for every right-side value label and 8 for every left title in this
         // layout.
         this.clockColon.setAlignment(16);
@@ -178,17 +178,17 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         component = this.finishFrame.findImage("coin_label");
         component.setTop(f);
         component2 = (ImageComponent)component;
-        component2.setAnchorX(topTextY);
+        component2.setOffsetX(topTextY);
         component2.setScale(GameConstants.isSmallScreen() ? 0.85f : 1.0f);
         this.coinLabelImg = component2;
 
         this.coinValue = this.coinLabelImg.getLabelRoot();
-        this.coinValue.setAnchorX(this.bottomY);
+        this.coinValue.setLabelX(this.bottomY);
         this.coinValue.setAlignment(16);
         this.coinValue.setLineHeight(this.labelScale);
 
         label = this.coinLabelImg.getLabel(":");
-        label.setAnchorX(topTextY + 40.0f);
+        label.setLabelX(topTextY + 40.0f);
         label.setLineHeight(this.labelScale);
 
         f += 30.0f + this.valueOffset;
@@ -200,12 +200,12 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         // Only small screens get an extra coin icon inside the watch button.
         if(GameConstants.isSmallScreen()) {
             ImageComponent coinIcon = this.watchButton.findImage("coin_label");
-            coinIcon.setAnchorX(130f);
+            coinIcon.setOffsetX(130f);
             coinIcon.setScale(0.6f);
         }
         // The multiplier shown comes from the asset value, or its default when none is set.
         this.watchButton.createLabel("Watch to get x" + AppUtils.getCode(Assets.watchRewardMultiplier), GameConstants.norBlueStyle)
-                .setAnchorX(10.0f);
+                .setLabelX(10.0f);
         this.watchButton.createHoverStyle();
         this.watchButton.setPressStyle(Button.fadeNone);
         this.watchButton.setExitStyle(Button.fadeHalf);
@@ -220,12 +220,12 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         component = this.finishFrame.getLabelRoot();
         component.setTop(f);
         this.scoreTitle = (LabelComponent)component;
-        this.scoreTitle.setAnchorX(this.leftX);
+        this.scoreTitle.setLabelX(this.leftX);
         this.scoreTitle.setAlignment(8);
         this.scoreTitle.setLineHeight(this.labelScale);
         this.scoreTitle.setLabelText("Score:");
         this.scoreValue = this.scoreTitle.getLabelRoot();
-        this.scoreValue.setAnchorX(this.rightX);
+        this.scoreValue.setLabelX(this.rightX);
         this.scoreValue.setAlignment(16);
         this.scoreValue.setLineHeight(this.labelScale);
         f += this.valueOffset;
@@ -233,12 +233,12 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         component = this.finishFrame.getLabelRoot();
         component.setTop(f);
         this.totalTitle = (LabelComponent)component;
-        this.totalTitle.setAnchorX(this.leftX);
+        this.totalTitle.setLabelX(this.leftX);
         this.totalTitle.setAlignment(8);
         this.totalTitle.setLineHeight(this.labelScale);
         this.totalTitle.setLabelText("Total:");
         this.totalValue = this.totalTitle.getLabelRoot();
-        this.totalValue.setAnchorX(this.rightX);
+        this.totalValue.setLabelX(this.rightX);
         this.totalValue.setAlignment(16);
         this.totalValue.setLineHeight(this.labelScale);
 
@@ -246,26 +246,26 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         component = this.finishFrame.getLabelRoot();
         component.setTop(f);
         label = (LabelComponent)component;
-        label.setAnchorX(this.leftX);
+        label.setLabelX(this.leftX);
         label.setAlignment(8);
         label.setLineHeight(this.labelScale);
         label.setLabelText("Reward:");
         // The whole "Reward:" row is kept as rewardGroup so it can be shown or hidden at once.
         this.rewardGroup = label;
         component2 = this.rewardGroup.findImage("item_search");
-        component2.setAnchorX(this.iconX);
+        component2.setOffsetX(this.iconX);
         component2.setTint(Theme.BLACK);
         // The first icon is a half-alpha tinted copy shifted 5 units down, sitting under the
         // second as a shadow.
         component2.setTintAlpha(0.5f);
-        component2.setOffset(0.0f, -5.0f);
+        component2.translate(0.0f, -5.0f);
         this.rewardIcon1 = component2;
 
         component2 = this.rewardGroup.findImage("item_search");
-        component2.setAnchorX(this.iconX);
+        component2.setOffsetX(this.iconX);
         this.rewardIcon2 = component2;
         this.rewardCountLabel = this.rewardGroup.getLabelRoot();
-        this.rewardCountLabel.setAnchorX(this.rightX);
+        this.rewardCountLabel.setLabelX(this.rightX);
         this.rewardCountLabel.setAlignment(16);
         this.rewardCountLabel.setLineHeight(this.labelScale);
         component = this.finishFrame.createButton("yellow_button", GameConstants.sceneBuilder.openAction, this);

@@ -32,19 +32,20 @@ public class PauseScreen extends ModularScreen<PauseScreen, GameConfig> {
         title.setLineHeight(1.2f);
 
         Button button = frame.createButton("yellow_button", GameConstants.shopPanel.resetRoundAction, this);
-        button.setPosY(75);
+        button.setPosY(135);
         vibrationLabel = button.getLabel(vibrationText());
 
         button = frame.createButton("yellow_button", GameConstants.shopPanel.menuProfileAction, this);
+        button.setPosY(45);
         button.getLabel("Resume");
         button.syncGroupAction();
 
         button = frame.createButton("yellow_button", GameConstants.shopPanel.menuHintAction, this);
-        button.setPosY(-75);
+        button.setPosY(-45);
         button.getLabel("Home");
 
         button = frame.createButton("yellow_button", GameConstants.shopPanel.resetCampaignAction, this);
-        button.setPosY(-150);
+        button.setPosY(-135);
         button.getLabel("Restart");
     }
 

@@ -24,11 +24,11 @@ public class RateDialog extends ModularScreen<RateDialog, RateData> {
         title.setLineHeight(1.2f);
 
         Button button = frame.createButton("yellow_button", GameConstants.popupMenu.adsRefreshAction, this);
-        button.setPosX(-80);
+        button.setPosY(GameConstants.isSmallScreen() ? -40 : -80);
         button.getLabel("Rate");
 
         button = frame.createButton("yellow_button", GameConstants.popupMenu.campaignStartAction, this);
-        button.setPosX(80);
+        button.setPosY(GameConstants.isSmallScreen() ? -140 : -180);
         button.getLabel("Later");
         button.syncGroupAction();
     }

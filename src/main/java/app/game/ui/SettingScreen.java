@@ -1,10 +1,13 @@
 package app.game.ui;
 
+import app.ads2.AppState;
 import app.ads2.AppUtils;
+import app.ads2.Theme;
 import app.game.GameConstants;
 import app.level.ui.SettingData;
 import app.screen.ModularScreen;
 import app.ui.Styleable;
+import scene.component.ImageComponent;
 import scene.component.LabelComponent;
 import scene.motion.Button;
 
@@ -23,6 +26,11 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
 
     @Override
     public void update() {
+        // Settings open over the menu, so a dimmed backdrop covers it as in the other overlays.
+        ImageComponent background = delegate.findImage(AppState.buildName);
+        background.fullRect();
+        background.setTintAlpha(0.7f);
+        background.setTint(Theme.BLACK);
         Button button = delegate.createButton("icon_button_back", GameConstants.bonusPanel.timerStopAction, this);
         button.setScale(GameConstants.getSpeedScale());
         button.setLeft(50);

@@ -61,6 +61,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         searchButton = addItemButton(searchGroup);
         watchButton = searchGroup.createButton("long_watch_button", GameConstants.levelSelect.loadDataAction, this)
                 .setWidthValue(260)
+                .setPosX(320)
                 .setPosY(-3)
                 .setScale(0.84f);
         watchButton.createLabel("Watch", GameConstants.norBlueStyle).setPosX(25)
@@ -124,7 +125,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
      * the shadow style and shifted right to leave room for a coin icon.
      */
     public final LabelComponent addPriceButton(Styleable group, Action0 action, int price) {
-        ImageComponent image = group.createButton("price_button", action, this).getImageNode()
+        ImageComponent image = group.createButton("price_button", action, this).setPosX(320).getImageNode()
                 .setPosY(-3).setScale(1.3f);
         // The coin icon on the price is drawn only on small screens.
         if (GameConstants.isSmallScreen()) {
@@ -218,8 +219,12 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         startPulse(searchButton);
     }
 
+    /**
+     * The item count of a row, starting 100 right of the row's icon as the coin count does; the
+     * row's watch or price button sits at 320, right of the count.
+     */
     public final LabelComponent addItemButton(Styleable group) {
-        return group.getLabelRoot().setWrapWidth(100);
+        return group.getLabelRoot().setWrapWidth(100).setAlignment(8).setPosX(100);
     }
 
     public void setCoinCost(int coinCount) {
