@@ -1,10 +1,12 @@
 package app.codes;
 
 import app.trigger.Level;
+import com.badlogic.gdx.Input.Keys;
 
 /**
  * Fixed Level instances, one field each; several values appear twice as separate objects, such as
- * code67 and code67Alt.
+ * code67 and code67Alt. The numbers are the key codes of an older libGDX; the keys that libGDX
+ * 1.10.0 renumbered (Escape, F1 to F4) take their current codes.
  */
 public class CodeTable {
     public final Level codeNeg1 = new Level(-1);
@@ -122,7 +124,7 @@ public class CodeTable {
     public final Level code4Alt = new Level(4);
     public final Level code129 = new Level(129);
     public final Level code130 = new Level(130);
-    public final Level code131 = new Level(131);
+    public final Level code131 = new Level(Keys.ESCAPE);
     public final Level code132 = new Level(132);
     public final Level code133 = new Level(133);
 
@@ -163,10 +165,10 @@ public class CodeTable {
     public final Level code153 = new Level(153);
 
     public final Level code243 = new Level(243);
-    public final Level code244 = new Level(244);
-    public final Level code245 = new Level(245);
-    public final Level code246 = new Level(246);
-    public final Level code247 = new Level(247);
+    public final Level code244 = new Level(Keys.F1);
+    public final Level code245 = new Level(Keys.F2);
+    public final Level code246 = new Level(Keys.F3);
+    public final Level code247 = new Level(Keys.F4);
 
     public final Level code248 = new Level(248);
     public final Level code249 = new Level(249);

@@ -7,11 +7,13 @@ import app.secure.Globals;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.HeadlessFileHandle;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
+import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import java.io.File;
 import java.lang.reflect.Field;
 
@@ -75,6 +77,24 @@ public class GameHarness extends HeadlessApplication {
 			executeRunnables();
 			game.render();
 		}
+	}
+
+	/** Presses and releases a key (a libGDX Input.Keys code) for one frame. */
+	public void press(int key) {
+		Input input = Gdx.input;
+		Gdx.input = new MockInput() {
+			@Override
+			public boolean isKeyPressed(int k) {
+				return k == key;
+			}
+
+			@Override
+			public boolean isKeyJustPressed(int k) {
+				return k == key;
+			}
+		};
+		seconds(1 / 60f);
+		Gdx.input = input;
 	}
 
 	private static void setDelta(float delta) {
