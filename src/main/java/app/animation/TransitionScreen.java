@@ -119,7 +119,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
      */
     public void prepare() {
         if (Strings.isDebug()) {
-            AppState.desktopApp.reset();
+            AppState.desktopApp.onReady();
         }
         initialized = true;
         GameConstants.getGameMode();

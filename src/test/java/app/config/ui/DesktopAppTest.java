@@ -1,0 +1,36 @@
+package app.config.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.ads2.AppState;
+import app.ads2.AppUtils;
+import app.config.DesktopConfig;
+import app.debug.DebugSettings;
+import app.progress.ProgressData;
+import com.dpig.onetanimal.GameHarness;
+import org.junit.Test;
+
+public class DesktopAppTest {
+
+	@Test
+	public void debugPanelSwitchesTabsAndStoresItsSettings() {
+		GameHarness.start(true);
+		assertTrue(AppState.selectionScreen.isVisible());
+		assertFalse(AppState.debugSettings.isVisible());
+		AppState.mainUi.customAction.run();
+		assertTrue(AppState.debugSettings.isVisible());
+		assertFalse(AppState.selectionScreen.isVisible());
+		AppUtils.storage.load();
+		assertEquals(1, ((DesktopConfig.Tab) AppUtils.storage.value).index);
+
+		// Rows: maxCandy, cell mode, explodeFull, add money.
+		AppState.debugSettings.delegate.getChild(0).getButton().onClickAction.run();
+		AppUtils.fileStore.load();
+		assertTrue(((DebugSettings.DebugState) AppUtils.fileStore.value).maxCandy.value);
+		int gold = ((ProgressData) AppUtils.analytics.value).goldStock.getValue();
+		AppState.debugSettings.delegate.getChild(3).getButton().clickSound.run();
+		assertEquals(gold + 20000, (int) ((ProgressData) AppUtils.analytics.value).goldStock.getValue());
+	}
+}
