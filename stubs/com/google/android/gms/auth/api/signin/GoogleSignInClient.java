@@ -2,12 +2,13 @@ package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for Google Sign-In's GoogleSignInClient: a silent sign-in completes at once with the
- * stand-in account.
+ * account signed in before, and fails when there is none yet.
  */
 public class GoogleSignInClient {
 
@@ -19,6 +20,9 @@ public class GoogleSignInClient {
     }
 
     public Task<GoogleSignInAccount> silentSignIn() {
-        return Tasks.forResult(new GoogleSignInAccount());
+        if (GoogleSignIn.account == null) {
+            return Tasks.forException(new ApiException("Sign in required"));
+        }
+        return Tasks.forResult(GoogleSignIn.account);
     }
 }
