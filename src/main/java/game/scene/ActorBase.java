@@ -689,9 +689,8 @@ public class ActorBase implements Styleable {
 
 	@Override
 	public final LabelComponent getLabel() {
-		// Creates a label with empty text, unlike newTextLabel(String), which uses the string as
-		// both name and text.
-		return core.createLabel("", GameConstants.getSkinProvider());
+		// The label of a text button, which the caller restyles.
+		return core.getFirstText();
 	}
 
 	@Override

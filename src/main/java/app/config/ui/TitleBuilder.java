@@ -13,11 +13,11 @@ public class TitleBuilder extends Action1<String> {
   }
 
   /**
-   * The cast assumes createTimedActor returns a TimedActor.
+   * Shows the effect on a child of its own, beside the list.
    */
   public void run(String label) {
 
-    ComponentBase actor = ui.createTimedActor(label);
+    ComponentBase actor = ui.getTimedActor(label);
     actor.setPosX(200);
     TimedActor title = (TimedActor) actor;
     title.setPosY(-640);

@@ -19,6 +19,10 @@ public class DesktopAppTest {
 		GameHarness.start(true);
 		assertTrue(AppState.selectionScreen.isVisible());
 		assertFalse(AppState.debugSettings.isVisible());
+		// Basic: a row per loaded effect; a row's button shows that effect large.
+		int shown = AppState.selectionScreen.delegate.getChildCount();
+		AppState.selectionScreen.delegate.getChild(0).getButton().clickSound.run();
+		assertEquals(shown + 1, AppState.selectionScreen.delegate.getChildCount());
 		AppState.mainUi.customAction.run();
 		assertTrue(AppState.debugSettings.isVisible());
 		assertFalse(AppState.selectionScreen.isVisible());
