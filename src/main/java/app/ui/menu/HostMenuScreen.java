@@ -20,7 +20,7 @@ public class HostMenuScreen extends ModularScreen<HostMenuScreen, HintModel> {
         // The back button uses buttonStyle.closeAction as its action and this screen as its owner.
         ComponentBase base = delegate.createButton("icon_button_back", GameConstants.buttonStyle.closeAction, HostMenuScreen.this);
         base.setScale(GameConstants.getSpeedScale());
-        ((Button) base).setPosition(50, GameConstants.getTopOffset() + 50);
+        ((Button) base).setLeft(50).setTop(GameConstants.getTopOffset() + 50);
         ((Button) base).syncGroupAction();
 
         // The title label sits 70 below the back button. The label after it sits 80 lower again.

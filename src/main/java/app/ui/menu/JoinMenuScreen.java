@@ -17,7 +17,7 @@ public class JoinMenuScreen extends ModularScreen<JoinMenuScreen, HintController
     public void update() {
         ComponentBase base = delegate.createButton("icon_button_back", GameConstants.scrollRoot.timerAction, JoinMenuScreen.this);
         base.setScale(GameConstants.getSpeedScale());
-        ((Button) base).setPosition(50, GameConstants.getTopOffset() + 50);
+        ((Button) base).setLeft(50).setTop(GameConstants.getTopOffset() + 50);
         ((Button) base).syncGroupAction();
 
         base = delegate.getLabel("Your devices need to be on a same wireless network!");

@@ -15,7 +15,7 @@ public class YellowButtonScreen extends ModularScreen<YellowButtonScreen, HintCa
     public void update() {
         ComponentBase base = delegate.createButton("icon_button_back", GameConstants.scrollRoot.timerAction, YellowButtonScreen.this);
         base.setScale(GameConstants.getSpeedScale());
-        ((Button) base).setPosition(50, GameConstants.getTopOffset() + 50);
+        ((Button) base).setLeft(50).setTop(GameConstants.getTopOffset() + 50);
         ((Button) base).syncGroupAction();
 
         // addPlainButton takes no owner screen, unlike addButton. It is bound to
