@@ -70,12 +70,12 @@ public abstract class Strings extends Theme {
         return (System.nanoTime() - nanoTime) / 1e9f;
     }
 
-    public static float minOf(float... values) {
-        float min = values[0];
+    public static float maxOf(float... values) {
+        float max = values[0];
         for (float v : values) {
-            min = Math.min(min, v);
+            max = Math.max(max, v);
         }
-        return min;
+        return max;
     }
 
     public static float round(float value, int digits) {

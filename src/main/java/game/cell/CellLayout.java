@@ -25,9 +25,9 @@ public class CellLayout extends GameConstants {
         // 84 / 8.4 = 10.
         float distance1 = level.cellWidth / (((float) n) - 1.6f);
         float distance2 = level.cellHeight / (((float) rows) - 1.8f);
-        // The smallest of the two fitted sizes and the zoom factor wins, so the board fits both axes
-        // and cells never grow past zoomFactor.
-        level.cellParent.setScale(AppUtils.scaleFactor * Strings.minOf(new float[]{distance1, distance2, LevelScene.zoomFactor}));
+        // The largest of the two fitted sizes and the zoom factor wins, so the board may overflow
+        // one axis rather than shrink below zoomFactor.
+        level.cellParent.setScale(AppUtils.scaleFactor * Strings.maxOf(new float[]{distance1, distance2, LevelScene.zoomFactor}));
         for (Integer rowIndex : Strings.range(rows)) {
             int row = rowIndex;
             FastList<Cell> arrayList = new FastList<>();

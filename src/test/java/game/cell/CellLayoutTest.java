@@ -1,0 +1,30 @@
+package game.cell;
+
+import static org.junit.Assert.assertTrue;
+
+import app.board.LevelScene;
+import app.game.GameConstants;
+import com.dpig.onetanimal.GameHarness;
+import game.level.Level;
+import org.junit.Test;
+
+public class CellLayoutTest {
+
+	@Test
+	public void playableCellsFitThePlayArea() {
+		GameHarness app = GameHarness.start(true);
+		GameConstants.dialogBuilder.timerStartAction.run();
+		GameConstants.timerNode.profileOpenAction.run();
+		app.seconds(1);
+		// A new user first sees the tutorial; its OK starts the level.
+		GameConstants.settingsPanel.forwardAction.run();
+		app.seconds(1);
+		Level level = GameConstants.bannerAd;
+		float scale = level.cellParent.getValue().getScaleX();
+		int rows = level.cellGrid.count(), cols = level.cellGrid.first().count();
+		// The grid's outer ring is border; its inner corner cell must lie inside the play area.
+		Cell corner = level.cellGrid.get(rows - 2).get(cols - 2);
+		assertTrue(Math.abs(corner.getPosX() * scale) + LevelScene.pivotX * scale / 2 <= level.rootLayer.getImageWidth() / 2);
+		assertTrue(Math.abs(corner.getValue().getY() * scale) + LevelScene.pivotY * scale / 2 <= level.rootLayer.getImageHeight() / 2);
+	}
+}
