@@ -26,11 +26,13 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
 
     @Override
     public void update() {
-        // Settings open over the menu, so a dimmed backdrop covers it as in the other overlays.
+        // Settings open over the menu: a dimmed backdrop and the popup frame cover it, as in the other
+        // overlays.
         ImageComponent background = delegate.findImage(AppState.buildName);
         background.fullRect();
         background.setTintAlpha(0.7f);
         background.setTint(Theme.BLACK);
+        delegate.findImage("another_life_frame").setScale(AppUtils.scaleFactor);
         Button button = delegate.createButton("icon_button_back", GameConstants.bonusPanel.timerStopAction, this);
         button.setScale(GameConstants.getSpeedScale());
         button.setLeft(50);
