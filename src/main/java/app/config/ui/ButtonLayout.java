@@ -35,7 +35,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
     button.show();
     button.setPosX(columnSpacing);
 
-    LabelComponent label = button.getStyle();
+    LabelComponent label = button.getLabel();
 
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
     label.setLineHeight(startX);
@@ -54,7 +54,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
     button.show();
     button.setPosX(columnSpacing);
 
-    LabelComponent label = button.getStyle();
+    LabelComponent label = button.getLabel();
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
     label.setLineHeight(startX);
 
@@ -87,7 +87,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       optionButton.show();
       optionButton.setPosX(columnSpacing + yOffset);
 
-      LabelComponent optionLabel = optionButton.getStyle();
+      LabelComponent optionLabel = optionButton.getLabel();
       optionLabel.setLineHeight(startX);
       optionLabel.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
       yOffset += optionLabel.getTextHeight() + rowGap;

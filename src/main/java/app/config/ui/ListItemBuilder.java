@@ -29,7 +29,7 @@ public class ListItemBuilder extends MapWrapper.Visitor<String, ParticleEffect> 
     button.show();
     button.setPosX(50f);
     button.setPosY((int) state.value);
-    LabelComponent label = button.getStyle();
+    LabelComponent label = button.getLabel();
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
     label.setScale(0.7f);
     label.applyFont(AppUtils.defaultRegion);
