@@ -42,30 +42,30 @@ public class LevelJobsTest {
 	public void aLevelIsGeneratedByItsNumber() {
 		progress().timer.state = null;
 		Level level = Play.level(0);
-		// Level 1: 4x4 tiles of 4 kinds inside an empty ring, 3 minutes, no shift.
-		assertEquals("......", board().substring(0, 6));
+		// Level 1: 3x4 tiles of 3 kinds inside an empty ring, 3 minutes, no shift.
+		assertEquals("...../", board().substring(0, 6));
 		assertEquals(6, level.cellGrid.count());
-		assertEquals(6, level.cellGrid.first().count());
-		assertEquals(16, tiles());
+		assertEquals(5, level.cellGrid.first().count());
+		assertEquals(12, tiles());
 		Map<Integer, Integer> kinds = new HashMap<>();
 		for (FastList<Cell> row : level.cellGrid) {
 			assertFalse(row.first().isHeld() || row.last().isHeld());
 			for (Cell cell : row) if (cell.isHeld()) kinds.merge(cell.holder.index, 1, Integer::sum);
 		}
 		assertFalse(level.cellGrid.last().get(2).isHeld());
-		assertEquals(4, kinds.size());
+		assertEquals(3, kinds.size());
 		for (int count : kinds.values()) assertEquals(0, count % 2);
 		assertEquals(180, progress().timer.state.score);
 		assertNull(progress().timer.state.result);
 		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
-		// Level 3 is the first that shifts; Level 20 has 8x8 tiles of 12 kinds.
+		// Level 3 is the first that shifts; Level 20 has 6x8 tiles of 12 kinds.
 		progress().timer.state = null;
 		Play.level(2);
 		assertNotNull(progress().timer.state.result);
 		progress().timer.state = null;
 		level = Play.level(19);
 		assertEquals(10, level.cellGrid.count());
-		assertEquals(10, level.cellGrid.first().count());
+		assertEquals(8, level.cellGrid.first().count());
 		kinds.clear();
 		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) if (cell.isHeld()) kinds.put(cell.holder.index, 1);
 		assertEquals(12, kinds.size());
@@ -195,7 +195,7 @@ public class LevelJobsTest {
 		game.seconds(3);
 		assertSame(GameConstants.statusBar, top());
 		assertEquals("Level 3", GameConstants.statusBar.levelLabel.getLabelText());
-		assertEquals(16, tiles());
+		assertEquals(20, tiles());
 		assertTrue(GameConstants.bannerAd.levelData.solving);
 	}
 
@@ -223,7 +223,7 @@ public class LevelJobsTest {
 		game.seconds(3);
 		assertTrue(GameConstants.bannerAd != level);
 		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
-		assertEquals(16, tiles());
+		assertEquals(12, tiles());
 		assertEquals(0L, (long) progress().timer.longStat.getValue());
 		assertTrue(GameConstants.bannerAd.levelData.solving);
 	}
