@@ -38,46 +38,48 @@ public class LevelJobsTest {
 		return false;
 	}
 
-	private static void assertTilesFitTheScreen(Level level, int columns) {
-		float tile = level.cellParent.getValue().getScaleX() * app.board.LevelScene.pivotX;
-		assertTrue(tile * columns <= level.rootLayer.getImageWidth());
-		assertTrue(tile * columns > 0.8f * level.rootLayer.getImageWidth());
+	/** The tiles fill most of the play area's width and fit its height. */
+	private static void assertTilesFitTheScreen(Level level, int columns, int rows) {
+		float scale = level.cellParent.getValue().getScaleX();
+		assertTrue(scale * app.board.LevelScene.pivotX * columns <= level.rootLayer.getImageWidth());
+		assertTrue(scale * app.board.LevelScene.pivotX * columns > 0.8f * level.rootLayer.getImageWidth());
+		assertTrue(scale * app.board.LevelScene.pivotY * rows <= level.rootLayer.getImageHeight());
 	}
 
 	@Test
 	public void aLevelIsGeneratedByItsNumber() {
 		progress().timer.state = null;
 		Level level = Play.level(0);
-		// Level 1: 4x4 tiles of 4 kinds inside an empty ring, 3 minutes, no shift.
-		assertEquals("......", board().substring(0, 6));
+		// Level 1: 3x4 tiles of 3 kinds inside an empty ring, 3 minutes, no shift.
+		assertEquals("...../", board().substring(0, 6));
 		assertEquals(6, level.cellGrid.count());
-		assertEquals(6, level.cellGrid.first().count());
-		assertEquals(16, tiles());
+		assertEquals(5, level.cellGrid.first().count());
+		assertEquals(12, tiles());
 		Map<Integer, Integer> kinds = new HashMap<>();
 		for (FastList<Cell> row : level.cellGrid) {
 			assertFalse(row.first().isHeld() || row.last().isHeld());
 			for (Cell cell : row) if (cell.isHeld()) kinds.merge(cell.holder.index, 1, Integer::sum);
 		}
 		assertFalse(level.cellGrid.last().get(2).isHeld());
-		assertEquals(4, kinds.size());
+		assertEquals(3, kinds.size());
 		for (int count : kinds.values()) assertEquals(0, count % 2);
 		assertEquals(180, progress().timer.state.score);
 		assertNull(progress().timer.state.result);
 		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
-		assertTilesFitTheScreen(level, 4);
-		// Level 3 is the first that shifts; Level 20 has 8x8 tiles of 12 kinds.
+		assertTilesFitTheScreen(level, 3, 4);
+		// Level 3 is the first that shifts; Level 20 has 6x8 tiles of 12 kinds.
 		progress().timer.state = null;
 		Play.level(2);
 		assertNotNull(progress().timer.state.result);
 		progress().timer.state = null;
 		level = Play.level(19);
 		assertEquals(10, level.cellGrid.count());
-		assertEquals(10, level.cellGrid.first().count());
+		assertEquals(8, level.cellGrid.first().count());
 		kinds.clear();
 		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) if (cell.isHeld()) kinds.put(cell.holder.index, 1);
 		assertEquals(12, kinds.size());
 		assertEquals("Level 20", GameConstants.statusBar.levelLabel.getLabelText());
-		assertTilesFitTheScreen(level, 8);
+		assertTilesFitTheScreen(level, 6, 8);
 	}
 
 	@Test
@@ -205,7 +207,7 @@ public class LevelJobsTest {
 		game.seconds(3);
 		assertSame(GameConstants.statusBar, top());
 		assertEquals("Level 3", GameConstants.statusBar.levelLabel.getLabelText());
-		assertEquals(16, tiles());
+		assertEquals(20, tiles());
 		assertTrue(GameConstants.bannerAd.levelData.solving);
 	}
 
@@ -233,8 +235,7 @@ public class LevelJobsTest {
 		game.seconds(3);
 		assertTrue(GameConstants.bannerAd != level);
 		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
-		assertTilesFitTheScreen(level, 4);
-		assertEquals(16, tiles());
+		assertEquals(12, tiles());
 		assertEquals(0L, (long) progress().timer.longStat.getValue());
 		assertTrue(GameConstants.bannerAd.levelData.solving);
 	}

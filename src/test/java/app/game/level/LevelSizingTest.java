@@ -45,9 +45,9 @@ public class LevelSizingTest {
 			assertTrue(area >= previous);
 			previous = area;
 		}
-		assertEquals(16, BoardLayout.computeBoardSize(6, level.rootLayer, level.cellWidth, level.cellHeight).area());
-		// An odd size drops a row or a column: 5x5 would hold the 9 pairs.
-		assertEquals(20, BoardLayout.computeBoardSize(9, level.rootLayer, level.cellWidth, level.cellHeight).area());
+		assertEquals(12, BoardLayout.computeBoardSize(6, level.rootLayer, level.cellWidth, level.cellHeight).area());
+		// An odd size drops a row or a column: 3x5 would hold 7 pairs, 4x5 is next.
+		assertEquals(20, BoardLayout.computeBoardSize(7, level.rootLayer, level.cellWidth, level.cellHeight).area());
 		// The largest board is the one for maxCellCount pairs.
 		assertEquals(previous, level.cellLayer.boardSize().area());
 	}
