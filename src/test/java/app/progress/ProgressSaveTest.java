@@ -32,29 +32,29 @@ public class ProgressSaveTest {
 
 	@Test
 	public void progressCoinsStocksAndAnUnfinishedBoardSurviveARestart() {
-		Level level = Play.level(4, null, "CDDC", "ABBA", "CEEC");
+		Level level = Play.level(4, null, "CAC", "DBD", "EBE", "FAF");
 		tap(2, 2);
-		tap(3, 2);
+		tap(2, 3);
 		progress().goldStock.setValue(77);
 		progress().ironStock.setValue(2);
 		level.renderer.timer.setTime(99.5f);
 		String board = board();
 		// Pause, Home: the board is saved as it stands.
-		GameConstants.campaignRoot.shopOpenAction.run();
-		GameConstants.shopPanel.menuHintAction.run();
+		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
+		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
 		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
 		// A restart reads the store again; Play resumes the board.
 		AppUtils.analytics.value = reload();
-		GameConstants.timerNode.profileOpenAction.run();
-		game.seconds(3);
+		game.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
+		game.seconds(2);
 		assertEquals(board, board());
 		assertEquals("Level 5", GameConstants.statusBar.levelLabel.getLabelText());
 		assertEquals(77, (int) progress().goldStock.getValue());
 		assertEquals(2, (int) progress().ironStock.getValue());
 		assertEquals(98.5f, GameConstants.bannerAd.renderer.timer.getRemainingTime(), 1.1f);
 		// The cleared tiles are free again: the As join through them.
-		tap(1, 2);
-		tap(4, 2);
+		tap(2, 1);
+		tap(2, 4);
 		assertEquals(8, Play.tiles());
 	}
 

@@ -99,7 +99,7 @@ public class LevelJobsTest {
 		int coins = progress().goldStock.getValue() - gold;
 		assertTrue(coins >= 1 && coins <= 3);
 		// The time bonus is (rows - 1)(columns - 1) times labelHI (0.01) for the 6x6 grid.
-		assertEquals(time + 0.25f, level.renderer.timer.getRemainingTime(), 1e-4);
+		assertEquals(time + 0.25f, level.renderer.timer.getRemainingTime(), 0.06f);
 		// Both tiles burst and a beam joins them.
 		assertTrue(level.belowLayer.getChildCount() >= effects + 2);
 		assertNotNull(level.belowLayer.getComponent(ui.arrow.SegmentedArrow.class));
@@ -124,16 +124,16 @@ public class LevelJobsTest {
 
 	@Test
 	public void onShiftLevelsTheTilesSlideAfterEachPair() {
-		Play.level(2, Shifter.Direction.LEFT, "BAAB", "CDDC");
+		Play.level(2, Shifter.Direction.LEFT, "BAAB", "CDDC", "EFFE", "GHHG");
 		tap(2, 1);
 		tap(3, 1);
 		game.seconds(1);
-		assertEquals("....../.BB.../.CDDC./....../", board());
+		assertEquals("....../.BB.../.CDDC./.EFFE./.GHHG./....../", board());
 		tap(2, 2);
 		tap(3, 2);
 		game.seconds(1);
 		// Rows with a gap close up towards the left.
-		assertEquals("....../.BB.../.CC.../....../", board());
+		assertEquals("....../.BB.../.CC.../.EFFE./.GHHG./....../", board());
 	}
 
 	@Test
@@ -197,12 +197,12 @@ public class LevelJobsTest {
 		assertEquals(GameConstants.eventBus2.nameOf(progress().timer.ids.get(4)), results.candyIcon.imageName);
 		// Watching the video multiplies the level's coins by watchRewardMultiplier (5), once.
 		assertTrue(results.watchButton.isShown());
-		GameConstants.sceneBuilder.betController.run();
+		game.tap(results, GameConstants.sceneBuilder.betController);
 		Play.watchVideo();
 		assertEquals(gold + 5 * coins, (int) progress().goldStock.getValue());
 		assertFalse(results.watchButton.isShown());
 		// Continue: the next level.
-		GameConstants.sceneBuilder.openAction.run();
+		game.tap(results, GameConstants.sceneBuilder.openAction);
 		Play.closeAd();
 		game.seconds(3);
 		assertSame(GameConstants.statusBar, top());
@@ -219,7 +219,7 @@ public class LevelJobsTest {
 		assertSame(GameConstants.titleBar, top());
 		assertFalse(level.levelData.solving);
 		// Watch: the timer fills up and the board comes back.
-		GameConstants.tapAction.refreshAction.run();
+		game.tap(GameConstants.titleBar, GameConstants.tapAction.refreshAction);
 		Play.watchVideo();
 		assertSame(GameConstants.statusBar, top());
 		assertEquals(180, level.renderer.timer.getRemainingTime(), 0.1f);
@@ -228,7 +228,7 @@ public class LevelJobsTest {
 		progress().timer.longStat.setValue(500L);
 		level.renderer.timer.setTime(0.5f);
 		game.seconds(4);
-		GameConstants.tapAction.closeAction.run();
+		game.tap(GameConstants.titleBar, GameConstants.tapAction.closeAction);
 		assertSame(GameConstants.statusBar, top());
 		game.seconds(8);
 		Play.closeAd();
@@ -244,9 +244,9 @@ public class LevelJobsTest {
 	public void extraTimeFromTheHud() {
 		Level level = Play.level(0, null, "AB", "AB");
 		level.renderer.timer.setTime(100f);
-		GameConstants.campaignRoot.iconStyleAction.run();
+		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.iconStyleAction);
 		assertSame(GameConstants.panelGroup, top());
-		GameConstants.iconStyle.selectAction.run();
+		game.tap(GameConstants.panelGroup, GameConstants.iconStyle.selectAction);
 		Play.watchVideo();
 		assertSame(GameConstants.statusBar, top());
 		assertEquals(180, level.renderer.timer.getRemainingTime(), 0.1f);

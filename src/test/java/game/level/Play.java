@@ -10,6 +10,8 @@ import app.game.GameConstants;
 import app.game.effect.BonusScreen;
 import app.level.ui.GameModule;
 import app.progress.ProgressData;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.dpig.onetanimal.GameHarness;
 import game.cell.Cell;
 import game.cell.CellSlot;
@@ -26,10 +28,11 @@ public final class Play {
 	public static Level start() {
 		if (game == null) {
 			game = GameHarness.start(true);
-			GameConstants.dialogBuilder.timerStartAction.run();
-			GameConstants.timerNode.profileOpenAction.run();
-			GameConstants.settingsPanel.forwardAction.run();
-			game.seconds(3);
+			game.seconds(1);
+			game.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+			game.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
+			game.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
+			game.seconds(2);
 		}
 		return GameConstants.bannerAd;
 	}
@@ -96,12 +99,14 @@ public final class Play {
 		return GameConstants.bannerAd.scoreBoard.solve();
 	}
 
+	/** Taps a tile through the stage, where it shows. */
 	public static void tap(CellSlot slot) {
-		GameHarness.tap(slot.cell.view);
+		Actor tile = slot.cell.view.componentList.first().graphic;
+		game.tapAt(tile.localToStageCoordinates(new Vector2(tile.getWidth() / 2, tile.getHeight() / 2)));
 	}
 
 	public static void tap(int col, int row) {
-		GameHarness.tap(GameConstants.bannerAd.getCell(col, row).view);
+		tap(GameConstants.bannerAd.getCell(col, row).holder);
 	}
 
 	/** Taps pairs until the board is clear or no pair joins; returns the pairs removed. */

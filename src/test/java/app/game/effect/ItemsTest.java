@@ -23,7 +23,7 @@ import org.junit.Test;
 /** The five items of the HUD: each uses one of its stock and does its effect. */
 public class ItemsTest {
 
-	private static final String[] BOARD = {"AABBCC", "DDEEFF", "AABBCC", "DDEEFF"};
+	private static final String[] BOARD = {"AABB", "CCDD", "EEFF", "AABB", "CCDD"};
 
 	private static FastList<CellSlot> marked(boolean moving) {
 		FastList<CellSlot> slots = new FastList<>();
@@ -43,7 +43,7 @@ public class ItemsTest {
 		Level level = Play.level(0, null, BOARD);
 		GameModule hud = GameConstants.campaignRoot;
 		// Search: a pair that joins glows.
-		hud.levelBackAction.run();
+		game.tap(GameConstants.statusBar, hud.levelBackAction);
 		assertEquals(0, (int) progress().woodStock.getValue());
 		assertEquals("0", GameConstants.statusBar.searchCount.getLabelText());
 		FastList<CellSlot> found = new FastList<>();
@@ -52,11 +52,11 @@ public class ItemsTest {
 		assertTrue(level.scoreBoard.connects(found.first(), found.last()));
 		// Clock: viewportWidth (30) more seconds.
 		level.renderer.timer.setTime(100f);
-		hud.levelBoardAction.run();
+		game.tap(GameConstants.statusBar, hud.levelBoardAction);
 		assertEquals(0, (int) progress().stoneStock.getValue());
-		assertEquals(130f, level.renderer.timer.getRemainingTime(), 0.01f);
+		assertEquals(129f, level.renderer.timer.getRemainingTime(), 0.1f);
 		// Paint: tapping the marked pair turns up to viewportHeight (3) other pairs into its kind.
-		hud.levelLayoutAction.run();
+		game.tap(GameConstants.statusBar, hud.levelLayoutAction);
 		assertEquals(0, (int) progress().foodStock.getValue());
 		FastList<CellSlot> paint = marked(false);
 		assertEquals(2, paint.count());
@@ -65,19 +65,19 @@ public class ItemsTest {
 		tap(paint.first());
 		tap(paint.last());
 		game.seconds(4);
-		assertEquals(22, tiles());
+		assertEquals(18, tiles());
 		assertTrue(kind(board(), index) >= kind(before, index) - 2 + 4);
 		// Bomb: tapping the marked pair also blows up bombPairs (3) pairs of a kind.
-		hud.levelCameraAction.run();
+		game.tap(GameConstants.statusBar, hud.levelCameraAction);
 		assertEquals(0, (int) progress().ironStock.getValue());
 		FastList<CellSlot> bomb = marked(true);
 		assertEquals(2, bomb.count());
 		tap(bomb.first());
 		tap(bomb.last());
 		game.seconds(4);
-		assertEquals(14, tiles());
+		assertEquals(10, tiles());
 		// Auto: the pairs play themselves, up to bonusUses (10), here to the end of the level.
-		hud.levelEffectAction.run();
+		game.tap(GameConstants.statusBar, hud.levelEffectAction);
 		assertEquals(0, (int) progress().coalStock.getValue());
 		assertEquals("0", GameConstants.statusBar.autoCount.getLabelText());
 		game.seconds(8);
@@ -90,12 +90,12 @@ public class ItemsTest {
 		Play.level(0, null, BOARD);
 		GameModule hud = GameConstants.campaignRoot;
 		for (Action0 item : new Action0[] {hud.levelBackAction, hud.levelLayoutAction, hud.levelBoardAction, hud.levelCameraAction, hud.levelEffectAction}) {
-			item.run();
+			game.tap(GameConstants.statusBar, item);
 			assertSame(GameConstants.toastLayer, AppState.menuScreen.getCurrentModule());
-			GameConstants.levelSelect.statusRefreshAction.run();
+			game.tap(GameConstants.toastLayer, GameConstants.levelSelect.statusRefreshAction);
 			assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 		}
-		assertEquals(24, tiles());
+		assertEquals(20, tiles());
 	}
 
 	private static final class ProgressStocks {

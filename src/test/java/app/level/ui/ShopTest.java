@@ -24,37 +24,37 @@ public class ShopTest {
 		Play.level(0, null, "AB", "AB");
 		progress().goldStock.setValue(600);
 		ShopModule shop = GameConstants.levelSelect;
-		GameConstants.campaignRoot.levelSelectAction.run();
+		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.levelSelectAction);
 		assertSame(GameConstants.toastLayer, AppState.menuScreen.getCurrentModule());
 		assertEquals(0, TimeScale.timeMultiplier, 0);
 		assertEquals("x  600", GameConstants.toastLayer.coinButton.getLabelText());
-		// Each item costs its price and adds purchaseAmount (1) of its stock.
-		Action0[] buy = {shop.buyWoodAction, shop.buyFoodAction, shop.buyStoneAction, shop.buyIronAction, shop.buyCoalAction};
-		Ordinal[] price = {Assets.woodPrice, Assets.foodPrice, Assets.stonePrice, Assets.ironPrice, Assets.coalPrice};
-		IntHolder[] stock = {progress().woodStock, progress().foodStock, progress().stoneStock, progress().ironStock, progress().coalStock};
+		// Each item costs its price and adds purchaseAmount (1) of its stock; the auto row is hidden.
+		Action0[] buy = {shop.buyWoodAction, shop.buyFoodAction, shop.buyStoneAction, shop.buyIronAction};
+		Ordinal[] price = {Assets.woodPrice, Assets.foodPrice, Assets.stonePrice, Assets.ironPrice};
+		IntHolder[] stock = {progress().woodStock, progress().foodStock, progress().stoneStock, progress().ironStock};
 		for (int i = 0; i < buy.length; i++) {
 			int gold = progress().goldStock.getValue();
 			int count = stock[i].getValue();
-			buy[i].run();
+			game.tap(GameConstants.toastLayer, buy[i]);
 			assertEquals(gold - AppUtils.getCode(price[i]), (int) progress().goldStock.getValue());
 			assertEquals(count + 1, (int) stock[i].getValue());
 		}
 		assertEquals("x     " + progress().woodStock.getValue(), GameConstants.toastLayer.searchButton.getLabelText());
-		assertEquals("" + progress().coalStock.getValue(), GameConstants.statusBar.autoCount.getLabelText());
+		assertEquals("" + progress().ironStock.getValue(), GameConstants.statusBar.bombCount.getLabelText());
 		// Not enough coins: nothing changes.
 		progress().goldStock.setValue(AppUtils.getCode(Assets.woodPrice) - 1);
 		int wood = progress().woodStock.getValue();
-		shop.buyWoodAction.run();
+		game.tap(GameConstants.toastLayer, shop.buyWoodAction);
 		assertEquals(wood, (int) progress().woodStock.getValue());
 		assertEquals(AppUtils.getCode(Assets.woodPrice) - 1, (int) progress().goldStock.getValue());
 		// A video gives adRewardAmount (1) search items.
-		shop.loadDataAction.run();
+		game.tap(GameConstants.toastLayer, shop.loadDataAction);
 		Play.watchVideo();
 		assertEquals(wood + 1, (int) progress().woodStock.getValue());
 		game.seconds(1);
 		assertEquals("x     " + (wood + 1), GameConstants.toastLayer.searchButton.getLabelText());
 		// Continue: back to the board at normal speed.
-		shop.statusRefreshAction.run();
+		game.tap(GameConstants.toastLayer, shop.statusRefreshAction);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 		assertEquals("" + progress().goldStock.getValue(), GameConstants.statusBar.rewardCountLabel.getLabelText());

@@ -89,13 +89,6 @@ public class GameHarness extends HeadlessApplication {
 		return new HeadlessPreferences(new HeadlessFileHandle(new File(PREFS, name), Files.FileType.Absolute));
 	}
 
-	/** Presses, clicks and releases a button as its input listener does. */
-	public static void tap(scene.motion.Button button) {
-		scene.motion.Button.forwardPress(button, 0, true);
-		scene.motion.Button.clickButton(button);
-		scene.motion.Button.forwardRelease(button);
-	}
-
 	/** Runs frames of 1/60 s until the given game time has passed. */
 	public void seconds(float time) {
 		for (int i = 0; i < Math.round(time * 60); i++) {
