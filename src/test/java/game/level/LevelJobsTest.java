@@ -80,6 +80,9 @@ public class LevelJobsTest {
 		assertEquals(12, kinds.size());
 		assertEquals("Level 20", GameConstants.statusBar.levelLabel.getLabelText());
 		assertTilesFitTheScreen(level, 6, 8);
+		// The largest board, maxCellCount (40) pairs, still fits.
+		progress().timer.state = null;
+		assertTilesFitTheScreen(Play.level(59), 8, 10);
 	}
 
 	@Test
