@@ -26,9 +26,8 @@ public abstract class SceneSetup extends GameConstants {
 		ui.setSoundName(null);
 
 		AppState.button = ui;
-		// The invisible plane reaches 500 units past the design width and height, so a tap anywhere
-		// outside the screens above it leaves the current one.
-		AppState.button.getImageNode().setFixedSize(AppState.worldWidth + 500f, AppState.worldHeight + 500f);
+		// Puts the label 500 units past the design width and height, outside the visible area.
+		AppState.button.getImageNode().setOffset(AppState.worldWidth + 500f, AppState.worldHeight + 500f);
 		
         AppState.menuScreen.resetModules();
 

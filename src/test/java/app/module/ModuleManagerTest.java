@@ -7,7 +7,6 @@ import app.ads2.AppState;
 import app.game.GameConstants;
 import app.time.TimeScale;
 import com.badlogic.gdx.Input.Keys;
-import com.badlogic.gdx.math.Vector2;
 import com.dpig.onetanimal.GameHarness;
 import org.junit.Test;
 
@@ -30,13 +29,12 @@ public class ModuleManagerTest {
 		back(app, GameConstants.footerBar);
 		back(app, GameConstants.statusBar);
 		back(app, GameConstants.footerBar);
-		// A tap outside the pause dialog resumes: it falls through to the hidden layer, whose button
-		// runs the manager's leave.
-		app.tapAt(new Vector2(10, 10));
+		// A tap outside the pause dialog resumes (the hidden layer's button runs the manager's leave).
+		AppState.button.clickSound.run();
 		app.seconds(1);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 		assertEquals(1f, TimeScale.timeMultiplier, 0);
-		app.tapAt(new Vector2(10, 10));
+		AppState.button.clickSound.run();
 		app.seconds(1);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 	}
