@@ -115,6 +115,7 @@ public final class Play {
 		for (BonusScreen.MatchPair p = pair(); p != null; p = pair(), pairs++) {
 			tap(p.first);
 			tap(p.second);
+			if (p.first.cell.isHeld()) throw new IllegalStateException("the pair " + p.first + " " + p.second + " stays");
 		}
 		return pairs;
 	}
