@@ -112,11 +112,19 @@ public class GameScreen extends BaseScreen {
     }
 
     /**
-     * Runs as the HUD comes back, e.g. from the shop or the extra-time dialog, which hide the
-     * board.
+     * Runs as the HUD shows.
      */
     @Override
     public void onHideContent() {
+        GameConstants.showBanner();
+    }
+
+    /**
+     * Runs each time the HUD comes back, e.g. from the shop or the extra-time dialog, which hide
+     * the board.
+     */
+    @Override
+    public void onHideExtra() {
         GameConstants.showBanner();
     }
 

@@ -4,6 +4,7 @@ import static game.level.Play.game;
 import static game.level.Play.progress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.ads2.AppState;
 import app.ads2.AppUtils;
@@ -56,6 +57,7 @@ public class ShopTest {
 		// Continue: back to the board at normal speed.
 		game.tap(GameConstants.toastLayer, shop.statusRefreshAction);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertTrue(GameConstants.bannerAd.isVisible());
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 		assertEquals("" + progress().goldStock.getValue(), GameConstants.statusBar.rewardCountLabel.getLabelText());
 	}
