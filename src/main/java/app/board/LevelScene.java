@@ -146,7 +146,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     }
 
     public boolean isHitEffectActive(CellSlot slot) {
-        return slot.cell.tileView.hasColor(hitEffect);
+        return slot.cell.tileView.hasTint(hitEffect);
     }
 
     public float showStartLevel() {

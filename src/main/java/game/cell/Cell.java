@@ -143,7 +143,7 @@ public class Cell extends Component<Cell> {
         Button button = this.delegate.createButton("cell");
         button.setSoundName(null);
         this.view = button;
-        ImageComponent tween = this.getImageNode();
+        ImageComponent tween = this.delegate.getImageByName("cell");
         this.tileView = tween;
         this.holder = this.delegate.findComponent(CellSlot.class);
         this.holder.attach(this, index);

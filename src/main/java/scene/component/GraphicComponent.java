@@ -185,6 +185,12 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		return color.r == oldColor.r && color.g == oldColor.g && color.b == oldColor.b;
 	}
 
+	public boolean hasTint(Color tint)
+	{
+		// Alpha is left out of the comparison, as in hasColor.
+		return tintColor.r == tint.r && tintColor.g == tint.g && tintColor.b == tint.b;
+	}
+
 	public TGraphicComponent createLoadingIndicator(Color textColor)
 	{
 

@@ -89,10 +89,17 @@ public class LevelJobsTest {
 	public void aPairThatJoinsGoesWithScoreCoinsAndTime() {
 		Level level = Play.level(0, null, "AACC", "BBDD", "EEFF", "GGHH");
 		long score = score();
-		// A tile of another kind takes the selection over.
+		// A tapped tile shows the highlight after the release, a second tap clears it, and a tile of
+		// another kind takes the selection over.
+		tap(1, 1);
+		assertTrue(level.hud.isHitEffectActive(level.getCell(1, 1).holder));
+		tap(1, 1);
+		assertFalse(level.hud.isHitEffectActive(level.getCell(1, 1).holder));
 		tap(1, 1);
 		tap(3, 1);
 		assertSame(level.getCell(3, 1).holder, level.cellManager.selectedCell);
+		assertTrue(level.hud.isHitEffectActive(level.getCell(3, 1).holder));
+		assertFalse(level.hud.isHitEffectActive(level.getCell(1, 1).holder));
 		int gold = progress().goldStock.getValue();
 		float time = level.renderer.timer.getRemainingTime();
 		int effects = level.belowLayer.getChildCount();
@@ -254,5 +261,8 @@ public class LevelJobsTest {
 		assertSame(GameConstants.statusBar, top());
 		assertEquals(180, level.renderer.timer.getRemainingTime(), 0.1f);
 		assertEquals(1, level.renderer.turns);
+		// The board shows again once the HUD is back.
+		game.seconds(1);
+		assertTrue(level.isVisible());
 	}
 }
