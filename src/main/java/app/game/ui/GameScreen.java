@@ -112,11 +112,10 @@ public class GameScreen extends BaseScreen {
     }
 
     /**
-     * Runs as the HUD shows.
+     * Runs as the HUD shows; the board shows again in onHideExtra, which follows it.
      */
     @Override
     public void onHideContent() {
-        GameConstants.showBanner();
     }
 
     /**
