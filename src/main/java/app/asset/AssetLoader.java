@@ -279,12 +279,13 @@ public class AssetLoader extends GameConstants
         final Array<com.badlogic.gdx.files.FileHandle> parts = new Array<>();
         // The base name gets the first-part suffix; later parts are numbered from 2 with no
         // suffix, for example name2, name3, stopping at the first gap.
-        file = AppUtils.openFile(file.pathWithoutExtension() + Globals.config.getEmptySuffix() + Globals.config.getImageExtension());
+        final String base = file.pathWithoutExtension();
+        file = AppUtils.openFile(base + Globals.config.getEmptySuffix() + Globals.config.getImageExtension());
         parts.add(file);
         int index = 2;
         
         while (true) {
-            final com.badlogic.gdx.files.FileHandle item = AppUtils.openFile(file.pathWithoutExtension() + index + Globals.config.getImageExtension());
+            final com.badlogic.gdx.files.FileHandle item = AppUtils.openFile(base + index + Globals.config.getImageExtension());
             
             if (!item.exists()) {
                 break;

@@ -38,11 +38,12 @@ implements AssetLoader.FileHandler
                 } else {
                     // The read seed must match the seed the file was encoded with.
                     byte[] bytes = AssetUtil.readBytes(file0, 5);
-                    com.badlogic.gdx.graphics.Texture texture =
-                            new com.badlogic.gdx.graphics.Texture(
-                                    new com.badlogic.gdx.graphics.Pixmap(bytes,
+                    com.badlogic.gdx.graphics.Pixmap pixmap = new com.badlogic.gdx.graphics.Pixmap(bytes,
                                     0,
-                                    bytes.length));
+                                    bytes.length);
+                    com.badlogic.gdx.graphics.Texture texture =
+                            new com.badlogic.gdx.graphics.Texture(pixmap);
+                    pixmap.dispose();
                     com.badlogic.gdx.graphics.Texture.TextureFilter linear = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
 					texture.setFilter(linear, linear);
                     com.badlogic.gdx.graphics.g2d.TextureRegion region = new com.badlogic.gdx.graphics.g2d.TextureRegion(texture);

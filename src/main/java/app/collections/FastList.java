@@ -175,6 +175,7 @@ public class FastList<T> implements Iterable<T> {
 
         if(containsIdentity(a) && containsIdentity(b)){
 
+            removeItem(a);
             insertAt(a, indexOfIdentity(b));
         }
     }

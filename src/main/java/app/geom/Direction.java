@@ -111,8 +111,8 @@ public enum Direction {
             case down : return -90f;
 			case up_left:return 135f;
 			case up_right:return 45f;
-			case down_left:return -45f;
-			case down_right:return -135f;
+			case down_left:return -135f;
+			case down_right:return -45f;
         }
         return 0f;
     }

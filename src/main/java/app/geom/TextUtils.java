@@ -36,10 +36,9 @@ public class TextUtils {
             return string;
         }
 
-        // The cut keeps only the first character of the delimiter, because of the + 1. For
-        // example, "a::b" with "::" gives "a:", not "a::". A single-character delimiter is kept
-        // whole: "x/y/z" with "/" gives "x/y/".
-        return truncate(string, lastIndexOf(string, delimiter) + 1);
+        // The cut keeps the whole delimiter: "a::b" with "::" gives "a::", "x/y/z" with "/" gives
+        // "x/y/".
+        return truncate(string, lastIndexOf(string, delimiter) + delimiter.length());
     }
 
     /**

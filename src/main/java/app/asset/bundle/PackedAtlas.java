@@ -37,6 +37,7 @@ public class PackedAtlas extends TextureAtlas {
             if (imageDef.texture == null) {
                 Pixmap data = new Pixmap(bytes, 0, bytes.length);
                 image = new Texture(data);
+                data.dispose();
                 image.setFilter(imageDef.minFilter, imageDef.magFilter);
                 image.setWrap(imageDef.uWrap, imageDef.vWrap);
             } else {
