@@ -66,8 +66,8 @@ public class MapWrapper<K, V> extends GameConstants implements Iterable<KeyValue
         for (KeyValue<K, V> entry : this) {
 
             String content = Strings.toText(entry.key + ":" + entry.value);
-            // Entries whose text is "null" are shown in red.
-            content = (Strings.isEqual(content, "null") ? Theme.ANSI_RED : Theme.ANSI_RESET).appendText
+            // Entries whose key or value is null are shown in red.
+            content = (entry.key == null || entry.value == null ? Theme.ANSI_RED : Theme.ANSI_RESET).appendText
                 (content);
 
             sb.append(content);

@@ -6,9 +6,8 @@ public abstract class ComparatorBase<T> implements Comparator<T> {
     public abstract int compareItems(T paramT1, T paramT2);
 
     public boolean isLess(T a, T b) {
-        // Only an exact -1 counts as less, so a compareItems that returns any other negative
-        // number makes this false.
-        return (compare(a, b) == -1);
+        // Any negative result counts as less.
+        return (compare(a, b) < 0);
     }
 
     /**

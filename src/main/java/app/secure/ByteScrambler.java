@@ -14,8 +14,8 @@ public class ByteScrambler extends GameConstants{
      * Only _temp and _tempSound are deleted here; _tempMusic is left as it is.
      */
     public static final void clearTempCache(){
-        openLocalFile("_temp/").delete();
-        openLocalFile("_tempSound/").delete();
+        openLocalFile("_temp/").deleteDirectory();
+        openLocalFile("_tempSound/").deleteDirectory();
     }
 
     /** Copies the file into the temporary music folder. */

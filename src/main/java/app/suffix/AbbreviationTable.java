@@ -43,6 +43,7 @@ public class AbbreviationTable {
         suffixes.add(new Suffix("n", "nonillion"));
         suffixes.add(new Suffix("d", "decillion"));
         suffixes.add(new Suffix("u", "undecillion"));
+        suffixes.add(new Suffix("D", "duodecillion"));
         suffixes.add(new Suffix("t", "tredecillion"));
     }
 }
