@@ -50,9 +50,9 @@ public class SequenceAnimation extends AnimationStep<SequenceAnimation> {
                 return;
             }
             AnimationStep<?> step = steps.get(index);
-            // A step already marked finished is neither run nor skipped past here, so the loop
-            // goes on until the budget runs out.
+            // A step already marked finished is not run again; the sequence moves past it.
             if (step.finished) {
+                index++;
                 continue;
             }
 
