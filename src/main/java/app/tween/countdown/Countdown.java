@@ -103,7 +103,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
         remainingDelay = delay;
         delayed = true;
         started = true;
-        if (tweener != null) tweener.onEnd();
+        if (tweener != null) tweener.onStart();
     }
 
     /**
@@ -182,8 +182,8 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
 
         if (onUpdate != null) onUpdate.set(getRemainingTime());
 
-        // onComplete runs on every notification, not just at the end.
-        if (onComplete != null) onComplete.run();
+        // onComplete runs once time has reached zero, not on every notification.
+        if (onComplete != null && getRemainingTime() == 0) onComplete.run();
     }
 
     public TCountdown refresh() {
@@ -230,6 +230,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
 
 
     public Countdown keepAliveOff() {
+        keepAlive = false;
         destroyOnComplete = false;
         return this;
     }
@@ -243,7 +244,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     }
 
     public void onReset() {
-        if (tweener != null) tweener.onStart();
+        if (tweener != null) tweener.onEnd();
     }
 
     public Countdown setRepeat() {

@@ -74,6 +74,7 @@ public class CountdownSequence extends Countdown<CountdownSequence> {
     public Countdown resetAndStart() {
         started = true;
         index = 0;
+        remainingCycles = 1;
         duration = durations.get(index);
         setTime(durations.get(index));
         return this;
