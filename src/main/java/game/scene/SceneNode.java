@@ -146,7 +146,6 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 			CenteredOverlay overlay = collider;
 			if (overlay != null) {
 				overlay.withOverrideTimeScale();
-				throw null;
 			}
 
 			// Child colliders update after this node's own collider.
@@ -616,11 +615,11 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 
 	public boolean isParentActive() {
 		// This walks up through every parent, so one inactive ancestor makes the result false.
-		return active && parent.core.isParentActive();
+		return active && (parent == null || parent.core.isParentActive());
 	}
 
 	public boolean isParentVisible() {
-		return visible && parent.core.isParentVisible();
+		return visible && (parent == null || parent.core.isParentVisible());
 	}
 
 	/**
@@ -1067,7 +1066,6 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		CenteredOverlay overlay = collider;
 		if (overlay != null) {
 			overlay.applyEffect(batch);
-			throw null;
 		}
 	}
 
