@@ -128,9 +128,8 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 			if (Strings.isDebug())
 			{
 				Strings.log("------------------------ graphic removed");
-				// Throws if debug is on and the graphic was never attached, because no trace was
-				// recorded.
-				creationTrace.printStackTrace();
+				// A graphic that was never attached has no trace to print.
+				if (creationTrace != null) creationTrace.printStackTrace();
 			}
 		}
 	}

@@ -111,8 +111,8 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	public final void applyOffsetPosition()
 	{
 		graphic.setPosition(
-				getLeftPos(),
-				getTopPos(),
+				getCornerX(),
+				getCornerY(),
 				1);
 	}
 

@@ -31,7 +31,7 @@ public class TimedActor extends Component<TimedActor> {
     public boolean playing;
     public boolean finishOnStop;
     public TimeScale.TimeOverride timeMode;
-    public float lastScale;
+    public float lastScale = 1;
     public boolean finishWhenIdle;
 
     public TimedActor loadAnimation(String key) {
@@ -167,14 +167,12 @@ public class TimedActor extends Component<TimedActor> {
     }
 
     /**
-     * The time scale branch is followed by the else below, so that mode schedules a plain runner
-     * too.
+     * Schedules one runner, chosen by the time mode.
      */
     public TimedActor runWithMode(float duration) {
         if (this.timeMode == TimeScale.TimeOverride.overrideTimeScale) {
             this.animateAction(new TimeScaleRunner(this), duration).useOverrideTimeScale();
-        }
-        if (this.timeMode == TimeScale.TimeOverride.overrideTimeFrame) {
+        } else if (this.timeMode == TimeScale.TimeOverride.overrideTimeFrame) {
             this.animateAction(new TimeFrameRunner(this), duration).timeScaleMode = TimeScale.TimeOverride.overrideTimeFrame;
         } else {
             this.animateAction(new PlainRunner(this), duration);

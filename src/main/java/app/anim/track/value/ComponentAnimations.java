@@ -86,7 +86,7 @@ public class ComponentAnimations extends GameConstants
 	// zero scale.
 	this.shakeX = new ValueTrack(new ScaleKeyframe(0.0f, 1.0f, 1.013794f, 1.013794f), new ScaleKeyframe(0.116666666f, 1.118276f, -2.612699f, -2.612699f), new ScaleKeyframe(0.25f, 0.28638387f, -4.837898f, -4.837898f), new ScaleKeyframe(0.33333334f, 0.0f, -3.436604f, -3.436604f)).getBaseValue(Theme.colorInterpolator.easeIn);
 	this.shakeY = new ValueTrack(new ScaleKeyframe(0.0f, 1.0f, 0.1009195f, 0.1009195f), new ScaleKeyframe(0.116666666f, 1.011774f, -2.091138f, -2.091138f), new ScaleKeyframe(0.25f, 0.44068134f, -4.785685f, -4.785685f), new ScaleKeyframe(0.33333334f, 0.0f, -5.288175f, -5.288175f)).getBaseValue(Theme.colorInterpolator.easeOut);
-	this.shakeSequence = new KeyframeSequence(0.56666666f, shakeX, shakeY);
+	this.shakeSequence = new KeyframeSequence(0.33333334f, shakeX, shakeY);
 
 	}
 
