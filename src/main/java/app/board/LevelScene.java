@@ -153,7 +153,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         AppUtils.addFloatWriter("start_level", 0.2f, this);
 
         // Every cell starts at scale 0 and grows to tweenScale after 0.5 s plus a random delay
-        // below 1 s. The returned 2 covers the longest case, about 1.5 s plus the 1 s tween.
+        // below 1 s. The returned 2.5 covers the longest case, about 1.5 s plus the 1 s tween.
         for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
             for (Cell cell : row) {
                 // the result is not used here
@@ -164,7 +164,7 @@ public class LevelScene extends LevelModule<LevelScene> {
                 cell.animateBetween(0.3f, tweenScale, 1f).setEasingAll(Easing.easeOutSine).setDelay(d + 0.5f);
             }
         }
-        return 2;
+        return 2.5f;
 
     }
 
@@ -434,7 +434,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
     public float showBanner(String msg, boolean fadeIn) {
         Vector2 start;
-        ImageComponent img = GameConstants.bannerAd.findImage("long_frame");
+        ImageComponent img = findImage("long_frame");
         img.setScale(AppUtils.scaleFactor);
         img.reset();
         //light effect
