@@ -13,10 +13,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.ads2.AppState;
+import app.board.LevelScene;
 import app.board.Shifter;
 import app.collections.FastList;
 import app.game.GameConstants;
 import app.game.ui.LevelScreen;
+import app.level.ui.GameModule;
 import game.cell.Cell;
 import java.util.HashMap;
 import java.util.Map;
@@ -264,5 +266,28 @@ public class LevelJobsTest {
 		// The board shows again once the HUD is back.
 		game.seconds(1);
 		assertTrue(level.isVisible());
+	}
+
+	@Test
+	public void theClockStartsOnceEveryTileHasGrown() {
+		Play.start();
+		GameModule.release(GameConstants.campaignRoot);
+		Play.closeAd();
+		GameConstants.campaignRoot.startLevelAction.run();
+		Level level = GameConstants.bannerAd;
+		float time = level.renderer.timer.getRemainingTime();
+		while (level.renderer.timer.getRemainingTime() == time) game.seconds(1 / 60f);
+		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) assertEquals(LevelScene.tweenScale, cell.delegate.getValue().getScaleX(), 0.001f);
+	}
+
+	@Test
+	public void homeRightAfterTheLastPairKeepsTheWin() {
+		Play.level(0, null, "AB", "AB");
+		Play.clearBoard();
+		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
+		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
+		assertSame(GameConstants.hudLayer, top());
+		assertEquals(1, (int) progress().timer.intStat.getValue());
+		assertNull(progress().timer.state);
 	}
 }

@@ -48,10 +48,12 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
     }
 
     public void syncState() {
-        // analytics
-        ((ProgressData) AppUtils.analytics.value).timer.state.pieces = buildGridState();
-        ((ProgressData) AppUtils.analytics.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
-        ((ProgressData) AppUtils.analytics.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
+        // analytics; a level already won or restarted has no stored grid, and none is made again
+        if (((ProgressData) AppUtils.analytics.value).timer.state != null) {
+            ((ProgressData) AppUtils.analytics.value).timer.state.pieces = buildGridState();
+            ((ProgressData) AppUtils.analytics.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
+            ((ProgressData) AppUtils.analytics.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
+        }
         // Persisted at once so that a restart resumes from this snapshot.
         AppUtils.analytics.save();
     }
