@@ -15,7 +15,7 @@ public final class EventTable extends ObjectSerializer<Event>
     @Override
     public void defineFields(FastList<FieldAccessor<Event>> columns)
     {
-        columns.add(new IdColumn(this, ""));
+        columns.add(new IdColumn(this, "id"));
         columns.add(new TimeColumn(this, "time", Timestamp.MILLIS_TYPE));
     }
 }
