@@ -125,19 +125,21 @@ dismissedModules.add(AppState.scoreBoard.getChild(i).getComponent(Module.class))
      */
     public void resumeSuspended(Module lastActive) {
         if(nextBase==null && nextActive==null && suspendedModule==lastActive) {
-            baseModule.enable2();
+            if(baseModule!=null) {
+                baseModule.enable2();
+            }
             suspendedModule=null;
         }
     }
 
     // called once a module has finished hiding; brings in the module waiting for its place
     public void removeModule(Module lastActive) {
-        // With no replacement, the active slot empties and the base hides unless it is also the
-        // pending base; if it is, the base is kept, marked suspended, and nextBase is cleared.
+        // With no replacement, the active slot empties and the base hides when another base is
+        // pending; else the base is kept, marked suspended, and nextBase is cleared.
         if(lastActive==activeModule) {
             if(nextActive==null) {
                 activeModule = null;
-           if(baseModule!=nextBase) {
+           if(nextBase!=null && baseModule!=nextBase) {
             if(baseModule!=null) {
                 baseModule.finishHide();
             }

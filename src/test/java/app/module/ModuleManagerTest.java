@@ -2,6 +2,7 @@ package app.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.ads2.AppState;
 import app.game.GameConstants;
@@ -37,5 +38,11 @@ public class ModuleManagerTest {
 		AppState.button.clickSound.run();
 		app.seconds(1);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		// A pushed screen that goes with nothing queued gives the input back to the base.
+		app.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
+		GameConstants.footerBar.hide();
+		app.seconds(1);
+		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertTrue(GameConstants.statusBar.active2);
 	}
 }
