@@ -8,7 +8,7 @@ import scene.overlay.CenteredOverlay;
 
 public class SceneNodeTest {
 
-	static ActorBase root() {
+	public static ActorBase root() {
 		ActorBase root = new ActorBase();
 		root.core = new SceneNode("root");
 		root.core.entity = root;

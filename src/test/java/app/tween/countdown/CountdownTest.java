@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import app.anim.action.Action0;
 import app.time.TimeScale;
 import app.tween.Tweener;
-import game.scene.ActorBase;
-import game.scene.SceneNode;
+import game.scene.SceneNodeTest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -23,17 +22,10 @@ public class CountdownTest {
 		}
 	}
 
-	static ActorBase actor() {
-		ActorBase actor = new ActorBase();
-		actor.core = new SceneNode("countdown");
-		actor.core.entity = actor;
-		return actor;
-	}
-
 	@Test
 	public void completesOnceAtZeroAndKeepAliveOffLetsItFinish() {
 		Count completed = new Count();
-		Countdown countdown = new Countdown<>().init(actor(), null, 1, false);
+		Countdown countdown = new Countdown<>().init(SceneNodeTest.root(), null, 1, false);
 		countdown.onComplete = completed;
 		countdown.keepAlive = true;
 		countdown.keepAliveOff();
@@ -51,7 +43,7 @@ public class CountdownTest {
 			}
 		};
 		Count finished = new Count();
-		CountdownSequence sequence = new CountdownSequence().init(actor(), new ArrayList<>(Arrays.asList(tweener, tweener)), 0.5f);
+		CountdownSequence sequence = new CountdownSequence().init(SceneNodeTest.root(), new ArrayList<>(Arrays.asList(tweener, tweener)), 0.5f);
 		sequence.infinite = false;
 		sequence.setOnFinish(finished);
 		TimeScale.deltaTime = 0.5f;
