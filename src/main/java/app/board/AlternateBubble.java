@@ -6,23 +6,23 @@ import game.cell.Cell;
 public final class AlternateBubble extends Shifter.Sweep {
 
     @Override
-    public void sweep(FastList<FastList<Cell>> annotatedEnd) {
-        for (int epsilonGoblin = 0; epsilonGoblin < annotatedEnd.count(); epsilonGoblin++) {
-            for (int zetaGoblin = 0; zetaGoblin < annotatedEnd.get(0).count(); zetaGoblin++) {
-                Cell free = annotatedEnd.get(epsilonGoblin).get(zetaGoblin);
+    public void sweep(FastList<FastList<Cell>> grid) {
+        for (int y = 0; y < grid.count(); y++) {
+            for (int x = 0; x < grid.get(0).count(); x++) {
+                Cell free = grid.get(y).get(x);
                 Cell held;
 
                 // First pass handles even columns only, moving held cells toward lower row
                 // indices.
-                if (zetaGoblin % 2 != 0) continue;
+                if (x % 2 != 0) continue;
 
                 if (free.isFree()) {
-                    int epsilonGoblinHeld = epsilonGoblin + 1;
-                    if (annotatedEnd.isValidIndex(epsilonGoblinHeld) && annotatedEnd.get(epsilonGoblinHeld).get(zetaGoblin).isHeld()) {
-                        held = annotatedEnd.get(epsilonGoblinHeld).get(zetaGoblin);
+                    int yHeld = y + 1;
+                    if (grid.isValidIndex(yHeld) && grid.get(yHeld).get(x).isHeld()) {
+                        held = grid.get(yHeld).get(x);
 
-                        annotatedEnd.get(epsilonGoblin).setAt(zetaGoblin, held);
-                        annotatedEnd.get(epsilonGoblinHeld).setAt(zetaGoblin, free);
+                        grid.get(y).setAt(x, held);
+                        grid.get(yHeld).setAt(x, free);
                     }
                 }
             }
@@ -30,21 +30,21 @@ public final class AlternateBubble extends Shifter.Sweep {
 
         // Second pass handles odd columns only, moving them toward higher row indices, so
         // neighboring columns shift in opposite directions.
-        for (int sigma = annotatedEnd.count() - 1; sigma >= 0; sigma--) {
-            for (int psi = 0; psi < annotatedEnd.get(0).count(); psi++) {
-                Cell free = annotatedEnd.get(sigma).get(psi);
+        for (int y = grid.count() - 1; y >= 0; y--) {
+            for (int x = 0; x < grid.get(0).count(); x++) {
+                Cell free = grid.get(y).get(x);
                 Cell held;
 
                 // Skips even columns, already moved in the first pass.
-                if (psi % 2 == 0) continue;
+                if (x % 2 == 0) continue;
 
                 if (free.isFree()) {
-                    int sigmaHeld = sigma - 1;
-                    if (annotatedEnd.isValidIndex(sigmaHeld) && annotatedEnd.get(sigmaHeld).get(psi).isHeld()) {
-                        held = annotatedEnd.get(sigmaHeld).get(psi);
+                    int yHeld = y - 1;
+                    if (grid.isValidIndex(yHeld) && grid.get(yHeld).get(x).isHeld()) {
+                        held = grid.get(yHeld).get(x);
 
-                        annotatedEnd.get(sigma).setAt(psi, held);
-                        annotatedEnd.get(sigmaHeld).setAt(psi, free);
+                        grid.get(y).setAt(x, held);
+                        grid.get(yHeld).setAt(x, free);
                     }
                 }
             }

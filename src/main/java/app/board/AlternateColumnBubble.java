@@ -6,23 +6,23 @@ import game.cell.Cell;
 public final class AlternateColumnBubble extends Shifter.Sweep {
 
     @Override
-    public void sweep(FastList<FastList<Cell>> annotatedEnd) {
-        for (int psi = 0; psi < annotatedEnd.get(0).count(); psi++) {
-            for (int sigma = 0; sigma < annotatedEnd.count(); sigma++) {
-                Cell free = annotatedEnd.get(sigma).get(psi);
+    public void sweep(FastList<FastList<Cell>> grid) {
+        for (int x = 0; x < grid.get(0).count(); x++) {
+            for (int y = 0; y < grid.count(); y++) {
+                Cell free = grid.get(y).get(x);
                 Cell held;
 
                 // Even rows move held cells toward lower column indices here; odd rows are left to
                 // the second pass.
-                if (sigma % 2 != 0) continue;
+                if (y % 2 != 0) continue;
 
                 if (free.isFree()) {
-                    int psiHeld = psi + 1;
-                    if (annotatedEnd.get(sigma).isValidIndex(psiHeld) && annotatedEnd.get(sigma).get(psiHeld).isHeld()) {
-                        held = annotatedEnd.get(sigma).get(psiHeld);
+                    int xHeld = x + 1;
+                    if (grid.get(y).isValidIndex(xHeld) && grid.get(y).get(xHeld).isHeld()) {
+                        held = grid.get(y).get(xHeld);
 
-                        annotatedEnd.get(sigma).setAt(psi, held);
-                        annotatedEnd.get(sigma).setAt(psiHeld, free);
+                        grid.get(y).setAt(x, held);
+                        grid.get(y).setAt(xHeld, free);
                     }
                 }
             }
@@ -30,20 +30,20 @@ public final class AlternateColumnBubble extends Shifter.Sweep {
 
         // Odd rows move held cells toward higher column indices, so adjacent rows slide opposite
         // ways.
-        for (int psi = annotatedEnd.get(0).count() - 1; psi >= 0; psi--) {
-            for (int sigma = annotatedEnd.count() - 1; sigma >= 0; sigma--) {
-                Cell free = annotatedEnd.get(sigma).get(psi);
+        for (int x = grid.get(0).count() - 1; x >= 0; x--) {
+            for (int y = grid.count() - 1; y >= 0; y--) {
+                Cell free = grid.get(y).get(x);
                 Cell held;
 
-                if (sigma % 2 == 0) continue;
+                if (y % 2 == 0) continue;
 
                 if (free.isFree()) {
-                    int psiHeld = psi - 1;
-                    if (annotatedEnd.get(sigma).isValidIndex(psiHeld) && annotatedEnd.get(sigma).get(psiHeld).isHeld()) {
-                        held = annotatedEnd.get(sigma).get(psiHeld);
+                    int xHeld = x - 1;
+                    if (grid.get(y).isValidIndex(xHeld) && grid.get(y).get(xHeld).isHeld()) {
+                        held = grid.get(y).get(xHeld);
 
-                        annotatedEnd.get(sigma).setAt(psi, held);
-                        annotatedEnd.get(sigma).setAt(psiHeld, free);
+                        grid.get(y).setAt(x, held);
+                        grid.get(y).setAt(xHeld, free);
                     }
                 }
             }

@@ -7,16 +7,16 @@ import game.cell.Cell;
 public final class AlternateRowFlip extends Shifter.Step {
 
     @Override
-    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> doorNecks) {
-        for (IndexedValue<FastList<Cell>> clustered : doorNecks.indexed()) {
+    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
+        for (IndexedValue<FastList<Cell>> row : grid.indexed()) {
             // Even-indexed rows are popped and odd-indexed rows rotated, counting from row 0.
-            if (clustered.index % 2 == 0) {
-                clustered.value.pop();
+            if (row.index % 2 == 0) {
+                row.value.pop();
             } else {
-                clustered.value.rotate();
+                row.value.rotate();
             }
         }
 
-        return doorNecks;
+        return grid;
     }
 }

@@ -6,23 +6,23 @@ import game.cell.Cell;
 public final class BubbleDown extends Shifter.Sweep {
 
     @Override
-    public void sweep(FastList<FastList<Cell>> stemLocks) {
+    public void sweep(FastList<FastList<Cell>> grid) {
         // Row 0 first, so one pass can carry a held cell up only one row.
-        for (int epsilonGoblin = 0; epsilonGoblin < stemLocks.count(); epsilonGoblin++) {
-            for (int zetaGoblin = 0; zetaGoblin < stemLocks.get(0).count(); zetaGoblin++) {
-                Cell free = stemLocks.get(epsilonGoblin).get(zetaGoblin);
+        for (int y = 0; y < grid.count(); y++) {
+            for (int x = 0; x < grid.get(0).count(); x++) {
+                Cell free = grid.get(y).get(x);
                 Cell held;
 
                 // A free cell trades places with a held cell directly below it, at row index plus
                 // one.
                 if (free.isFree()) {
-                    int epsilonGoblinHeld = epsilonGoblin + 1;
+                    int yHeld = y + 1;
                     // The last row has no row below, so isValidIndex stops the lookup there.
-                    if (stemLocks.isValidIndex(epsilonGoblinHeld) && stemLocks.get(epsilonGoblinHeld).get(zetaGoblin).isHeld()) {
-                        held = stemLocks.get(epsilonGoblinHeld).get(zetaGoblin);
+                    if (grid.isValidIndex(yHeld) && grid.get(yHeld).get(x).isHeld()) {
+                        held = grid.get(yHeld).get(x);
 
-                        stemLocks.get(epsilonGoblin).setAt(zetaGoblin, held);
-                        stemLocks.get(epsilonGoblinHeld).setAt(zetaGoblin, free);
+                        grid.get(y).setAt(x, held);
+                        grid.get(yHeld).setAt(x, free);
                     }
                 }
             }

@@ -6,21 +6,21 @@ import game.cell.Cell;
 public final class BubbleUp extends Shifter.Sweep {
 
     @Override
-    public void sweep(FastList<FastList<Cell>> begOfReg) {
+    public void sweep(FastList<FastList<Cell>> grid) {
         // Scans from the last row back to row 0, pulling held cells from the row above.
-        for (int sigma = begOfReg.count() - 1; sigma >= 0; sigma--) {
-            for (int psi = 0; psi < begOfReg.get(0).count(); psi++) {
-                Cell free = begOfReg.get(sigma).get(psi);
+        for (int y = grid.count() - 1; y >= 0; y--) {
+            for (int x = 0; x < grid.get(0).count(); x++) {
+                Cell free = grid.get(y).get(x);
                 Cell held;
 
                 if (free.isFree()) {
-                    int sigmaHeld = sigma - 1;
+                    int yHeld = y - 1;
                     // Row 0 has no row above, so cells there never move.
-                    if (begOfReg.isValidIndex(sigmaHeld) && begOfReg.get(sigmaHeld).get(psi).isHeld()) {
-                        held = begOfReg.get(sigmaHeld).get(psi);
+                    if (grid.isValidIndex(yHeld) && grid.get(yHeld).get(x).isHeld()) {
+                        held = grid.get(yHeld).get(x);
 
-                        begOfReg.get(sigma).setAt(psi, held);
-                        begOfReg.get(sigmaHeld).setAt(psi, free);
+                        grid.get(y).setAt(x, held);
+                        grid.get(yHeld).setAt(x, free);
                     }
                 }
             }

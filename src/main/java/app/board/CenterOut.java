@@ -6,44 +6,44 @@ import game.cell.Cell;
 public final class CenterOut extends Shifter.Sweep {
 
     @Override
-    public void sweep(FastList<FastList<Cell>> annotatedEnd) {
+    public void sweep(FastList<FastList<Cell>> grid) {
         // Start of the right half: width 5 gives 2, width 6 gives 2.
-        int psi = annotatedEnd.get(0).count() % 2 == 1 ? annotatedEnd.get(0).count() / 2 : annotatedEnd.get(0).count() / 2 - 1;
+        int xRight = grid.get(0).count() % 2 == 1 ? grid.get(0).count() / 2 : grid.get(0).count() / 2 - 1;
         // Start of the left half: width 5 gives 2, width 6 gives 3, so the middle columns are
         // swept by both halves.
-        int psiM = annotatedEnd.get(0).count() / 2;
+        int xLeft = grid.get(0).count() / 2;
 
         // Right half: held cells move toward lower column indices, toward the center.
-        for (; psi < annotatedEnd.get(0).count(); psi++) {
-            for (int sigma = 0; sigma < annotatedEnd.count(); sigma++) {
-                Cell free = annotatedEnd.get(sigma).get(psi);
+        for (; xRight < grid.get(0).count(); xRight++) {
+            for (int y = 0; y < grid.count(); y++) {
+                Cell free = grid.get(y).get(xRight);
                 Cell held;
 
                 if (free.isFree()) {
-                    int psiHeld = psi + 1;
-                    if (annotatedEnd.get(sigma).isValidIndex(psiHeld) && annotatedEnd.get(sigma).get(psiHeld).isHeld()) {
-                        held = annotatedEnd.get(sigma).get(psiHeld);
+                    int xRightHeld = xRight + 1;
+                    if (grid.get(y).isValidIndex(xRightHeld) && grid.get(y).get(xRightHeld).isHeld()) {
+                        held = grid.get(y).get(xRightHeld);
 
-                        annotatedEnd.get(sigma).setAt(psi, held);
-                        annotatedEnd.get(sigma).setAt(psiHeld, free);
+                        grid.get(y).setAt(xRight, held);
+                        grid.get(y).setAt(xRightHeld, free);
                     }
                 }
             }
         }
 
         // Left half: held cells move toward higher column indices, toward the center.
-        for (; psiM >= 0; psiM--) {
-            for (int sigma = annotatedEnd.count() - 1; sigma >= 0; sigma--) {
-                Cell free = annotatedEnd.get(sigma).get(psiM);
+        for (; xLeft >= 0; xLeft--) {
+            for (int y = grid.count() - 1; y >= 0; y--) {
+                Cell free = grid.get(y).get(xLeft);
                 Cell held;
 
                 if (free.isFree()) {
-                    int psiMHeld = psiM - 1;
-                    if (annotatedEnd.get(sigma).isValidIndex(psiMHeld) && annotatedEnd.get(sigma).get(psiMHeld).isHeld()) {
-                        held = annotatedEnd.get(sigma).get(psiMHeld);
+                    int xLeftHeld = xLeft - 1;
+                    if (grid.get(y).isValidIndex(xLeftHeld) && grid.get(y).get(xLeftHeld).isHeld()) {
+                        held = grid.get(y).get(xLeftHeld);
 
-                        annotatedEnd.get(sigma).setAt(psiM, held);
-                        annotatedEnd.get(sigma).setAt(psiMHeld, free);
+                        grid.get(y).setAt(xLeft, held);
+                        grid.get(y).setAt(xLeftHeld, free);
                     }
                 }
             }

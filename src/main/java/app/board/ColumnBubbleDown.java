@@ -6,24 +6,24 @@ import game.cell.Cell;
 public final class ColumnBubbleDown extends Shifter.Sweep {
 
     @Override
-    public void sweep(FastList<FastList<Cell>> annotatedEnd) {
+    public void sweep(FastList<FastList<Cell>> grid) {
 
         // Columns form the outer loop; held cells shift toward lower column indices within each
         // row.
-        for (int zetaGoblin = 0; zetaGoblin < annotatedEnd.get(0).count(); zetaGoblin++) {
-            for (int epsilonGoblin = 0; epsilonGoblin < annotatedEnd.count(); epsilonGoblin++) {
-                Cell free = annotatedEnd.get(epsilonGoblin).get(zetaGoblin);
+        for (int x = 0; x < grid.get(0).count(); x++) {
+            for (int y = 0; y < grid.count(); y++) {
+                Cell free = grid.get(y).get(x);
                 Cell held;
 
                 if (free.isFree()) {
-                    int zetaGoblinHeld = zetaGoblin + 1;
+                    int xHeld = x + 1;
                     // The last column has no right neighbour, so isValidIndex ends the search
                     // there.
-                    if (annotatedEnd.get(epsilonGoblin).isValidIndex(zetaGoblinHeld) && annotatedEnd.get(epsilonGoblin).get(zetaGoblinHeld).isHeld()) {
-                        held = annotatedEnd.get(epsilonGoblin).get(zetaGoblinHeld);
+                    if (grid.get(y).isValidIndex(xHeld) && grid.get(y).get(xHeld).isHeld()) {
+                        held = grid.get(y).get(xHeld);
 
-                        annotatedEnd.get(epsilonGoblin).setAt(zetaGoblin, held);
-                        annotatedEnd.get(epsilonGoblin).setAt(zetaGoblinHeld, free);
+                        grid.get(y).setAt(x, held);
+                        grid.get(y).setAt(xHeld, free);
                     }
                 }
             }

@@ -6,22 +6,22 @@ import game.cell.Cell;
 public final class ColumnBubbleUp extends Shifter.Sweep {
 
     @Override
-    public void sweep(FastList<FastList<Cell>> annotatedEnd) {
+    public void sweep(FastList<FastList<Cell>> grid) {
         // Scans columns from the last to the first, pulling held cells toward higher column
         // indices.
-        for (int psi = annotatedEnd.get(0).count() - 1; psi >= 0; psi--) {
-            for (int sigma = annotatedEnd.count() - 1; sigma >= 0; sigma--) {
-                Cell free = annotatedEnd.get(sigma).get(psi);
+        for (int x = grid.get(0).count() - 1; x >= 0; x--) {
+            for (int y = grid.count() - 1; y >= 0; y--) {
+                Cell free = grid.get(y).get(x);
                 Cell held;
 
                 if (free.isFree()) {
-                    int psiHeld = psi - 1;
+                    int xHeld = x - 1;
                     // Column 0 has no left neighbour and is never filled from one.
-                    if (annotatedEnd.get(sigma).isValidIndex(psiHeld) && annotatedEnd.get(sigma).get(psiHeld).isHeld()) {
-                        held = annotatedEnd.get(sigma).get(psiHeld);
+                    if (grid.get(y).isValidIndex(xHeld) && grid.get(y).get(xHeld).isHeld()) {
+                        held = grid.get(y).get(xHeld);
 
-                        annotatedEnd.get(sigma).setAt(psi, held);
-                        annotatedEnd.get(sigma).setAt(psiHeld, free);
+                        grid.get(y).setAt(x, held);
+                        grid.get(y).setAt(xHeld, free);
                     }
                 }
             }

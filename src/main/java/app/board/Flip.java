@@ -6,9 +6,9 @@ import game.cell.Cell;
 public final class Flip extends Shifter.Step {
 
     @Override
-    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> annotatedEnd) {
+    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
         // Mutates the passed grid in place and returns that same instance.
-        annotatedEnd.pop();
-        return annotatedEnd;
+        grid.pop();
+        return grid;
     }
 }

@@ -6,9 +6,9 @@ import game.cell.Cell;
 public final class FlipWithDownPass extends Shifter.Step {
 
     @Override
-    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> fastListFastList) {
+    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
         // Runs passRight first and hands the result to flipAlt.
-        fastListFastList = Shifter.passRight.apply(fastListFastList);
-        return Shifter.flipAlt.apply(fastListFastList);
+        grid = Shifter.passRight.apply(grid);
+        return Shifter.flipAlt.apply(grid);
     }
 }

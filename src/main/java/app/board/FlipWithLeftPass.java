@@ -6,9 +6,9 @@ import game.cell.Cell;
 public final class FlipWithLeftPass extends Shifter.Step {
 
     @Override
-    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> notchedCones) {
+    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
         // Runs the shared passLeft step first, then flipBase on its result.
-        notchedCones = Shifter.passLeft.apply(notchedCones);
-        return Shifter.flipBase.apply(notchedCones);
+        grid = Shifter.passLeft.apply(grid);
+        return Shifter.flipBase.apply(grid);
     }
 }

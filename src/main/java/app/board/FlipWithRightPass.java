@@ -6,9 +6,9 @@ import game.cell.Cell;
 public final class FlipWithRightPass extends Shifter.Step {
 
     @Override
-    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> doorNecks) {
+    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
         // Uses passLeft, not passRight, before handing the grid to flipAlt.
-        doorNecks = Shifter.passLeft.apply(doorNecks);
-        return Shifter.flipAlt.apply(doorNecks);
+        grid = Shifter.passLeft.apply(grid);
+        return Shifter.flipAlt.apply(grid);
     }
 }

@@ -6,9 +6,9 @@ import game.cell.Cell;
 public final class FlipWithUpPass extends Shifter.Step {
 
     @Override
-    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> doofuses) {
+    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
         // Runs passRight first, then flipBase on the result of that pass.
-        doofuses = Shifter.passRight.apply(doofuses);
-        return Shifter.flipBase.apply(doofuses);
+        grid = Shifter.passRight.apply(grid);
+        return Shifter.flipBase.apply(grid);
     }
 }

@@ -6,28 +6,28 @@ import game.cell.Cell;
 public final class WrapAround extends Shifter.Step {
 
     @Override
-    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> doors) {
-        // Writes go to a separate grid so reads from doors see unmodified rows.
-        FastList<FastList<Cell>> nobDoors = FastList.emptyLike(doors);
-        for (int x = 0; x < doors.count(); x++) {
-            int xAbove = x - 1;
-            if (!doors.isValidIndex(xAbove)) {
+    public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
+        // Writes go to a separate copy so reads from grid see unmodified rows.
+        FastList<FastList<Cell>> wrapped = FastList.emptyLike(grid);
+        for (int row = 0; row < grid.count(); row++) {
+            int rowAbove = row - 1;
+            if (!grid.isValidIndex(rowAbove)) {
                 // Row 0 takes its row above from the last row, wrapping around.
-                xAbove = doors.count() - 1;
+                rowAbove = grid.count() - 1;
             }
 
-            int xBelow = x + 1;
-            if (!doors.isValidIndex(xBelow)) {
-                xBelow = 0;
+            int rowBelow = row + 1;
+            if (!grid.isValidIndex(rowBelow)) {
+                rowBelow = 0;
             }
 
-            for (int y = 0; y < doors.get(0).count(); y++) {
+            for (int col = 0; col < grid.get(0).count(); col++) {
                 // Even columns copy from the row above, odd columns from the row below.
-                int sourceX = y % 2 == 0 ? xAbove : xBelow;
-                nobDoors.get(x).setAt(y, doors.get(sourceX).get(y));
+                int sourceRow = col % 2 == 0 ? rowAbove : rowBelow;
+                wrapped.get(row).setAt(col, grid.get(sourceRow).get(col));
             }
         }
 
-        return nobDoors;
+        return wrapped;
     }
 }
