@@ -55,12 +55,12 @@ public class Shifter extends LevelModule<Shifter> {
         FastList<FastList<Cell>> innerGrid = new FastList<>();
 
         // Indices start at 1 and stop one short, skipping the border.
-        for (int sigma = 1; sigma < GameConstants.bannerAd.cellGrid.count() - 1; sigma++) {
+        for (int row = 1; row < GameConstants.bannerAd.cellGrid.count() - 1; row++) {
             FastList<Cell> innerRow = new FastList<>();
             innerGrid.add(innerRow);
 
-            for (int psi = 1; psi < GameConstants.bannerAd.cellGrid.get(sigma).count() - 1; psi++)
-                innerRow.add(GameConstants.bannerAd.cellGrid.get(sigma).get(psi));
+            for (int col = 1; col < GameConstants.bannerAd.cellGrid.get(row).count() - 1; col++)
+                innerRow.add(GameConstants.bannerAd.cellGrid.get(row).get(col));
         }
 
         return innerGrid;
@@ -70,15 +70,15 @@ public class Shifter extends LevelModule<Shifter> {
      * Undoes copyInnerGrid: each cell goes back one row and column inward, inside a grid with the
      * full border.
      */
-    public final FastList<FastList<Cell>> getGroupCode(FastList<FastList<Cell>> doorNecks) {
-        FastList<FastList<Cell>> zetas = newEmptyGrid();
+    public final FastList<FastList<Cell>> withBorder(FastList<FastList<Cell>> inner) {
+        FastList<FastList<Cell>> grid = newEmptyGrid();
 
-        for (int sigma = 0; sigma < doorNecks.count(); sigma++) {
-            for (int psi = 0; psi < doorNecks.get(sigma).count(); psi++)
-                zetas.get(sigma + 1).setAt(psi + 1, doorNecks.get(sigma).get(psi));
+        for (int row = 0; row < inner.count(); row++) {
+            for (int col = 0; col < inner.get(row).count(); col++)
+                grid.get(row + 1).setAt(col + 1, inner.get(row).get(col));
         }
 
-        return zetas;
+        return grid;
     }
 
     /**
@@ -86,23 +86,23 @@ public class Shifter extends LevelModule<Shifter> {
      * after resize.
      */
     public final FastList<FastList<Cell>> newEmptyGrid() {
-        FastList<FastList<Cell>> modelDn = new FastList<>();
+        FastList<FastList<Cell>> grid = new FastList<>();
 
         for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
-            FastList<Cell> zRow = new FastList<>();
-            zRow.resize(row.count());
+            FastList<Cell> emptyRow = new FastList<>();
+            emptyRow.resize(row.count());
 
-            modelDn.add(zRow);
+            grid.add(emptyRow);
         }
 
-        for (IndexedPair<FastList<Cell>, FastList<Cell>> zip : FastList.zip(GameConstants.bannerAd.cellGrid, modelDn)) {
-            for (int sigma = 0; sigma < zip.first.count(); sigma++) {
-                if (zip.first.get(sigma).isAvailable())
-                    zip.second.setAt(sigma, zip.first.get(sigma));
+        for (IndexedPair<FastList<Cell>, FastList<Cell>> zip : FastList.zip(GameConstants.bannerAd.cellGrid, grid)) {
+            for (int col = 0; col < zip.first.count(); col++) {
+                if (zip.first.get(col).isAvailable())
+                    zip.second.setAt(col, zip.first.get(col));
             }
         }
 
-        return modelDn;
+        return grid;
     }
 
     public final void syncCells() {
@@ -120,7 +120,7 @@ public class Shifter extends LevelModule<Shifter> {
             return;
 
         // Swaps in the new grid before syncCells so positions match the new layout.
-        GameConstants.bannerAd.cellGrid = getBaseValue(AppUtils.analytics.value.timer.state.result);
+        GameConstants.bannerAd.cellGrid = shiftedGrid(AppUtils.analytics.value.timer.state.result);
         syncCells();
 
         float delay = phaseTwo ? 0.0f : 0.2f;
@@ -131,23 +131,23 @@ public class Shifter extends LevelModule<Shifter> {
         animateAction(new RefreshTask(this), delay + 0.08f);
     }
 
-    public final FastList<FastList<Cell>> getBaseValue(Direction direction) {
-        // Only the inner grid is moved; getGroupCode then puts the border back.
-        return getGroupCode(Direction.ToExchanger(direction).apply(copyInnerGrid()));
+    public final FastList<FastList<Cell>> shiftedGrid(Direction direction) {
+        // Only the inner grid is moved; withBorder then puts the border back.
+        return withBorder(Direction.ToExchanger(direction).apply(copyInnerGrid()));
     }
 
     public static abstract class Exchanger {
-        public abstract FastList<FastList<Cell>> apply(FastList<FastList<Cell>> doors);
+        public abstract FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid);
     }
 
     public static abstract class Step extends Exchanger { }
 
     public static abstract class Sweep extends Exchanger {
-        public abstract void sweep(FastList<FastList<Cell>> annotatedEnd);
+        public abstract void sweep(FastList<FastList<Cell>> grid);
 
         @Override
-        public final FastList<FastList<Cell>> apply(FastList<FastList<Cell>> doors) {
-            FastList<FastList<Cell>> prev = FastList.copyAll(doors);
+        public final FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
+            FastList<FastList<Cell>> prev = FastList.copyAll(grid);
             while (true) {
                 FastList<FastList<Cell>> swept = FastList.copyAll(prev);
                 sweep(swept);
