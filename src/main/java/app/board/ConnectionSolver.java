@@ -22,10 +22,10 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
     public static final ComparatorBase<FastList<Cell>> comparator = new GridComparator();
 
     /**
-     * Same as getGroupCode: the number of direction changes along the group.
+     * Same as countTurns: the number of direction changes along the path.
      */
-    public static int countCrossings2(FastList group) {
-        return getGroupCode(group);
+    public static int countPathTurns(FastList group) {
+        return countTurns(group);
     }
 
     /**
@@ -98,12 +98,12 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
         FastList<Cell> items = new FastList<Cell>(new Cell[]{slot1.cell});
         Option<FastList<Cell>> minPath = null;
         for (SearchState state : expand(new SearchState(items, slot2, null, 0, -1))) {
-            if (minPath == null || comparator.isLess(state.path, (FastList<Cell>)minPath.value)) {
+            if (minPath == null || comparator.isLess(state.path, minPath.value)) {
                 minPath = Option.of(state.path);
             }
         }
         if (minPath == null) return Option.empty();
-        return Option.of(formatGroupKey((FastList<Cell>)minPath.value));
+        return Option.of(turnPoints(minPath.value));
     }
 
     /**
@@ -159,7 +159,7 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
             return new FastList<SearchState>(prefab);
         }
         FastList<SearchState> result = new FastList<SearchState>();
-        for (Neighbor conn : getBaseValue(state.path.last())) {
+        for (Neighbor conn : neighborsOf(state.path.last())) {
             // Cells already on the path are skipped, so the search cannot loop.
             if (state.path.notContains(conn.cell)) {
                 // Only the target's cell or a free cell, empty or already cleared, may be entered.
@@ -187,7 +187,7 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
     }
 
     // Reduces a path to its end points and the cells where it turns.
-    public static final FastList<Cell> formatGroupKey(FastList<Cell> from) {
+    public static final FastList<Cell> turnPoints(FastList<Cell> from) {
         // For example, a path going right three cells then down two gives first, the corner cell,
         // and last.
         FastList<Cell> result = new FastList<Cell>(new Cell[]{from.first()});
@@ -203,7 +203,7 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
     }
 
     // Counts the turns along a path.
-    public static int getGroupCode(FastList<Cell> from) {
+    public static int countTurns(FastList<Cell> from) {
         int result = 0;
         for (Connection<Connection<Cell>> conn : from.pairwise().pairwise()) {
             if (directionOf(conn.first) != directionOf(conn.second)) {
@@ -213,7 +213,7 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
         return result;
     }
 
-    public FastList<Neighbor> getBaseValue(Cell from) {
+    public FastList<Neighbor> neighborsOf(Cell from) {
         FastList<Neighbor> result = new FastList<Neighbor>();
         // Only neighbours inside the grid are returned.
         for (Direction dir : Direction.ListOf4()) {

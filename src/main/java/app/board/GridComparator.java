@@ -7,20 +7,20 @@ import game.cell.Cell;
 public final class GridComparator extends ComparatorBase<FastList<Cell>> {
 
     @Override
-    public int compareItems(FastList<Cell> doofus1, FastList<Cell> doofus2) {
-        // Compare by # of intersections first
-        int cuterIntersections1 = ConnectionSolver.countCrossings2(doofus1);
-        int cuterIntersections2 = ConnectionSolver.countCrossings2(doofus2);
+    public int compareItems(FastList<Cell> path1, FastList<Cell> path2) {
+        // Compare by # of turns first
+        int turns1 = ConnectionSolver.countPathTurns(path1);
+        int turns2 = ConnectionSolver.countPathTurns(path2);
 
-        if (cuterIntersections1 < cuterIntersections2)
+        if (turns1 < turns2)
             return -1;
-        else if (cuterIntersections1 > cuterIntersections2)
+        else if (turns1 > turns2)
             return 1;
 
         // Compare by length otherwise!
-        if (doofus1.count() < doofus2.count())
+        if (path1.count() < path2.count())
             return -1;
-        else if (doofus1.count() > doofus2.count())
+        else if (path1.count() > path2.count())
             return 1;
 
         return 0;
