@@ -15,36 +15,36 @@ import game.cell.Cell;
 public class CellStateUpdater extends Action0 {
 
 	public final Shifter owner;
-	public final float zoom;
+	public final float duration;
 
-	public CellStateUpdater(Shifter owner, float zoom)
+	public CellStateUpdater(Shifter owner, float duration)
 	{
 		this.owner = owner;
-		this.zoom = zoom;
+		this.duration = duration;
 	}
 
 	@Override
 	public void run()
 	{
-		for (IndexedValue<FastList<Cell>> entry : GameConstants.bannerAd.cellGrid.indexed())
+		for (IndexedValue<FastList<Cell>> row : GameConstants.bannerAd.cellGrid.indexed())
 		{
-			for (IndexedValue<Cell> pairEntry : entry.value.indexed())
+			for (IndexedValue<Cell> cell : row.value.indexed())
 			{
-				Vector2 from = pairEntry.value.getPosition();
+				Vector2 from = cell.value.getPosition();
 
 				// A cell that was tweened before starts from its stored target rather than its
 				// default position.
-				if (pairEntry.value.image != null)
-					from = pairEntry.value.image;
+				if (cell.value.image != null)
+					from = cell.value.image;
 
-				Vector2 to = pairEntry.value.buildImage();
+				Vector2 to = cell.value.buildImage();
 
 				// Cells whose target is unchanged get no tween, so no new ClearGlowAction is
 				// started for them.
 				if (!from.equals(to))
 				{
-					pairEntry.value.image = to;
-					pairEntry.value.animateVectorTo(to, zoom).setEasingAll(Easing.easeInOutQuad).setOnFinish(new ClearGlowAction(this, pairEntry));
+					cell.value.image = to;
+					cell.value.animateVectorTo(to, duration).setEasingAll(Easing.easeInOutQuad).setOnFinish(new ClearGlowAction(this, cell));
 				}
 			}
 		}

@@ -10,10 +10,10 @@ import game.cell.Cell;
  * Follows the position of the connection's first cell on the banner layer.
  */
 public class ColorProvider extends VectorAnimator {
-    public final Connection connection;
+    public final Connection<Cell> connection;
     public final LevelScene scene;
 
-    public ColorProvider(LevelScene scene, Connection conn) {
+    public ColorProvider(LevelScene scene, Connection<Cell> conn) {
         this.scene = scene;
         this.connection = conn;
     }
@@ -21,6 +21,6 @@ public class ColorProvider extends VectorAnimator {
     @Override
     public Vector2 get() {
         // Recomputed on each call, so it tracks the cell if it moves.
-        return ((Cell) this.connection.first).positionOf(GameConstants.bannerAd.belowLayer);
+        return this.connection.first.positionOf(GameConstants.bannerAd.belowLayer);
     }
 }

@@ -9,15 +9,15 @@ import app.time.Vector2;
 public class ConstantColorA extends VectorAnimator
 {
     public final LevelScene scene;
-    public final Vector2 color;
+    public final Vector2 position;
     
-    public ConstantColorA(final LevelScene scene, final Vector2 color) {
+    public ConstantColorA(final LevelScene scene, final Vector2 position) {
         this.scene = scene;
-        this.color = color;
+        this.position = position;
     }
     
     @Override
     public Vector2 get() {
-        return this.color;
+        return this.position;
     }
 }

@@ -11,12 +11,12 @@ public class GlowTask extends Action0
     
     @Override
     public void run() {
-        FastList<CellSlot> items = this.scene.getLevelData().findPairedCells();
+        FastList<CellSlot> slots = this.scene.getLevelData().findPairedCells();
         // Picks one random held slot and plays its glow for three seconds if it is visible.
-        if (items.count() > 0) {
-            ComponentBase filter = items.random();
-            if (filter != null && filter.isVisible()) {
-                filter.getTimedActor("glowing_animate").runWithMode(3.0f);
+        if (slots.count() > 0) {
+            ComponentBase slot = slots.random();
+            if (slot != null && slot.isVisible()) {
+                slot.getTimedActor("glowing_animate").runWithMode(3.0f);
             }
         }
     }

@@ -114,21 +114,21 @@ public class LevelScene extends LevelModule<LevelScene> {
      * One shared action instance is scheduled several times by spawnCountdownFx, so any state it
      * keeps is shared across those runs.
      */
-    public Action0 levelAction = new GlowTask(this);
+    public Action0 glowTask = new GlowTask(this);
 
     public void showTimeWarning() {
-        TimedActor ia = GameConstants.statusBar.getTimedActor("fx_text_30s");
-        ia.setSpeed(0.5f);
-        ia.setScale(2);
+        TimedActor warning = GameConstants.statusBar.getTimedActor("fx_text_30s");
+        warning.setSpeed(0.5f);
+        warning.setScale(2);
     }
 
     public void spawnCountdownFx() {
         // Four ping-pong runs start at random offsets in [2,3), [3,4), [4,5) and [5,6) seconds, so
         // the pulses never line up.
-        animateAction(levelAction, RandomUtil.randomUnit() + 2f).setPingPong();
-        animateAction(levelAction, RandomUtil.randomUnit()+ 3f).setPingPong();
-        animateAction(levelAction, RandomUtil.randomUnit()+ 4f).setPingPong();
-        animateAction(levelAction, RandomUtil.randomUnit()+ 5f).setPingPong();
+        animateAction(glowTask, RandomUtil.randomUnit() + 2f).setPingPong();
+        animateAction(glowTask, RandomUtil.randomUnit()+ 3f).setPingPong();
+        animateAction(glowTask, RandomUtil.randomUnit()+ 4f).setPingPong();
+        animateAction(glowTask, RandomUtil.randomUnit()+ 5f).setPingPong();
 
     }
 
@@ -176,23 +176,23 @@ public class LevelScene extends LevelModule<LevelScene> {
         // Bonuses under one second show nothing. At 60 or more the popup is drawn at scale 3
         // instead of 1.4.
         if (time < 1) return;
-        TimedActor ncp = GameConstants.statusBar.barTextLabel.getTimedActor("change_color_effect");
-        ncp.setScale(time < 60 ? 1.4f : 3);
-        ncp.play();
+        TimedActor effect = GameConstants.statusBar.barTextLabel.getTimedActor("change_color_effect");
+        effect.setScale(time < 60 ? 1.4f : 3);
+        effect.play();
         // The clock label and icon are built once and reused on later calls. Only the text and the
         // tween restart.
         if (clockIcon == null) {
-            LabelComponent cp = GameConstants.statusBar.barTextLabel.getLabelRoot();
-            cp.setLabelX(4);
-            cp.setAlignment(8);
-            clockLabel = cp;
-            ImageComponent p2 = clockLabel.findImage("icon_clock");
-            p2.setScale(0.6f);
-            p2.setPosX(-15);
-            clockIcon = p2;
+            LabelComponent label = GameConstants.statusBar.barTextLabel.getLabelRoot();
+            label.setLabelX(4);
+            label.setAlignment(8);
+            clockLabel = label;
+            ImageComponent icon = clockLabel.findImage("icon_clock");
+            icon.setScale(0.6f);
+            icon.setPosX(-15);
+            clockIcon = icon;
         }
         // The time is truncated, so 12.9 shows as "+12".
-        clockLabel.setLabelText((Object) ("+" + (int) time));
+        clockLabel.setLabelText("+" + (int) time);
 
         // The label with its icon rises 40 above the bar text over 2 s and fades out after 1 s.
         clockLabel.animateVectorBetween(new Vector2(0, 0), new Vector2(0, 40), 2f).setEasingAll(Easing.linear);
@@ -210,18 +210,18 @@ public class LevelScene extends LevelModule<LevelScene> {
     public final float animateGridCells(float levelDelay) {
         // Cells are ordered in a snake: even rows go left to right, odd rows right to left. For a
         // 6-wide row, index 0 of row 1 gets idx 5 and fires 0.35 s after levelDelay.
-        for (IndexedValue<FastList<Cell>> colIndex : GameConstants.bannerAd.cellGrid.indexed()) {
-            for (IndexedValue<Cell> indexedRange : colIndex.value.indexed()) {
-                int row = colIndex.index;
-                int range = indexedRange.index;
-                int rowSize = indexedRange.count;
+        for (IndexedValue<FastList<Cell>> rowEntry : GameConstants.bannerAd.cellGrid.indexed()) {
+            for (IndexedValue<Cell> cellEntry : rowEntry.value.indexed()) {
+                int row = rowEntry.index;
+                int col = cellEntry.index;
+                int rowSize = cellEntry.count;
                 int idx;
                 // odd rows run in reverse order
-                if (row % 2 == 0) idx = range;
-                else idx = rowSize - range - 1;
+                if (row % 2 == 0) idx = col;
+                else idx = rowSize - col - 1;
                 float delay = levelDelay + idx * 0.07f;
-                Cell cell = indexedRange.value;
-                cell.animateAction(new ClickTask(this, colIndex, indexedRange), delay);
+                Cell cell = cellEntry.value;
+                cell.animateAction(new ClickTask(this, rowEntry, cellEntry), delay);
             }
         }
 
@@ -234,7 +234,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         slot.cell.tileView.setTint(Theme.WHITE);
     }
 
-    public void playHitPair(Cell cell1, CellSlot slot1, Cell cell2, CellSlot slot2, float delay, int level, long reward, int hitType, boolean bigHit, boolean extra) {
+    public void playHitPair(Cell cell1, CellSlot slot1, Cell cell2, CellSlot slot2, float points, int multiplier, long reward, int gold, boolean bigHit, boolean extra) {
         GraphicComponent.ComponentAction pulse1 = (GraphicComponent.ComponentAction) cell1.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
         pulse1.setVisible(useAltFx);
         pulse1.setText2("cell");
@@ -252,15 +252,14 @@ public class LevelScene extends LevelModule<LevelScene> {
             fx = explodeSpec;
         }
         if (getLevelData().findPairedCells().count() == 0) fx = apertureSpec;
-        Math.min(GameConstants.cellSize, Math.max(1, level));
+        Math.min(GameConstants.cellSize, Math.max(1, multiplier));
         if (bigHit) {
             // Three roughly equal bands pick one of the three burst sprites, all drawn at scale
             // 2.5.
             float p = RandomUtil.randomUnit();
-            float pHit = p;
-            if (pHit < 0.33f) {
+            if (p < 0.33f) {
                 fx = new EffectSpec(AppState.effectNames.fireballBoom1, 2.5f);
-            } else if (pHit < 0.66f) {
+            } else if (p < 0.66f) {
                 fx = new EffectSpec(AppState.effectNames.fireballBoom2, 2.5f);
             } else {
                 fx = new EffectSpec(AppState.effectNames.fireballBoom3, 2.5f);
@@ -319,11 +318,11 @@ public class LevelScene extends LevelModule<LevelScene> {
                     .setEasingAll(Easing.easeInOutCirc);
                 flight.setDestroyOnComplete();
                 flight.useOverrideTimeScale();
-                flight.setOnFinish(new RewardTask(this, frameIdx, hitType));
+                flight.setOnFinish(new RewardTask(this, frameIdx, gold));
 
             }
         }
-        animateAction(new ParticleTask(this, delay, center), 0.3f);
+        animateAction(new ParticleTask(this, points, center), 0.3f);
     }
 
     public void playBeams(FastList<Cell> path, float delay, CellSlot slot, boolean useTarget) {
@@ -371,7 +370,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             ActorBase actor = slot1.delegate;
             TimedActor p = actor.getAction("search_fx_3");
             p.setScale(2.5f);
-            Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
+            Countdown tmp = p.createPositionAction(1, 0, 0.5f).setDelay(10);
             tmp.setDestroyOnComplete();
             slot1.xMove = tmp;
         }
@@ -381,7 +380,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             ActorBase actor = slot2.delegate;
             TimedActor p = actor.getAction("search_fx_3");
             p.setScale(2.5f);
-            Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
+            Countdown tmp = p.createPositionAction(1, 0, 0.5f).setDelay(10);
             tmp.setDestroyOnComplete();
             slot2.xMove = tmp;
         }
@@ -405,7 +404,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         if (slot1.yMove == null||slot1.yMove!=null && !slot1.yMove.isActive()) {
             TimedActor p = slot1.getTimedActor("search_glowing");
             p.setScale(1.5f);
-            Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
+            Countdown tmp = p.createPositionAction(1, 0, 0.5f).setDelay(10);
             tmp.setDestroyOnComplete();
             slot1.yMove = tmp;
         }
@@ -414,7 +413,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         if (slot2.yMove == null||slot2.yMove!=null && !slot2.yMove.isActive()) {
             TimedActor p = slot2.getTimedActor("search_glowing");
             p.setScale(1.5f);
-            Countdown tmp = ((TimedActor) p).createPositionAction(1, 0, 0.5f).setDelay(10);
+            Countdown tmp = p.createPositionAction(1, 0, 0.5f).setDelay(10);
             tmp.setDestroyOnComplete();
             slot2.yMove = tmp;
         }

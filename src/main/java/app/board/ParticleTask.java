@@ -10,11 +10,11 @@ import app.game.GameConstants;
 public class ParticleTask extends Action0
 {
     public final LevelScene scene;
-    public final float size;
+    public final float points;
     
     @Override
     public void run() {
-        final LabelComponent child = GameConstants.bannerAd.belowLayer.addChild("child").getLabel(Theme.shadowStyle.format(this.size));
+        final LabelComponent child = GameConstants.bannerAd.belowLayer.addChild("child").getLabel(Theme.shadowStyle.format(this.points));
         child.setVectorPosition(this.offset);
         child.delegate.setScale(15.0f);
         // Grows to 1.5 over half a second, rises 80 units over two seconds, then fades after a
@@ -26,10 +26,10 @@ public class ParticleTask extends Action0
     
     public final Vector2 offset;
     
-    public ParticleTask(final LevelScene scene, final float size, final Vector2 offset) {
+    public ParticleTask(final LevelScene scene, final float points, final Vector2 offset) {
         super();
         this.scene = scene;
-        this.size = size;
+        this.points = points;
         this.offset = offset;
     }
 }

@@ -9,8 +9,8 @@ import app.game.GameConstants;
 public class RewardTask extends Action0
 {
     public final LevelScene scene;
-    public final int kind;
-    public final int amount;
+    public final int coinIndex;
+    public final int gold;
     
     @Override
     public void run() {
@@ -18,17 +18,17 @@ public class RewardTask extends Action0
         anim.useTimeScaleMode();
         anim.setSpeed(1.5f);
         anim.formatTagKey(GameConstants.statusBar.rewardIcon.offset);
-        // The icon animation always plays; only kind 0 adds the amount and plays the reward sound.
-        if (this.kind == 0) {
-            GameConstants.statusBar.addCoins(this.amount);
+        // The icon animation always plays; only coin 0 adds the gold and plays the reward sound.
+        if (this.coinIndex == 0) {
+            GameConstants.statusBar.addCoins(this.gold);
             AppUtils.setVolumeValue(AppState.soundNames.coinSound, 0.4f);
         }
     }
     
-    public RewardTask(final LevelScene scene, final int kind, final int amount) {
+    public RewardTask(final LevelScene scene, final int coinIndex, final int gold) {
         super();
         this.scene = scene;
-        this.kind = kind;
-        this.amount = amount;
+        this.coinIndex = coinIndex;
+        this.gold = gold;
     }
 }

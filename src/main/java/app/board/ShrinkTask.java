@@ -1,7 +1,6 @@
 package app.board;
 
 import app.anim.action.Action0;
-import app.collections.FastList;
 import game.cell.CellSlot;
 
 /**
@@ -17,9 +16,9 @@ public class ShrinkTask extends Action0
     
     @Override
     public void run() {
-        for (final CellSlot left : (FastList<CellSlot>) this.grow.cells) {
-            left.moveY(0.25f);
-            left.applyColor();
+        for (final CellSlot slot : this.grow.cells) {
+            slot.moveY(0.25f);
+            slot.applyColor();
         }
     }
 }

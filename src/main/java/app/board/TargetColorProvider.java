@@ -12,15 +12,15 @@ import game.cell.Cell;
 public class TargetColorProvider extends VectorAnimator
 {
     public final LevelScene scene;
-    public final Connection connection;
+    public final Connection<Cell> connection;
     
-    public TargetColorProvider(final LevelScene scene, final Connection connection) {
+    public TargetColorProvider(final LevelScene scene, final Connection<Cell> connection) {
         this.scene = scene;
         this.connection = connection;
     }
     
     @Override
     public Vector2 get() {
-        return ((Cell) this.connection.second).positionOf(GameConstants.bannerAd.belowLayer);
+        return this.connection.second.positionOf(GameConstants.bannerAd.belowLayer);
     }
 }
