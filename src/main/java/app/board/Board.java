@@ -23,8 +23,8 @@ public class Board extends LevelModule<Board> {
         this.progressTask = new ProgressTask(this);
     }
 
-    public static boolean isEnabled(Board obj) {
-        return obj.enabled;
+    public static boolean isEnabled(Board board) {
+        return board.enabled;
     }
 
     public void onSlotCleared(CellSlot slot) {
@@ -39,7 +39,7 @@ public class Board extends LevelModule<Board> {
         }
     }
 
-    public void animateStep() {
+    public void enableInput() {
         if (GameConstants.bannerAd.active) {
             getInput().enable();
         }
@@ -77,7 +77,7 @@ public class Board extends LevelModule<Board> {
         return GameConstants.bannerAd.cellGrid.get(from.row + dir.ToY()).get(from.col + dir.ToX());
     }
 
-    public void playIntro() {
+    public void finishLevel() {
         if (GameConstants.bannerAd.active) {
             getRenderer().finishLevel();
         }
@@ -133,9 +133,9 @@ public class Board extends LevelModule<Board> {
         return result;
     }
 
-    public static boolean setEnabled(Board obj, boolean keepIt) {
-        obj.enabled = keepIt;
-        return keepIt;
+    public static boolean setEnabled(Board board, boolean enabled) {
+        board.enabled = enabled;
+        return enabled;
     }
 
     public boolean sameColor(CellSlot a, CellSlot b) {

@@ -6,20 +6,20 @@ import app.trigger.EdgeTrigger;
 import game.level.LevelModule;
 
 public class GameLayer extends LevelModule<GameLayer> {
-	public EdgeTrigger ticker;
-	public EdgeTrigger animator;
+	public EdgeTrigger finishLevelKey;
+	public EdgeTrigger addStockKey;
 
 	public GameLayer() {
-		// Each trigger is bound to its task and checked only while Strings.isReady is true.
-		this.ticker = Theme.stateMachine.code246.createTrigger(new IdleTask(this));
-		this.animator = Theme.stateMachine.code247.createTrigger(new ScaleTask(this));
+		// Each trigger is bound to its task and checked only while Strings.isDebug is true.
+		this.finishLevelKey = Theme.stateMachine.code246.createTrigger(new IdleTask(this));
+		this.addStockKey = Theme.stateMachine.code247.createTrigger(new ScaleTask(this));
 	}
 
 	@Override
 	public void onHidden() {
 		if (Strings.isDebug()) {
-			this.ticker.update();
-			this.animator.update();
+			this.finishLevelKey.update();
+			this.addStockKey.update();
 		}
 	}
 

@@ -11,9 +11,9 @@ public class HintTask extends Action0 {
 
     @Override
     public void run() {
-        // With no held cells left, the intro plays instead of a hint.
+        // With no held cells left, the level finishes instead of a hint.
         if (this.board.findPairedCells().size() == 0) {
-            this.board.playIntro();
+            this.board.finishLevel();
         }
         else {
             // The first pass only clears the enabled flag; later passes restart the timer.

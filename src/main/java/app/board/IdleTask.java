@@ -3,15 +3,15 @@ package app.board;
 import app.anim.action.Action0;
 
 public class IdleTask extends Action0 {
-    public final GameLayer scene;
+    public final GameLayer layer;
 
-    public IdleTask(GameLayer scene) {
-        this.scene = scene;
+    public IdleTask(GameLayer layer) {
+        this.layer = layer;
     }
 
     @Override
     public void run() {
-        // Plays the renderer whenever the bound trigger fires.
-        this.scene.getRenderer().finishLevel();
+        // Finishes the level whenever the bound trigger fires.
+        this.layer.getRenderer().finishLevel();
     }
 }

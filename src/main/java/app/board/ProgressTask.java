@@ -19,7 +19,7 @@ public class ProgressTask extends Action0 {
                 this.board.getBackgroundLayer().activate();
             }
             else {
-                this.board.animateStep();
+                this.board.enableInput();
                 this.board.enterSolvedState();
             }
         }
