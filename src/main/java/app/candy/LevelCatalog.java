@@ -8,8 +8,8 @@ import app.collections.FastList;
 import com.badlogic.gdx.graphics.Color;
 
 /**
- * Builds the level list once, in color order and then by suffix, so a level's number is its index
- * in levels.
+ * Builds the candy list once, in color order and then by suffix, so a candy's number is its index
+ * in candies.
  */
 public class LevelCatalog {
     public static class LevelInfo {
@@ -23,25 +23,25 @@ public class LevelCatalog {
     }
 
     /**
-     * Order matters: it fixes the order of levelGroups and of level numbers.
+     * Order matters: it fixes the order of colorGroups and of candy numbers.
      */
     public final FastList<String> colorNames = new FastList<>(new String[]{
         "pink", "red", "orange", "brown", "yellow", "green", "teal", "blue",
         "purple", "white",
     });
 
-    /** all levels found */
-    public final FastList<LevelInfo> levels = new FastList<>();
-    /** id of every level */
-    public final FastList<Integer> levelIds = new FastList<>();
-    /** levels of every color */
-    public final FastList<FastList<LevelInfo>> levelGroups = new FastList<>();
+    /** all candies found */
+    public final FastList<LevelInfo> candies = new FastList<>();
+    /** id of every candy */
+    public final FastList<Integer> candyIds = new FastList<>();
+    /** candies of every color */
+    public final FastList<FastList<LevelInfo>> colorGroups = new FastList<>();
 
     public LevelCatalog() {
         // collects every "<color> (n)" entry that exists, grouped by color
         for (String name : colorNames) {
-            FastList<LevelInfo> levels = new FastList<>();
-            levelGroups.add(levels);
+            FastList<LevelInfo> group = new FastList<>();
+            colorGroups.add(group);
 
             // Only suffixes 0 to 19 are probed; a gap does not stop the scan, so missing numbers
             // are skipped.
@@ -49,12 +49,12 @@ public class LevelCatalog {
                 String key = name + " (" + k + ")";
 
                 if (AppUtils.getAssetFile(key) != null) {
-                    // The number is taken before the add, so it always equals the level's position
-                    // in levels.
-                    LevelInfo info = new LevelInfo(this.levels.count(), key);
-                    levelIds.add(info.number);
-                    this.levels.add(info);
-                    levels.add(info);
+                    // The number is taken before the add, so it always equals the candy's position
+                    // in candies.
+                    LevelInfo info = new LevelInfo(this.candies.count(), key);
+                    candyIds.add(info.number);
+                    this.candies.add(info);
+                    group.add(info);
                 }
             }
         }
@@ -99,17 +99,17 @@ public class LevelCatalog {
     }
 
     public int count() {
-        return levels.count();
+        return candies.count();
     }
 
     public String nameOf(int index) {
-        return levels.get(index).label;
+        return candies.get(index).label;
     }
 
-    /** pick randomly from all levels */
+    /** pick randomly from all candies */
     public FastList<Integer> pick(int num) {
-        // Works on a shuffled copy, so levelGroups itself keeps its order.
-        FastList<FastList<LevelInfo>> groups = levelGroups.copy();
+        // Works on a shuffled copy, so colorGroups itself keeps its order.
+        FastList<FastList<LevelInfo>> groups = colorGroups.copy();
         groups.shuffle();
 
         FastList<Integer> result = new FastList<>();
@@ -120,8 +120,8 @@ public class LevelCatalog {
             if (current.isEmpty()) {
                 continue;
             }
-            LevelInfo k = current.cachedRandom();
-            result.add(k.number);
+            LevelInfo candy = current.cachedRandom();
+            result.add(candy.number);
         }
         return result;
     }
@@ -131,11 +131,11 @@ public class LevelCatalog {
     }
 
     /** shuffled copy, cut down to at most num entries */
-    public FastList<Integer> truncate(FastList<Integer> levelIds, int num) {
-        FastList<Integer> clone = levelIds.copy();
+    public FastList<Integer> truncate(FastList<Integer> ids, int num) {
+        FastList<Integer> clone = ids.copy();
         clone.shuffle();
 
-        if (levelIds.count() <= num) {
+        if (ids.count() <= num) {
             return clone;
         }
         clone.resize(num);

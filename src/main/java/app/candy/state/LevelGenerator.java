@@ -18,7 +18,7 @@ public class LevelGenerator extends GameConstants {
         }
         Grid grid = new Grid();
         // For example, 12 cells of value 2 give 6 pairs.
-        int pair = trackEvent(cellGrid) / 2;
+        int pair = countCandyCells(cellGrid) / 2;
 
         Strings.logAll(new Object[]{
             Theme.ANSI_BLUE + "pair: " + pair,
@@ -26,32 +26,32 @@ public class LevelGenerator extends GameConstants {
             "unlockedCandies: " + unlockedCandies.count()
         });
 
-        Strings.log((Object) (Theme.ANSI_BLUE + "unlockedCandies: " + unlockedCandies));
+        Strings.log(Theme.ANSI_BLUE + "unlockedCandies: " + unlockedCandies);
 
         FastList<Integer> candies = eventBus2.truncate(unlockedCandies, Math.min(candiesNumToPlay, pair));
 
-        Strings.log((Object) (Theme.ANSI_BLUE + "candies: " + candies));
+        Strings.log(Theme.ANSI_BLUE + "candies: " + candies);
 
         // The list is padded first to the pair count and then to the full cell count. The final
         // length must equal the number of 2 cells, or the mask loop runs out of entries or leaves
         // some over.
         candies.padTo(pair);
-        candies.padTo(trackEvent(cellGrid));
+        candies.padTo(countCandyCells(cellGrid));
         candies.shuffle();
 
         grid.cells = new FastList<>();
 
         // one extra row and column on each side
-        int num = cellGrid.rowCount() + 2;
-        int numc = cellGrid.columnCount() + 2;
-        for (int i = 0; i < num; i++) {
+        int rows = cellGrid.rowCount() + 2;
+        int cols = cellGrid.columnCount() + 2;
+        for (int i = 0; i < rows; i++) {
             FastList<Integer> row = new FastList<>();
             grid.cells.add(row);
 
-            for (int j = 0; j < numc; j++) {
+            for (int j = 0; j < cols; j++) {
                 // Border cells must be reported as empty here, otherwise i - 1 or j - 1 goes out
                 // of range.
-                if (level.levelData.isOnBorder(j, i, numc, num)) {
+                if (level.levelData.isOnBorder(j, i, cols, rows)) {
                     row.add(0);
                 } else {
                     row.add(cellGrid.cells.get(i - 1).get(j - 1));
@@ -60,18 +60,18 @@ public class LevelGenerator extends GameConstants {
         }
 
         grid.mask = new FastList<>();
-        for (FastList<Integer> cells : grid.cells) {
-            FastList<Integer> tex = new FastList<>();
-            grid.mask.add(tex);
+        for (FastList<Integer> row : grid.cells) {
+            FastList<Integer> maskRow = new FastList<>();
+            grid.mask.add(maskRow);
 
-            for (Integer k : cells) {
+            for (Integer k : row) {
                 if (k == 2) {
                     // Cells are filled in row order, so the order set by the shuffle decides where
                     // each candy lands.
-                    tex.add(candies.removeFirst());
+                    maskRow.add(candies.removeFirst());
                 } else {
                     // -1 marks a cell that holds no candy.
-                    tex.add(-1);
+                    maskRow.add(-1);
                 }
             }
         }
@@ -88,7 +88,7 @@ public class LevelGenerator extends GameConstants {
     /**
      * Counts the cells whose value is 2.
      */
-    public static final int trackEvent(CellGrid cellGrid) {
+    public static final int countCandyCells(CellGrid cellGrid) {
         int num = 0;
 
         for (FastList<Integer> row : cellGrid.cells) {
