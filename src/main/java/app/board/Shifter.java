@@ -45,7 +45,7 @@ public class Shifter extends LevelModule<Shifter> {
 
     public boolean hasGrid() {
         // A level without a shift direction has nothing to animate.
-        return AppUtils.analytics.value.timer.state.result != null;
+        return AppUtils.analytics.value.timer.state.direction != null;
     }
 
     /**
@@ -120,7 +120,7 @@ public class Shifter extends LevelModule<Shifter> {
             return;
 
         // Swaps in the new grid before syncCells so positions match the new layout.
-        GameConstants.bannerAd.cellGrid = shiftedGrid(AppUtils.analytics.value.timer.state.result);
+        GameConstants.bannerAd.cellGrid = shiftedGrid(AppUtils.analytics.value.timer.state.direction);
         syncCells();
 
         float delay = phaseTwo ? 0.0f : 0.2f;

@@ -93,7 +93,7 @@ public class ProgressSaveTest {
 		String saved = ProgressData.propertyGroup.toJson2(data);
 		ProgressData loaded = reload();
 		assertEquals(saved, ProgressData.propertyGroup.toJson2(loaded));
-		assertEquals(Shifter.Direction.UP_DOWN, loaded.timer.state.result);
+		assertEquals(Shifter.Direction.UP_DOWN, loaded.timer.state.direction);
 		assertEquals(Shifter.Direction.CORNER, loaded.timer.results.first());
 		assertEquals(2, (int) loaded.timer.state.pieces.mask.get(2).get(2));
 		assertEquals(1, (int) loaded.timer.state.pieces.cells.get(2).get(1));

@@ -66,13 +66,13 @@ public class LevelJobsTest {
 		assertEquals(3, kinds.size());
 		for (int count : kinds.values()) assertEquals(0, count % 2);
 		assertEquals(180, progress().timer.state.score);
-		assertNull(progress().timer.state.result);
+		assertNull(progress().timer.state.direction);
 		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
 		assertTilesFitTheScreen(level, 3, 4);
 		// Level 3 is the first that shifts; Level 20 has 6x8 tiles of 12 kinds.
 		progress().timer.state = null;
 		Play.level(2);
-		assertNotNull(progress().timer.state.result);
+		assertNotNull(progress().timer.state.direction);
 		progress().timer.state = null;
 		level = Play.level(19);
 		assertEquals(10, level.cellGrid.count());

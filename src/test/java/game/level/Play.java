@@ -65,7 +65,7 @@ public final class Play {
 		}
 		state.score = 180;
 		state.timer.setValue(180f);
-		state.result = direction;
+		state.direction = direction;
 		progress().timer.state = state;
 		return level(n);
 	}

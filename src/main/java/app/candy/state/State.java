@@ -26,5 +26,5 @@ public class State extends GameConstants {
 
     public float ratio;
 
-    public Shifter.Direction result;
+    public Shifter.Direction direction;
 }

@@ -4,7 +4,7 @@ import app.board.Shifter;
 import app.data.json.object.field.typed.EnumFieldAccessor;
 
 /**
- * Serializes State.result as an enum of type Shifter.Direction.
+ * Serializes State.direction as an enum of type Shifter.Direction.
  */
 public class StateResultProperty extends EnumFieldAccessor<State, Shifter.Direction> {
     public final StateDescriptor descriptor;
@@ -19,11 +19,11 @@ public class StateResultProperty extends EnumFieldAccessor<State, Shifter.Direct
 
     @Override
     public Shifter.Direction getValue(State owner) {
-        return owner.result;
+        return owner.direction;
     }
 
     @Override
     public void setValue(State owner, Shifter.Direction value) {
-        owner.result = value;
+        owner.direction = value;
     }
 }

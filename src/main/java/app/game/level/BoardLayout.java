@@ -62,7 +62,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 					AppUtils.analytics.value.timer.results.shuffle();
 				}
 
-				AppUtils.analytics.value.timer.state.result = AppUtils.analytics.value.timer.results.removeFirst();
+				AppUtils.analytics.value.timer.state.direction = AppUtils.analytics.value.timer.results.removeFirst();
 			}
 			else
 			{
