@@ -83,7 +83,7 @@ public class ProgressSaveTest {
 		data.timer.id = 10;
 		data.timer.intStat.setValue(11);
 		data.timer.longStat.setValue(12L);
-		data.timer.results.add(Shifter.Direction.CORNER);
+		data.timer.directions.add(Shifter.Direction.CORNER);
 		AppUtils.analytics.value = data;
 		Play.level(11, Shifter.Direction.UP_DOWN, "AB", ".C");
 		data.timer.state.seed = 13;
@@ -94,7 +94,7 @@ public class ProgressSaveTest {
 		ProgressData loaded = reload();
 		assertEquals(saved, ProgressData.propertyGroup.toJson2(loaded));
 		assertEquals(Shifter.Direction.UP_DOWN, loaded.timer.state.direction);
-		assertEquals(Shifter.Direction.CORNER, loaded.timer.results.first());
+		assertEquals(Shifter.Direction.CORNER, loaded.timer.directions.first());
 		assertEquals(2, (int) loaded.timer.state.pieces.mask.get(2).get(2));
 		assertEquals(1, (int) loaded.timer.state.pieces.cells.get(2).get(1));
 		assertEquals(8, loaded.rewardState.xOffset);

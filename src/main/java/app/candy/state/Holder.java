@@ -25,5 +25,5 @@ public class Holder extends GameConstants {
 
     public IntHolder intStat = new IntHolder();
 
-    public FastList<Shifter.Direction> results = new FastList<>();
+    public FastList<Shifter.Direction> directions = new FastList<>();
 }

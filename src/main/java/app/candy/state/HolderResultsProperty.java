@@ -6,7 +6,7 @@ import app.data.json.object.field.typed.SerializedFieldAccessor;
 import app.json.value.NamedValueSerializer;
 
 /**
- * Serializes Holder.results, a list of Shifter.Direction values.
+ * Serializes Holder.directions, a list of Shifter.Direction values.
  */
 public class HolderResultsProperty extends SerializedFieldAccessor<Holder, FastList<Shifter.Direction>> {
     public final HolderDescriptor descriptor;
@@ -18,12 +18,12 @@ public class HolderResultsProperty extends SerializedFieldAccessor<Holder, FastL
 
     @Override
     public FastList<Shifter.Direction> getValue(Holder owner) {
-        return owner.results;
+        return owner.directions;
     }
 
     @Override
     public void setValue(Holder owner, FastList<Shifter.Direction> value) {
         // Replaces the default empty list with whatever is given, null included.
-        owner.results = value;
+        owner.directions = value;
     }
 }

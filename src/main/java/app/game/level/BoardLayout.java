@@ -56,13 +56,13 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			{
 				// Directions are drawn from a shuffled bag, refilled only when it is empty, so
 				// each one appears once per cycle.
-				if (AppUtils.analytics.value.timer.results.count() == 0)
+				if (AppUtils.analytics.value.timer.directions.count() == 0)
 				{
-					AppUtils.analytics.value.timer.results.addAll(Shifter.Direction.values());
-					AppUtils.analytics.value.timer.results.shuffle();
+					AppUtils.analytics.value.timer.directions.addAll(Shifter.Direction.values());
+					AppUtils.analytics.value.timer.directions.shuffle();
 				}
 
-				AppUtils.analytics.value.timer.state.direction = AppUtils.analytics.value.timer.results.removeFirst();
+				AppUtils.analytics.value.timer.state.direction = AppUtils.analytics.value.timer.directions.removeFirst();
 			}
 			else
 			{
