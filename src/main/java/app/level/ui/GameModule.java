@@ -62,8 +62,8 @@ public class GameModule extends ModuleWithScreen<GameModule, GameScreen>
 	/**
 	 * Static entry point used by the actions to tear down the current level.
 	 */
-	public static void release(GameModule mWrap)
+	public static void release(GameModule module)
 	{
-		mWrap.onBeforeBack();
+		module.onBeforeBack();
 	}
 }

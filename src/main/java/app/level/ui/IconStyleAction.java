@@ -12,7 +12,7 @@ public class IconStyleAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Opens the icon style screen only for a ready level whose data has the show flag set.
+		// Opens the icon style screen only for a ready level whose board is solving.
 		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
 		{
 			if (app.game.GameConstants.bannerAd.levelData.solving)

@@ -12,7 +12,7 @@ public class LevelSelectAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Both a ready level and its level data show flag are required before level select opens.
+		// Both a ready level and its board's solving flag are required before level select opens.
 		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
 		{
 			if (app.game.GameConstants.bannerAd.levelData.solving)

@@ -4,7 +4,6 @@ import app.ads2.AppUtils;
 import app.anim.action.Action0;
 import app.anim.action.Action1;
 import app.game.GameConstants;
-import app.progress.ProgressData;
 
 /**
  * Receives the action that later continues the round.
@@ -20,7 +19,7 @@ public class RoundStartListener extends Action1<Action0> {
 	public void run(Action0 value) {
 		// Stored first so that the screen attached below can run it through the forward action.
 		owner.stateAction = value;
-		((ProgressData) AppUtils.analytics.value).enabled = true;
+		AppUtils.analytics.value.enabled = true;
 		GameConstants.overlayLayer.attachScreen();
 	}
 }

@@ -36,9 +36,9 @@ public class ShopModule extends ModuleWithScreen<ShopModule, app.game.ui.ShopScr
 		app.game.GameConstants.toastLayer.watchBadge.setVisibleFlag(!app.ads2.AppUtils.isAdsEnabled());
 	}
 
-	public static void showMessage(ShopModule mWrap, String msg)
+	public static void showMessage(ShopModule shop, String msg)
 	{
-		mWrap.showText(msg);
+		shop.showText(msg);
 	}
 
 	public final void showText(String msg)
