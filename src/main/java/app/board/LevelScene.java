@@ -50,7 +50,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     public static float pivotY;
     public static boolean useAltFx;
     public static float blurAmount;
-    public static Color hitEffect;
+    public static Color hitTint;
     public static Color idleEffect;
     public static float zoomFactor = 0.8f;
 
@@ -65,7 +65,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             pivotY = 95;
             useAltFx = false;
             blurAmount =0;
-            hitEffect = Theme.LIGHT_YELLOW;
+            hitTint = Theme.LIGHT_YELLOW;
             idleEffect = Theme.WHITE;
         } else if(GameConstants.isSmallScreen()){
             tweenScale = 1f;
@@ -73,7 +73,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             pivotY = 101;
             useAltFx = false;
             blurAmount =0;
-            hitEffect = Theme.YELLOW;
+            hitTint = Theme.YELLOW;
             idleEffect = Theme.WHITE;
             zoomFactor = 0.8f;
         }else{
@@ -82,7 +82,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             pivotY = 100;
             useAltFx = true;
             blurAmount =0.4f;
-            hitEffect = Theme.LIGHT_YELLOW;
+            hitTint = Theme.LIGHT_YELLOW;
             idleEffect = Theme.DARK_TEAL_2;
         }
 
@@ -133,7 +133,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     }
 
     public void applyHitFx(CellSlot slot, boolean playSound) {
-        slot.cell.tileView.setTint(hitEffect);
+        slot.cell.tileView.setTint(hitTint);
         if (playSound) {
               AppUtils.setVolumeFor("tick");
         }
@@ -146,7 +146,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     }
 
     public boolean isHitEffectActive(CellSlot slot) {
-        return slot.cell.tileView.hasTint(hitEffect);
+        return slot.cell.tileView.hasTint(hitTint);
     }
 
     public float showStartLevel() {
@@ -390,8 +390,8 @@ public class LevelScene extends LevelModule<LevelScene> {
         if (GameConstants.isSmallScreen()) {
             slot1.xMove.setPositionVec(slot1.positionOf(slot1.delegate).add(new Vector2(-8, 8)));
             slot2.xMove.setPositionVec(slot2.positionOf(slot2.delegate).add(new Vector2(-8, 8)));
-            slot1.cell.tileView.setTint(hitEffect);
-            slot2.cell.tileView.setTint(hitEffect);
+            slot1.cell.tileView.setTint(hitTint);
+            slot2.cell.tileView.setTint(hitTint);
         }
 
         AppUtils.setVolumeFor("search");
@@ -419,8 +419,8 @@ public class LevelScene extends LevelModule<LevelScene> {
         }
 
         if (GameConstants.isSmallScreen()) {
-            slot1.cell.tileView.setTint(hitEffect);
-            slot2.cell.tileView.setTint(hitEffect);
+            slot1.cell.tileView.setTint(hitTint);
+            slot2.cell.tileView.setTint(hitTint);
         }
     }
 
