@@ -46,7 +46,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
 
     public static float tweenScale;
-    public static float pivotX;
+    public static float spacingX;
     public static float pivotY;
     public static boolean useAltFx;
     public static float blurAmount;
@@ -61,7 +61,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         // tint values. Only the small profile sets zoomFactor again, to the same 0.8.
         if (GameConstants.isLargeScreen()) {
             tweenScale = 1.28f;
-            pivotX = 100;
+            spacingX = 100;
             pivotY = 95;
             useAltFx = false;
             blurAmount =0;
@@ -69,7 +69,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             idleEffect = Theme.WHITE;
         } else if(GameConstants.isSmallScreen()){
             tweenScale = 1f;
-            pivotX = 103;
+            spacingX = 103;
             pivotY = 101;
             useAltFx = false;
             blurAmount =0;
@@ -78,7 +78,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             zoomFactor = 0.8f;
         }else{
             tweenScale = 0.95f;
-            pivotX = 100;
+            spacingX = 100;
             pivotY = 100;
             useAltFx = true;
             blurAmount =0.4f;

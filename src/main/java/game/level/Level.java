@@ -77,7 +77,7 @@ public class Level extends Component<Level> {
      * divides this again by the visible column count.
      */
     public static float formatGroupKey(ImageComponent image) {
-        return (image.getImageWidth() / LevelScene.pivotX) / AppUtils.scaleFactor;
+        return (image.getImageWidth() / LevelScene.spacingX) / AppUtils.scaleFactor;
     }
 
     public static float heightRatio(ImageComponent image) {

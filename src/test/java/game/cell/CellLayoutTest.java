@@ -24,7 +24,7 @@ public class CellLayoutTest {
 		int rows = level.cellGrid.count(), cols = level.cellGrid.first().count();
 		// The grid's outer ring is border; its inner corner cell must lie inside the play area.
 		Cell corner = level.cellGrid.get(rows - 2).get(cols - 2);
-		assertTrue(Math.abs(corner.getPosX() * scale) + LevelScene.pivotX * scale / 2 <= level.rootLayer.getImageWidth() / 2);
+		assertTrue(Math.abs(corner.getPosX() * scale) + LevelScene.spacingX * scale / 2 <= level.rootLayer.getImageWidth() / 2);
 		assertTrue(Math.abs(corner.getValue().getY() * scale) + LevelScene.pivotY * scale / 2 <= level.rootLayer.getImageHeight() / 2);
 	}
 }

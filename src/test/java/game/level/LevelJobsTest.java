@@ -43,8 +43,8 @@ public class LevelJobsTest {
 	/** The tiles fill most of the play area's width and fit its height. */
 	private static void assertTilesFitTheScreen(Level level, int columns, int rows) {
 		float scale = level.cellParent.getValue().getScaleX();
-		assertTrue(scale * app.board.LevelScene.pivotX * columns <= level.rootLayer.getImageWidth());
-		assertTrue(scale * app.board.LevelScene.pivotX * columns > 0.8f * level.rootLayer.getImageWidth());
+		assertTrue(scale * app.board.LevelScene.spacingX * columns <= level.rootLayer.getImageWidth());
+		assertTrue(scale * app.board.LevelScene.spacingX * columns > 0.8f * level.rootLayer.getImageWidth());
 		assertTrue(scale * app.board.LevelScene.pivotY * rows <= level.rootLayer.getImageHeight());
 	}
 
