@@ -47,7 +47,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
     public static float tweenScale;
     public static float spacingX;
-    public static float pivotY;
+    public static float spacingY;
     public static boolean useAltFx;
     public static float blurAmount;
     public static Color hitTint;
@@ -62,7 +62,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         if (GameConstants.isLargeScreen()) {
             tweenScale = 1.28f;
             spacingX = 100;
-            pivotY = 95;
+            spacingY = 95;
             useAltFx = false;
             blurAmount =0;
             hitTint = Theme.LIGHT_YELLOW;
@@ -70,7 +70,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         } else if(GameConstants.isSmallScreen()){
             tweenScale = 1f;
             spacingX = 103;
-            pivotY = 101;
+            spacingY = 101;
             useAltFx = false;
             blurAmount =0;
             hitTint = Theme.YELLOW;
@@ -79,7 +79,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         }else{
             tweenScale = 0.95f;
             spacingX = 100;
-            pivotY = 100;
+            spacingY = 100;
             useAltFx = true;
             blurAmount =0.4f;
             hitTint = Theme.LIGHT_YELLOW;

@@ -73,6 +73,6 @@ public class CellLayout extends GameConstants {
     }
 
     public static Vector2 cellBounds(int c2, int c, int r2, int r) {
-        return Strings.boundsOf(c2, LevelScene.spacingX, c, r2, LevelScene.pivotY, r);
+        return Strings.boundsOf(c2, LevelScene.spacingX, c, r2, LevelScene.spacingY, r);
     }
 }

@@ -81,7 +81,7 @@ public class Level extends Component<Level> {
     }
 
     public static float heightRatio(ImageComponent image) {
-        return (image.getWidth() / LevelScene.pivotY) / AppUtils.scaleFactor;
+        return (image.getWidth() / LevelScene.spacingY) / AppUtils.scaleFactor;
     }
 
     public static ImageComponent createRootLayer(Styleable parent) {

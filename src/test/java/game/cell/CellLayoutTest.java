@@ -25,6 +25,6 @@ public class CellLayoutTest {
 		// The grid's outer ring is border; its inner corner cell must lie inside the play area.
 		Cell corner = level.cellGrid.get(rows - 2).get(cols - 2);
 		assertTrue(Math.abs(corner.getPosX() * scale) + LevelScene.spacingX * scale / 2 <= level.rootLayer.getImageWidth() / 2);
-		assertTrue(Math.abs(corner.getValue().getY() * scale) + LevelScene.pivotY * scale / 2 <= level.rootLayer.getImageHeight() / 2);
+		assertTrue(Math.abs(corner.getValue().getY() * scale) + LevelScene.spacingY * scale / 2 <= level.rootLayer.getImageHeight() / 2);
 	}
 }

@@ -45,7 +45,7 @@ public class LevelJobsTest {
 		float scale = level.cellParent.getValue().getScaleX();
 		assertTrue(scale * app.board.LevelScene.spacingX * columns <= level.rootLayer.getImageWidth());
 		assertTrue(scale * app.board.LevelScene.spacingX * columns > 0.8f * level.rootLayer.getImageWidth());
-		assertTrue(scale * app.board.LevelScene.pivotY * rows <= level.rootLayer.getImageHeight());
+		assertTrue(scale * app.board.LevelScene.spacingY * rows <= level.rootLayer.getImageHeight());
 	}
 
 	@Test
