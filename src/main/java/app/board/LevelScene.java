@@ -51,7 +51,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     public static boolean useAltFx;
     public static float blurAmount;
     public static Color hitTint;
-    public static Color idleEffect;
+    public static Color idleTint;
     public static float zoomFactor = 0.8f;
 
     public static final FastList<EffectSpec> effectSpecs;
@@ -66,7 +66,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             useAltFx = false;
             blurAmount =0;
             hitTint = Theme.LIGHT_YELLOW;
-            idleEffect = Theme.WHITE;
+            idleTint = Theme.WHITE;
         } else if(GameConstants.isSmallScreen()){
             tweenScale = 1f;
             spacingX = 103;
@@ -74,7 +74,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             useAltFx = false;
             blurAmount =0;
             hitTint = Theme.YELLOW;
-            idleEffect = Theme.WHITE;
+            idleTint = Theme.WHITE;
             zoomFactor = 0.8f;
         }else{
             tweenScale = 0.95f;
@@ -83,7 +83,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             useAltFx = true;
             blurAmount =0.4f;
             hitTint = Theme.LIGHT_YELLOW;
-            idleEffect = Theme.DARK_TEAL_2;
+            idleTint = Theme.DARK_TEAL_2;
         }
 
         EffectSpec[] specs = new EffectSpec[]{
@@ -238,12 +238,12 @@ public class LevelScene extends LevelModule<LevelScene> {
         GraphicComponent.ComponentAction pulse1 = (GraphicComponent.ComponentAction) cell1.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
         pulse1.setVisible(useAltFx);
         pulse1.setText2("cell");
-        pulse1.setActionColor(idleEffect);
+        pulse1.setActionColor(idleTint);
 
         GraphicComponent.ComponentAction pulse2 = (GraphicComponent.ComponentAction) cell2.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
         pulse2.setVisible(useAltFx);
         pulse2.setText2("cell");
-        pulse2.setActionColor(idleEffect);
+        pulse2.setActionColor(idleTint);
 
         // The order of these overrides matters. A big hit picks explodeSpec, and a zero counter
         // replaces it with apertureSpec. For big hits the random burst below then wins over both.
