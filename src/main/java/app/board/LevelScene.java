@@ -49,7 +49,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     public static float spacingX;
     public static float spacingY;
     public static boolean useAltFx;
-    public static float blurAmount;
+    public static float cellAlpha;
     public static Color hitTint;
     public static Color idleTint;
     public static float zoomFactor = 0.8f;
@@ -64,7 +64,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             spacingX = 100;
             spacingY = 95;
             useAltFx = false;
-            blurAmount =0;
+            cellAlpha =0;
             hitTint = Theme.LIGHT_YELLOW;
             idleTint = Theme.WHITE;
         } else if(GameConstants.isSmallScreen()){
@@ -72,7 +72,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             spacingX = 103;
             spacingY = 101;
             useAltFx = false;
-            blurAmount =0;
+            cellAlpha =0;
             hitTint = Theme.YELLOW;
             idleTint = Theme.WHITE;
             zoomFactor = 0.8f;
@@ -81,7 +81,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             spacingX = 100;
             spacingY = 100;
             useAltFx = true;
-            blurAmount =0.4f;
+            cellAlpha =0.4f;
             hitTint = Theme.LIGHT_YELLOW;
             idleTint = Theme.DARK_TEAL_2;
         }
@@ -235,12 +235,12 @@ public class LevelScene extends LevelModule<LevelScene> {
     }
 
     public void playHitPair(Cell cell1, CellSlot slot1, Cell cell2, CellSlot slot2, float points, int multiplier, long reward, int gold, boolean bigHit, boolean extra) {
-        GraphicComponent.ComponentAction pulse1 = (GraphicComponent.ComponentAction) cell1.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
+        GraphicComponent.ComponentAction pulse1 = (GraphicComponent.ComponentAction) cell1.tileView.createAction(1, cellAlpha, 0.2f).setDelay(0.1f);
         pulse1.setVisible(useAltFx);
         pulse1.setText2("cell");
         pulse1.setActionColor(idleTint);
 
-        GraphicComponent.ComponentAction pulse2 = (GraphicComponent.ComponentAction) cell2.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
+        GraphicComponent.ComponentAction pulse2 = (GraphicComponent.ComponentAction) cell2.tileView.createAction(1, cellAlpha, 0.2f).setDelay(0.1f);
         pulse2.setVisible(useAltFx);
         pulse2.setText2("cell");
         pulse2.setActionColor(idleTint);

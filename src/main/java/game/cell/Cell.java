@@ -94,7 +94,7 @@ public class Cell extends Component<Cell> {
             GraphicComponent graphic = this.findImage("cell");
             graphic.createLoadingIndicator(LevelScene.idleTint);
             GraphicComponent graphic2 = (ImageComponent) graphic;
-            graphic2.setColorAlpha(LevelScene.blurAmount);
+            graphic2.setColorAlpha(LevelScene.cellAlpha);
             this.tileView = (ImageComponent) graphic2;
         }
     }
