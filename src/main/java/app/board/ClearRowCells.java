@@ -4,7 +4,7 @@ import app.collections.FastList;
 import game.cell.Cell;
 
 /**
- * Removes one cell from the end of every row, through pop, and returns the same grid object.
+ * Moves the first cell of every row to its end, through pop, and returns the same grid object.
  */
 public final class ClearRowCells extends Shifter.Step {
 

@@ -155,8 +155,8 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
     public final FastList<SearchState> expand(SearchState state) {
         // Reaching a cell held by the target slot ends this branch with the path as found.
         if (state.path.last().isHeld() && state.path.last().holder == state.target) {
-            SearchState prefab[] = { state };
-            return new FastList<SearchState>(prefab);
+            SearchState found[] = { state };
+            return new FastList<SearchState>(found);
         }
         FastList<SearchState> result = new FastList<SearchState>();
         for (Neighbor conn : neighborsOf(state.path.last())) {

@@ -57,8 +57,8 @@ public class LevelScene extends LevelModule<LevelScene> {
     public static final FastList<EffectSpec> effectSpecs;
 
     static {
-        // The large, small and default screen profiles each set their own scale, pivot, blur and
-        // tint values. Only the small profile sets zoomFactor again, to the same 0.8.
+        // The large, small and default screen profiles each set their own scale, spacing, alpha
+        // and tint values. Only the small profile sets zoomFactor again, to the same 0.8.
         if (GameConstants.isLargeScreen()) {
             tweenScale = 1.28f;
             spacingX = 100;
