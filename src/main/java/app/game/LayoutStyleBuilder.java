@@ -53,7 +53,7 @@ public class LayoutStyleBuilder extends ConfigBuilder {
      */
     public LayoutStyleBuilder applyCampaignStyle() {
         if(AppUtils.analytics.value.timer != null){
-            setCampaign(AppUtils.analytics.value.timer.intStat.getValue());
+            setCampaign(AppUtils.analytics.value.timer.levelIndex.getValue());
         } else{
             setCampaign(0);
         }

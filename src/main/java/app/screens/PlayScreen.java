@@ -45,8 +45,8 @@ public class PlayScreen extends GameScene {
                 AppUtils.analytics.value.rewardState = null;
                 // Stock above the cap of (code - 1) goes into remaining. For example, with code 5
                 // and stock 7, remaining becomes 7 - 4 = 3.
-                if (AppUtils.analytics.value.timer.intStat.getValue() > AppUtils.getCode(Assets.valueTT) - 1)
-                    AppUtils.analytics.value.timer.id = AppUtils.analytics.value.timer.intStat.getValue() - (AppUtils.getCode(Assets.valueTT) - 1);
+                if (AppUtils.analytics.value.timer.levelIndex.getValue() > AppUtils.getCode(Assets.valueTT) - 1)
+                    AppUtils.analytics.value.timer.id = AppUtils.analytics.value.timer.levelIndex.getValue() - (AppUtils.getCode(Assets.valueTT) - 1);
             }
             // This runs whether or not a timer exists, so the flag is cleared in both cases.
             AppUtils.analytics.value.showFlag = false;

@@ -171,7 +171,7 @@ public class Level extends Component<Level> {
     public Level showLevelTitle() {
         this.cellLayer.refreshBoard();
         // Moves are stored zero-based, so the banner shows one more than the stored count.
-        String str = "Level " + (((ProgressData) AppUtils.analytics.value).timer.intStat.getValue().intValue() + 1);
+        String str = "Level " + (((ProgressData) AppUtils.analytics.value).timer.levelIndex.getValue().intValue() + 1);
         this.hud.showBanner(str, true);
         return this;
     }

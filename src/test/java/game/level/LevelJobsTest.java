@@ -204,7 +204,7 @@ public class LevelJobsTest {
 		assertEquals("" + coins, results.coinValue.getLabelText());
 		assertEquals("30", results.scoreValue.getLabelText());
 		assertEquals("1,030", results.totalValue.getLabelText());
-		assertEquals(2, (int) progress().timer.intStat.getValue());
+		assertEquals(2, (int) progress().timer.levelIndex.getValue());
 		assertTrue(results.candyParent.isActive());
 		assertEquals(GameConstants.eventBus2.nameOf(progress().timer.ids.get(4)), results.candyIcon.imageName);
 		// Watching the video multiplies the level's coins by watchRewardMultiplier (5), once.
@@ -287,7 +287,7 @@ public class LevelJobsTest {
 		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
 		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
 		assertSame(GameConstants.hudLayer, top());
-		assertEquals(1, (int) progress().timer.intStat.getValue());
+		assertEquals(1, (int) progress().timer.levelIndex.getValue());
 		assertNull(progress().timer.state);
 	}
 }

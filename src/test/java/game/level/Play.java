@@ -75,7 +75,7 @@ public final class Play {
 		start();
 		if (GameConstants.bannerAd != null) GameModule.release(GameConstants.campaignRoot);
 		closeAd();
-		progress().timer.intStat.setValue(n);
+		progress().timer.levelIndex.setValue(n);
 		GameConstants.campaignRoot.startLevelAction.run();
 		game.seconds(3);
 		return GameConstants.bannerAd;

@@ -23,7 +23,7 @@ public class Holder extends GameConstants {
      */
     public LongHolder longStat = new LongHolder();
 
-    public IntHolder intStat = new IntHolder();
+    public IntHolder levelIndex = new IntHolder();
 
     public FastList<Shifter.Direction> directions = new FastList<>();
 }

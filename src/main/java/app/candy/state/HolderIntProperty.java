@@ -3,7 +3,7 @@ package app.candy.state;
 import app.data.json.object.field.typed.IntegerFieldAccessor;
 
 /**
- * Maps an integer field onto Holder.intStat and not onto a plain field.
+ * Maps an integer field onto Holder.levelIndex and not onto a plain field.
  */
 public class HolderIntProperty extends IntegerFieldAccessor<Holder> {
     public final HolderDescriptor descriptor;
@@ -15,12 +15,12 @@ public class HolderIntProperty extends IntegerFieldAccessor<Holder> {
 
     @Override
     public Integer getValue(Holder owner) {
-        return owner.intStat.checkedValue();
+        return owner.levelIndex.checkedValue();
     }
 
     @Override
     public void setValue(Holder owner, Integer value) {
         // Writes through the holder object, which stays the same instance.
-        owner.intStat.setValue(value);
+        owner.levelIndex.setValue(value);
     }
 }

@@ -35,7 +35,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		{
 			// The board layout uses the lower span curve, while the id list below uses the higher
 			// one.
-			Vector2Int stateSize = layoutFor(CellSizing.spanForCountLow(AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id), false);
+			Vector2Int stateSize = layoutFor(CellSizing.spanForCountLow(AppUtils.analytics.value.timer.levelIndex.getValue() - AppUtils.analytics.value.timer.id), false);
 			AppUtils.analytics.value.timer.state = new State();
 
 			int cellCount = CellSizing.cellCapacity(stateSize);
@@ -44,7 +44,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			// Copied so that resizing does not alter the stored ids.
 			FastList<Integer> ids = AppUtils.analytics.value.timer.ids.copy();
 			getAnimator();
-			ids.resize(CellSizing.spanForCount(AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id));
+			ids.resize(CellSizing.spanForCount(AppUtils.analytics.value.timer.levelIndex.getValue() - AppUtils.analytics.value.timer.id));
 			state.pieces = LevelGenerator.generate(GameConstants.bannerAd, grid, ids, cellCount);
 			// The score is levelTime times 60, and the timer starts from that score.
 			AppUtils.analytics.value.timer.state.score = CellSizing.cellSpacing(stateSize) * 60;
@@ -52,7 +52,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 
 			// Level 0 never gets a direction; after that, every directionInterval-th level does,
 			// counted by level number plus one.
-			if (AppUtils.analytics.value.timer.intStat.getValue() != 0 && (AppUtils.analytics.value.timer.intStat.getValue() + 1) % AppUtils.getCode(Assets.directionInterval) == 0)
+			if (AppUtils.analytics.value.timer.levelIndex.getValue() != 0 && (AppUtils.analytics.value.timer.levelIndex.getValue() + 1) % AppUtils.getCode(Assets.directionInterval) == 0)
 			{
 				// Directions are drawn from a shuffled bag, refilled only when it is empty, so
 				// each one appears once per cycle.
@@ -74,7 +74,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 
 		GameConstants.statusBar.reset();
 		GameConstants.statusBar.addScore(AppUtils.analytics.value.timer.longStat.getValue());
-		GameConstants.statusBar.setLevel(AppUtils.analytics.value.timer.intStat.getValue() + 1);
+		GameConstants.statusBar.setLevel(AppUtils.analytics.value.timer.levelIndex.getValue() + 1);
 		GameConstants.statusBar.setSearchCount(AppUtils.analytics.value.woodStock.getValue());
 		GameConstants.statusBar.setPaintCount(AppUtils.analytics.value.foodStock.getValue());
 		GameConstants.statusBar.setClockCount(AppUtils.analytics.value.stoneStock.getValue());
@@ -133,7 +133,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		// Cached in the save data; 0 means it has not been computed yet.
 		int min = cellCount();
 
-		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight, AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id, force);
+		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight, AppUtils.analytics.value.timer.levelIndex.getValue() - AppUtils.analytics.value.timer.id, force);
 	}
 
 	public final int cellCount()

@@ -130,33 +130,33 @@ public class LevelScreen extends LevelModule<LevelScreen> {
 
         // Span for the count after one more turn. If it is above the span of the checked count,
         // the turn crossed into a new group.
-        int nextSpan = CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() + 1 - ((ProgressData) AppUtils.analytics.value).timer.id);
-        boolean groupCompleted = nextSpan > CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() - ((ProgressData) AppUtils.analytics.value).timer.id);
+        int nextSpan = CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.levelIndex.getValue() + 1 - ((ProgressData) AppUtils.analytics.value).timer.id);
+        boolean groupCompleted = nextSpan > CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.levelIndex.checkedValue() - ((ProgressData) AppUtils.analytics.value).timer.id);
 
         int nextGroupCode = -1;
         if (groupCompleted) {
             // cellRows is indexed from zero, so the span is reduced by one before lookup.
-            nextGroupCode = ((ProgressData) AppUtils.analytics.value).timer.ids.get(CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() + 1 - ((ProgressData) AppUtils.analytics.value).timer.id) - 1);
+            nextGroupCode = ((ProgressData) AppUtils.analytics.value).timer.ids.get(CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.levelIndex.getValue() + 1 - ((ProgressData) AppUtils.analytics.value).timer.id) - 1);
         }
 
         // A group only counts as progressed when its span differs from the last group recorded in
         // the bonus data.
-        boolean groupProgressed = CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id) != GameConstants.eventBus2.count();
+        boolean groupProgressed = CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.levelIndex.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id) != GameConstants.eventBus2.count();
 
         int groupCode = -1;
         if (groupProgressed) {
-            groupCode = ((ProgressData) AppUtils.analytics.value).timer.ids.get(CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id));
+            groupCode = ((ProgressData) AppUtils.analytics.value).timer.ids.get(CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.levelIndex.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id));
         }
 
         int nextCode = -1;
         if (groupProgressed) {
             // The neighbour indices stay -1 unless the group progressed.
-            nextCode = nextIndex(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue()  - ((ProgressData) AppUtils.analytics.value).timer.id, ((ProgressData) AppUtils.analytics.value).timer.id);
+            nextCode = nextIndex(((ProgressData) AppUtils.analytics.value).timer.levelIndex.getValue()  - ((ProgressData) AppUtils.analytics.value).timer.id, ((ProgressData) AppUtils.analytics.value).timer.id);
         }
 
         int prevCode = -1;
         if (groupProgressed) {
-            prevCode = previousIndex(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id, ((ProgressData) AppUtils.analytics.value).timer.id);
+            prevCode = previousIndex(((ProgressData) AppUtils.analytics.value).timer.levelIndex.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id, ((ProgressData) AppUtils.analytics.value).timer.id);
         }
 
         // Even coin flip. The chance result is simply inverted.
@@ -164,7 +164,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
 
         // Counts stored for the next level. The turn is advanced by one and the stocks are passed
         // through unchanged.
-        int levelCoins = ((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() + 1;
+        int levelCoins = ((ProgressData) AppUtils.analytics.value).timer.levelIndex.checkedValue() + 1;
         int wood = ((ProgressData) AppUtils.analytics.value).woodStock.checkedValue() + 0;
         int stone = ((ProgressData) AppUtils.analytics.value).stoneStock.checkedValue() + 0;
         int food = ((ProgressData) AppUtils.analytics.value).foodStock.checkedValue() + 0;
@@ -188,7 +188,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         GameConstants.statusBar.hideTimer();
         // Turn passed to the summary is the checked turn minus one.
         animateAction(GameConstants.campaignRoot.roundFinishedAction.bind(new RoundPanel.RoundData(
-                ((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() - 1,
+                ((ProgressData) AppUtils.analytics.value).timer.levelIndex.checkedValue() - 1,
                 startTime,
                 ((ProgressData) AppUtils.analytics.value).timer.longStat.checkedValue().longValue(),
                 duration,

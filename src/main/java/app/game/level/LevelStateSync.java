@@ -61,7 +61,7 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
     public void setCounts(int levelCoins, int wood, int stone, int food) {
         // state
         ((ProgressData) AppUtils.analytics.value).timer.state = null;
-        ((ProgressData) AppUtils.analytics.value).timer.intStat.setValue(Integer.valueOf(levelCoins));
+        ((ProgressData) AppUtils.analytics.value).timer.levelIndex.setValue(Integer.valueOf(levelCoins));
         ((ProgressData) AppUtils.analytics.value).woodStock.setValue(Integer.valueOf(wood));
         ((ProgressData) AppUtils.analytics.value).stoneStock.setValue(Integer.valueOf(stone));
         ((ProgressData) AppUtils.analytics.value).foodStock.setValue(Integer.valueOf(food));

@@ -16,7 +16,7 @@ public class RoundSubmitAction extends app.anim.action.Action0
 	{
 		// Example: with minimum 10 and interval 5, the popup opens at 10, 15, 20 while the show
 		// flag is unset.
-		int rounds = app.ads2.AppUtils.analytics.value.timer.intStat.getValue();
+		int rounds = app.ads2.AppUtils.analytics.value.timer.levelIndex.getValue();
 		// show the popup every few rounds once enough rounds were played
 		if (!app.ads2.AppUtils.analytics.value.showFlag && rounds >= app.ads2.AppUtils.getCode(Assets.promptMinRounds) && rounds % app.ads2.AppUtils.getCode(Assets.promptInterval) == 0)
 		{
