@@ -82,7 +82,7 @@ public class ProgressSaveTest {
 		data.timer.ids = new FastList<>(new Integer[] {3, 1, 2});
 		data.timer.id = 10;
 		data.timer.levelIndex.setValue(11);
-		data.timer.longStat.setValue(12L);
+		data.timer.totalScore.setValue(12L);
 		data.timer.directions.add(Shifter.Direction.CORNER);
 		AppUtils.analytics.value = data;
 		Play.level(11, Shifter.Direction.UP_DOWN, "AB", ".C");

@@ -32,7 +32,7 @@ public class LevelJobsTest {
 	}
 
 	private static long score() {
-		return progress().timer.longStat.getValue();
+		return progress().timer.totalScore.getValue();
 	}
 
 	private static boolean hasChild(game.scene.ActorBase parent, String name) {
@@ -191,7 +191,7 @@ public class LevelJobsTest {
 	@Test
 	public void clearingTheBoardWinsAndContinueStartsTheNextLevel() {
 		// Level 2 is the last with 4 kinds: winning it unlocks a fifth.
-		progress().timer.longStat.setValue(1000L);
+		progress().timer.totalScore.setValue(1000L);
 		Level level = Play.level(1, null, "AB", "AB");
 		int gold = progress().goldStock.getValue();
 		assertEquals(2, Play.clearBoard());
@@ -237,7 +237,7 @@ public class LevelJobsTest {
 		assertEquals(180, level.renderer.timer.getRemainingTime(), 0.1f);
 		assertTrue(level.levelData.solving);
 		// Time up again, restart: the game-over caption, then a new board for the same level.
-		progress().timer.longStat.setValue(500L);
+		progress().timer.totalScore.setValue(500L);
 		level.renderer.timer.setTime(0.5f);
 		game.seconds(4);
 		game.tap(GameConstants.titleBar, GameConstants.tapAction.closeAction);
@@ -248,7 +248,7 @@ public class LevelJobsTest {
 		assertTrue(GameConstants.bannerAd != level);
 		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
 		assertEquals(12, tiles());
-		assertEquals(0L, (long) progress().timer.longStat.getValue());
+		assertEquals(0L, (long) progress().timer.totalScore.getValue());
 		assertTrue(GameConstants.bannerAd.levelData.solving);
 	}
 

@@ -21,7 +21,7 @@ public class Holder extends GameConstants {
     /**
      * Created up front so the long and int accessors never see null here.
      */
-    public LongHolder longStat = new LongHolder();
+    public LongHolder totalScore = new LongHolder();
 
     public IntHolder levelIndex = new IntHolder();
 

@@ -3,7 +3,7 @@ package app.candy.state;
 import app.data.json.object.field.typed.LongFieldAccessor;
 
 /**
- * Maps a long field onto Holder.longStat and not onto a plain field.
+ * Maps a long field onto Holder.totalScore and not onto a plain field.
  */
 public class HolderLongProperty extends LongFieldAccessor<Holder> {
     public final HolderDescriptor descriptor;
@@ -15,12 +15,12 @@ public class HolderLongProperty extends LongFieldAccessor<Holder> {
 
     @Override
     public Long getValue(Holder owner) {
-        return owner.longStat.checkedValue();
+        return owner.totalScore.checkedValue();
     }
 
     @Override
     public void setValue(Holder owner, Long value) {
         // Writes through the holder object, which stays the same instance.
-        owner.longStat.setValue(value);
+        owner.totalScore.setValue(value);
     }
 }

@@ -73,7 +73,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		GameConstants.bannerAd.ready2 = true;
 
 		GameConstants.statusBar.reset();
-		GameConstants.statusBar.addScore(AppUtils.analytics.value.timer.longStat.getValue());
+		GameConstants.statusBar.addScore(AppUtils.analytics.value.timer.totalScore.getValue());
 		GameConstants.statusBar.setLevel(AppUtils.analytics.value.timer.levelIndex.getValue() + 1);
 		GameConstants.statusBar.setSearchCount(AppUtils.analytics.value.woodStock.getValue());
 		GameConstants.statusBar.setPaintCount(AppUtils.analytics.value.foodStock.getValue());

@@ -190,7 +190,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         animateAction(GameConstants.campaignRoot.roundFinishedAction.bind(new RoundPanel.RoundData(
                 ((ProgressData) AppUtils.analytics.value).timer.levelIndex.checkedValue() - 1,
                 startTime,
-                ((ProgressData) AppUtils.analytics.value).timer.longStat.checkedValue().longValue(),
+                ((ProgressData) AppUtils.analytics.value).timer.totalScore.checkedValue().longValue(),
                 duration,
                 nextGroupCode,
                 groupCode,

@@ -71,7 +71,7 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
     public void clearBoard() {
         // state
         ((ProgressData) AppUtils.analytics.value).timer.state = null;
-        ((ProgressData) AppUtils.analytics.value).timer.longStat.setValue(Long.valueOf(0L));
+        ((ProgressData) AppUtils.analytics.value).timer.totalScore.setValue(Long.valueOf(0L));
         AppUtils.analytics.save();
     }
 

@@ -36,7 +36,7 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
         // multiplier 1.
         this.manager.multiplier++;
         ((ProgressData) AppUtils.analytics.value).timer.state.seed += points;
-        ((ProgressData) AppUtils.analytics.value).timer.longStat.add(points);
+        ((ProgressData) AppUtils.analytics.value).timer.totalScore.add(points);
         Countdown countdown = this.manager.highlight;
         // A pair where both slots were moving holds the combo for 10 seconds; otherwise the window
         // comes from the manager's base value.
@@ -51,6 +51,6 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
             timeBonus = 0.0f;
         }
         this.manager.getRenderer().addTimeBonus(timeBonus);
-        this.manager.getHud().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.analytics.value).timer.longStat.getValue().longValue(), ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
+        this.manager.getHud().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.analytics.value).timer.totalScore.getValue().longValue(), ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
     }
 }
