@@ -7,8 +7,8 @@ public final class FlipWithDownPass extends Shifter.Step {
 
     @Override
     public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
-        // Runs passRight first and hands the result to flipAlt.
-        grid = Shifter.passRight.apply(grid);
-        return Shifter.flipAlt.apply(grid);
+        // Runs wrapDown first and hands the result to wrapRight.
+        grid = Shifter.wrapDown.apply(grid);
+        return Shifter.wrapRight.apply(grid);
     }
 }

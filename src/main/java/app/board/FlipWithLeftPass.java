@@ -7,8 +7,8 @@ public final class FlipWithLeftPass extends Shifter.Step {
 
     @Override
     public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
-        // Runs the shared passLeft step first, then flipBase on its result.
-        grid = Shifter.passLeft.apply(grid);
-        return Shifter.flipBase.apply(grid);
+        // Runs the shared wrapUp step first, then wrapLeft on its result.
+        grid = Shifter.wrapUp.apply(grid);
+        return Shifter.wrapLeft.apply(grid);
     }
 }

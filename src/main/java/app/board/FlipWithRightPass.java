@@ -7,8 +7,8 @@ public final class FlipWithRightPass extends Shifter.Step {
 
     @Override
     public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
-        // Uses passLeft, not passRight, before handing the grid to flipAlt.
-        grid = Shifter.passLeft.apply(grid);
-        return Shifter.flipAlt.apply(grid);
+        // Runs wrapUp first, then wrapRight on its result.
+        grid = Shifter.wrapUp.apply(grid);
+        return Shifter.wrapRight.apply(grid);
     }
 }

@@ -7,8 +7,8 @@ public final class FlipWithUpPass extends Shifter.Step {
 
     @Override
     public FastList<FastList<Cell>> apply(FastList<FastList<Cell>> grid) {
-        // Runs passRight first, then flipBase on the result of that pass.
-        grid = Shifter.passRight.apply(grid);
-        return Shifter.flipBase.apply(grid);
+        // Runs wrapDown first, then wrapLeft on the result of that pass.
+        grid = Shifter.wrapDown.apply(grid);
+        return Shifter.wrapLeft.apply(grid);
     }
 }

@@ -29,16 +29,16 @@ public class Shifter extends LevelModule<Shifter> {
     public static FastList<Sweep> centerAndCornerSorts =
             new FastList<>(centerSort, cornerSort);
 
-    public static Step flipBase = new ClearRowCells();
-    public static Step flipAlt = new ShuffleRowCells();
-    public static Step passLeft = new ShuffleBoard();
-    public static Step passRight = new Flip();
-    public static Step passUp = new FlipWithLeftPass();
-    public static Step passDown = new FlipWithRightPass();
-    public static Step passTwo = new FlipWithUpPass();
-    public static Step passThree = new FlipWithDownPass();
-    public static FastList<Step> flipSteps =
-            new FastList<>(flipBase, flipAlt, passLeft, passRight, passUp, passDown, passTwo, passThree);
+    public static Step wrapLeft = new ClearRowCells();
+    public static Step wrapRight = new ShuffleRowCells();
+    public static Step wrapUp = new ShuffleBoard();
+    public static Step wrapDown = new Flip();
+    public static Step wrapUpLeft = new FlipWithLeftPass();
+    public static Step wrapUpRight = new FlipWithRightPass();
+    public static Step wrapDownLeft = new FlipWithUpPass();
+    public static Step wrapDownRight = new FlipWithDownPass();
+    public static FastList<Step> wrapSteps =
+            new FastList<>(wrapLeft, wrapRight, wrapUp, wrapDown, wrapUpLeft, wrapUpRight, wrapDownLeft, wrapDownRight);
 
     public static Step alternateRowFlipStep = new AlternateRowFlip();
     public static Step wrapAroundStep = new WrapAround();
