@@ -43,7 +43,7 @@ public class Shifter extends LevelModule<Shifter> {
     public static Step alternateRowFlipStep = new AlternateRowFlip();
     public static Step wrapAroundStep = new WrapAround();
 
-    public boolean hasGrid() {
+    public boolean hasDirection() {
         // A level without a shift direction has nothing to animate.
         return AppUtils.analytics.value.timer.state.direction != null;
     }
@@ -116,7 +116,7 @@ public class Shifter extends LevelModule<Shifter> {
      * phaseTwo starts at once with a longer move, 0.3 instead of 0.2; otherwise it waits 0.2.
      */
     public void animate(boolean phaseTwo) {
-        if (!hasGrid())
+        if (!hasDirection())
             return;
 
         // Swaps in the new grid before syncCells so positions match the new layout.
