@@ -49,28 +49,28 @@ public class AssetLoader extends GameConstants
      */
     public static FastList<Action0> cleanups;
     
-    public FileHandler preloadHandler;
-    public FileHandler mp3Handler;
-    public FileHandler wavHandler;
-    public FileHandler audioHandler;
-    public FileHandler textureHandler;
+    public FileHandler imageHandler;
     public FileHandler atlasHandler;
-    public FileHandler fontHandler;
+    public FileHandler effectHandler;
+    public FileHandler atlasEffectHandler;
+    public FileHandler musicHandler;
+    public FileHandler soundHandler;
+    public FileHandler internalMusicHandler;
     
     static {
-        com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver modelCodec;
-        com.badlogic.gdx.assets.loaders.resolvers.LocalFileHandleResolver soundCodec;
+        com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver internalResolver;
+        com.badlogic.gdx.assets.loaders.resolvers.LocalFileHandleResolver localResolver;
         
-        modelCodec = new com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver();
-        // The texture manager uses the model codec and the model adapter; the sound manager gets
-        // its own codec.
-        AssetLoader.textureManager = new com.badlogic.gdx.assets.AssetManager(modelCodec, false);
-        AssetLoader.textureManager.setLoader(com.badlogic.gdx.graphics.Pixmap.class, new com.badlogic.gdx.assets.loaders.PixmapLoader(modelCodec));
+        internalResolver = new com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver();
+        // The texture manager uses the internal resolver and a pixmap loader; the sound manager gets
+        // a local resolver of its own.
+        AssetLoader.textureManager = new com.badlogic.gdx.assets.AssetManager(internalResolver, false);
+        AssetLoader.textureManager.setLoader(com.badlogic.gdx.graphics.Pixmap.class, new com.badlogic.gdx.assets.loaders.PixmapLoader(internalResolver));
         
-        soundCodec = new com.badlogic.gdx.assets.loaders.resolvers.LocalFileHandleResolver();
-        AssetLoader.soundManager = new com.badlogic.gdx.assets.AssetManager(soundCodec, false);
-        AssetLoader.soundManager.setLoader(com.badlogic.gdx.audio.Music.class, new com.badlogic.gdx.assets.loaders.MusicLoader(soundCodec));
-        AssetLoader.soundManager.setLoader(com.badlogic.gdx.audio.Sound.class, new com.badlogic.gdx.assets.loaders.SoundLoader(soundCodec));
+        localResolver = new com.badlogic.gdx.assets.loaders.resolvers.LocalFileHandleResolver();
+        AssetLoader.soundManager = new com.badlogic.gdx.assets.AssetManager(localResolver, false);
+        AssetLoader.soundManager.setLoader(com.badlogic.gdx.audio.Music.class, new com.badlogic.gdx.assets.loaders.MusicLoader(localResolver));
+        AssetLoader.soundManager.setLoader(com.badlogic.gdx.audio.Sound.class, new com.badlogic.gdx.assets.loaders.SoundLoader(localResolver));
         
         pages = new MapWrapper<>();
         
@@ -88,21 +88,21 @@ public class AssetLoader extends GameConstants
      * queued actions.
      */
     public AssetLoader() {
-        this.preloadHandler = new ModelLoader(this);
-        this.mp3Handler = new MeshLoader(this);
-        this.wavHandler = new TextureListener(this);
-        this.audioHandler = new ModelListener(this);
-        this.textureHandler = new SoundListener(this);
-        this.atlasHandler = new MusicListener(this);
-        this.fontHandler = new ParticleListener(this);
+        this.imageHandler = new ImageHandler(this);
+        this.atlasHandler = new AtlasHandler(this);
+        this.effectHandler = new EffectHandler(this);
+        this.atlasEffectHandler = new AtlasEffectHandler(this);
+        this.musicHandler = new MusicHandler(this);
+        this.soundHandler = new SoundHandler(this);
+        this.internalMusicHandler = new InternalMusicHandler(this);
         AssetLoader.instance = this;
     }
     
     /**
      * Each file's asset must already be loaded in the texture manager, for example through
-     * loadModels and a finished update.
+     * loadPixmaps and a finished update.
      */
-    public static final Array<com.badlogic.gdx.graphics.Pixmap> toModels(final Array<com.badlogic.gdx.files.FileHandle> files) {
+    public static final Array<com.badlogic.gdx.graphics.Pixmap> toPixmaps(final Array<com.badlogic.gdx.files.FileHandle> files) {
         final Array<com.badlogic.gdx.graphics.Pixmap> result = new Array<>();
         
         for (final com.badlogic.gdx.files.FileHandle file : files) {
@@ -161,7 +161,7 @@ public class AssetLoader extends GameConstants
         return false;
     }
     
-    public static com.badlogic.gdx.graphics.g2d.TextureAtlas getSkin() {
+    public static com.badlogic.gdx.graphics.g2d.TextureAtlas getDefaultAtlas() {
         return AssetLoader.defaultAtlas;
     }
     
@@ -205,7 +205,7 @@ public class AssetLoader extends GameConstants
     }
     
     public static com.badlogic.gdx.graphics.g2d.BitmapFont loadTextureRegion(String path) {
-        return loadPageModel(path, "");
+        return loadFont(path, "");
     }
 
     /**
@@ -221,19 +221,19 @@ public class AssetLoader extends GameConstants
     
     /**
      * Runs once: after setLoaded, later calls queue nothing. The action order sets the load order,
-     * with the cache cleared last.
+     * with the blue style set up last.
      */
     public void queueAll() {
         if (!loaded) {
             AssetLoader.loadQueue = AppState.loadingScreen.createRunner();
             loadQueue.addDelay(1);
-            AssetLoader.loadQueue.getFilterValue(new LoadDefaultAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadMapAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadFontAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadAtlasAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadSkinAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadAnimationAction(this));
-            AssetLoader.loadQueue.getFilterValue(new ClearCacheAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadImagesAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadAtlasesAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadEffectsAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadMusicAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadSoundsAction(this));
+            AssetLoader.loadQueue.getFilterValue(new LoadInternalMusicAction(this));
+            AssetLoader.loadQueue.getFilterValue(new InitNorBlueStyleAction(this));
         }
     }
     
@@ -241,11 +241,11 @@ public class AssetLoader extends GameConstants
      * Queues the file, forces the manager's update, then reads the finished model, so this call
      * blocks until loading completes.
      */
-    public static com.badlogic.gdx.graphics.Texture createModel(final com.badlogic.gdx.files.FileHandle file) {
+    public static com.badlogic.gdx.graphics.Texture createTexture(final com.badlogic.gdx.files.FileHandle file) {
         AssetLoader.textureManager.load(file.path(), com.badlogic.gdx.graphics.Pixmap.class);
         AssetLoader.textureManager.finishLoading();
-        final com.badlogic.gdx.graphics.Pixmap model = AssetLoader.textureManager.get(file.path(), com.badlogic.gdx.graphics.Pixmap.class);
-        final com.badlogic.gdx.graphics.Texture result = new com.badlogic.gdx.graphics.Texture(model);
+        final com.badlogic.gdx.graphics.Pixmap pixmap = AssetLoader.textureManager.get(file.path(), com.badlogic.gdx.graphics.Pixmap.class);
+        final com.badlogic.gdx.graphics.Texture result = new com.badlogic.gdx.graphics.Texture(pixmap);
         return result;
     }
     
@@ -254,7 +254,7 @@ public class AssetLoader extends GameConstants
      * file's name.
      */
     public static com.badlogic.gdx.graphics.g2d.TextureRegion getBaseValue(final com.badlogic.gdx.files.FileHandle file) {
-        AssetLoader.instance.preloadHandler.handle(file);
+        AssetLoader.instance.imageHandler.handle(file);
         AssetLoader.textureManager.finishLoading();
         
         for (final Action0 item : AssetLoader.cleanups) {
@@ -268,7 +268,7 @@ public class AssetLoader extends GameConstants
     /**
      * Only queues; the models are readable once the manager finishes updating.
      */
-    public static final void loadModels(final Array<com.badlogic.gdx.files.FileHandle> files) {
+    public static final void loadPixmaps(final Array<com.badlogic.gdx.files.FileHandle> files) {
         for (final com.badlogic.gdx.files.FileHandle file : files) {
             AssetLoader.textureManager.load(file.path(), com.badlogic.gdx.graphics.Pixmap.class);
         }
@@ -307,22 +307,22 @@ public class AssetLoader extends GameConstants
     }
 
     // Builds a font from its image page and its font description file
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadPageModel(final String path, final String suffix)
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadFont(final String path, final String suffix)
     {
-        final com.badlogic.gdx.files.FileHandle baseValue = AppUtils.getInternalFile(Globals.config.getAtlasFolder() + "/" + path + suffix + Globals.config.getImageExtension());
-        AssetLoader.textureManager.load(baseValue.path(), com.badlogic.gdx.graphics.Pixmap.class);
+        final com.badlogic.gdx.files.FileHandle imageFile = AppUtils.getInternalFile(Globals.config.getAtlasFolder() + "/" + path + suffix + Globals.config.getImageExtension());
+        AssetLoader.textureManager.load(imageFile.path(), com.badlogic.gdx.graphics.Pixmap.class);
         AssetLoader.textureManager.finishLoading();
-        final com.badlogic.gdx.graphics.Pixmap model = AssetLoader.textureManager.get(baseValue.path(), com.badlogic.gdx.graphics.Pixmap.class);
-        final com.badlogic.gdx.graphics.Texture sprite = new com.badlogic.gdx.graphics.Texture(model);
-        com.badlogic.gdx.files.FileHandle basePierce = AppUtils.getInternalFile(Globals.config.getAtlasFolder() + "/" + path + Globals.config.getDataExtension());
-        basePierce = Globals.config.copyToTemp(basePierce);
+        final com.badlogic.gdx.graphics.Pixmap pixmap = AssetLoader.textureManager.get(imageFile.path(), com.badlogic.gdx.graphics.Pixmap.class);
+        final com.badlogic.gdx.graphics.Texture sprite = new com.badlogic.gdx.graphics.Texture(pixmap);
+        com.badlogic.gdx.files.FileHandle fontFile = AppUtils.getInternalFile(Globals.config.getAtlasFolder() + "/" + path + Globals.config.getDataExtension());
+        fontFile = Globals.config.copyToTemp(fontFile);
         
-        final com.badlogic.gdx.graphics.g2d.BitmapFont result = new com.badlogic.gdx.graphics.g2d.BitmapFont(basePierce, new com.badlogic.gdx.graphics.g2d.TextureRegion(sprite), false);
-        final com.badlogic.gdx.graphics.GLTexture settings = result.getRegion().getTexture();
+        final com.badlogic.gdx.graphics.g2d.BitmapFont result = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontFile, new com.badlogic.gdx.graphics.g2d.TextureRegion(sprite), false);
+        final com.badlogic.gdx.graphics.GLTexture texture = result.getRegion().getTexture();
         // Linear filtering on both min and mag.
-        settings.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+        texture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
         result.getData().markupEnabled = true;
-        Globals.config.deleteFile(basePierce);
+        Globals.config.deleteFile(fontFile);
         return result;
     }
 
@@ -333,18 +333,18 @@ public class AssetLoader extends GameConstants
         final com.badlogic.gdx.files.FileHandle item = AppUtils.getInternalFile(value);
 
         if (item.exists()) {
-            AssetLoader.loadQueue.getFilterValue(new LoadTextureAction(this, item, handler));
+            AssetLoader.loadQueue.getFilterValue(new QueueFileItemAction(this, item, handler));
         }
     }
     
     public final void queueDirectory(final com.badlogic.gdx.files.FileHandle dir, final FileHandler handler) {
         for (final com.badlogic.gdx.files.FileHandle file : dir.list()) {
-            AssetLoader.loadQueue.getFilterValue(new LoadModelAction(this, file, handler));
+            AssetLoader.loadQueue.getFilterValue(new QueueDirectoryItemAction(this, file, handler));
         }
     }
     
-    public final void queueTexture(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
-        AssetLoader.loadQueue.getFilterValue(new NotifyListenerAction(this, handler, file));
+    public final void queueHandle(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
+        AssetLoader.loadQueue.getFilterValue(new HandleFileAction(this, handler, file));
     }
     
     /**
@@ -352,9 +352,9 @@ public class AssetLoader extends GameConstants
      */
     public final void queueFileItem(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
         if (file.isDirectory()) {
-            AssetLoader.loadQueue.getFilterValue(new LoadMusicAction(this, file, handler));
+            AssetLoader.loadQueue.getFilterValue(new QueueDirectoryAction(this, file, handler));
         } else {
-            AssetLoader.loadQueue.getFilterValue(new LoadSoundAction(this, file, handler));
+            AssetLoader.loadQueue.getFilterValue(new QueueHandleAction(this, file, handler));
         }
     }
     

@@ -1,31 +1,29 @@
 package app.asset;
 
 import app.anim.action.Action0;
-import app.secure.Globals;
 
 public class MusicLoadTask
 extends Action0
-{
-    
-    public final MusicListener listener;
+{    
+    public final MusicHandler handler;
     public final com.badlogic.gdx.files.FileHandle file;
 
-    public MusicLoadTask(MusicListener modelloader,
-                              com.badlogic.gdx.files.FileHandle file0) {
-        this.listener = modelloader;
-        this.file = file0;
+    public MusicLoadTask(MusicHandler handler,
+                              com.badlogic.gdx.files.FileHandle file) {
+        this.handler = handler;
+        this.file = file;
     }
 
     @Override
     public void run() {
+        // Fetches the music queued earlier by MusicHandler; any failure skips it quietly.
         try {
-            // Gets the music queued by MusicListener and caches it by name.
-            com.badlogic.gdx.audio.Sound music0 = AssetLoader
-                    .getSoundManager().get(file.path(),
-                            com.badlogic.gdx.audio.Sound.class);
-            AssetLoader.getSounds().putEntry(file.nameWithoutExtension(), music0);
-            // The decoded temp file is deleted only after the music has been loaded.
-            Globals.config.deleteFile(file);
+            com.badlogic.gdx.audio.Music music = AssetLoader
+                    .getSoundManager()
+                    .get(file.path(), com.badlogic.gdx.audio.Music.class);
+            // Sets looping on the music before caching it by file name.
+            music.setLooping(true);
+            AssetLoader.fonts.putEntry(file.nameWithoutExtension(), music);
         } catch (Exception e) {
             return;
         }

@@ -3,49 +3,49 @@ package app.asset;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
 
-public class MeshBuilder extends com.badlogic.gdx.graphics.g2d.TextureAtlas {
+public class PixmapAtlas extends com.badlogic.gdx.graphics.g2d.TextureAtlas {
 	
-	public MeshBuilder(com.badlogic.gdx.files.FileHandle sourceFile, com.badlogic.gdx.files.FileHandle targetFile,
+	public PixmapAtlas(com.badlogic.gdx.files.FileHandle sourceFile, com.badlogic.gdx.files.FileHandle atlasFile,
 			Array<com.badlogic.gdx.graphics.Pixmap> pixmaps) {
         
         // Page and region data are parsed first; the pixmaps are matched to pages by index.
-        com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData nodeSet = new com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData(sourceFile, targetFile.parent(),
+        com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData atlasData = new com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData(sourceFile, atlasFile.parent(),
         		false);
-        addNodes(nodeSet, pixmaps);
+        addPages(atlasData, pixmaps);
 	}
 
-	public final void addNodes(com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData nodeSet,
+	public final void addPages(com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData atlasData,
 			Array<com.badlogic.gdx.graphics.Pixmap> pixmaps)
 	{        
-        ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture> objectMap0 = new ObjectMap<
+        ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture> pageTextures = new ObjectMap<
         		com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture>();
 		// Pages and pixmaps must have the same order and the pixmaps list must be at least as long
 		// as the page list, or get(i) fails.
-		for (int i = 0; i < nodeSet.getPages().size; i++) {
-        	com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page page = nodeSet.getPages().get(i);
+		for (int i = 0; i < atlasData.getPages().size; i++) {
+        	com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page page = atlasData.getPages().get(i);
         	com.badlogic.gdx.graphics.Texture texture = new com.badlogic.gdx.graphics.Texture(pixmaps.get(i));
         	com.badlogic.gdx.graphics.Texture.TextureFilter linear = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
 			// Linear filtering for both minification and magnification.
 			texture.setFilter(linear, linear);
         	texture.setWrap(page.uWrap, page.vWrap);
         	getTextures().add(texture);
-        	objectMap0.put(page, texture);
+        	pageTextures.put(page, texture);
         }
 		// Regions are built after all pages, since each region looks up its page texture in the
 		// map.
-		addEdges(nodeSet, objectMap0);
+		addRegions(atlasData, pageTextures);
 	}
 
-	public final void addEdges(com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData nodeSet,
-			ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture> nodes)
+	public final void addRegions(com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData atlasData,
+			ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture> pageTextures)
 	{
-		for (com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Region regionData : nodeSet.getRegions()) {
+		for (com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Region regionData : atlasData.getRegions()) {
         	
         	int width = regionData.width;
 			int height = regionData.height;
 			// rotated regions swap width and height
 			com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion region = new com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion(
-        			nodes.get(regionData.page),
+        			pageTextures.get(regionData.page),
         			regionData.left, regionData.top,
         			regionData.rotate ? height : width,
         			regionData.rotate ? width : height);

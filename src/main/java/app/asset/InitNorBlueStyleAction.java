@@ -3,14 +3,14 @@ package app.asset;
 import app.animation.OneShotAnimation;
 import app.game.GameConstants;
 
-public class ClearCacheAction
+public class InitNorBlueStyleAction
 extends OneShotAnimation
 {
 
     public final AssetLoader loader;
 
-    public ClearCacheAction(AssetLoader loader0) {
-        this.loader = loader0;
+    public InitNorBlueStyleAction(AssetLoader loader) {
+        this.loader = loader;
     }
 
     @Override

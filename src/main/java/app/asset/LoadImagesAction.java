@@ -3,20 +3,20 @@ package app.asset;
 import app.animation.OneShotAnimation;
 import app.secure.Globals;
 
-public class LoadDefaultAction
+public class LoadImagesAction
 extends OneShotAnimation {
 
     public final AssetLoader loader;
 
-    public LoadDefaultAction(AssetLoader loader0) {
-        this.loader = loader0;
+    public LoadImagesAction(AssetLoader loader) {
+        this.loader = loader;
     }
 
     @Override
     public void onTrigger() {
-    	// Queues the preload folder with the preload handler.
+    	// Queues the preload image folder with the image handler.
     	loader.queueFile(Globals.config.getPrefixedFolder(),
-    			loader.preloadHandler);
+    			loader.imageHandler);
     }
 
 

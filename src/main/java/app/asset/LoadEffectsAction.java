@@ -3,21 +3,21 @@ package app.asset;
 import app.animation.OneShotAnimation;
 import app.secure.Globals;
 
-public class LoadFontAction
+public class LoadEffectsAction
 extends OneShotAnimation
 {
 
     public final AssetLoader loader;
 
-    public LoadFontAction(AssetLoader loader0) {
-        this.loader = loader0;
+    public LoadEffectsAction(AssetLoader loader) {
+        this.loader = loader;
     }
 
     @Override
     public void onTrigger() {
-    	// Queues the WAV folder with the WAV handler.
+    	// Queues the effect folder with the effect handler.
     	loader.queueFile(Globals.config.getImageFolder(),
-    			loader.wavHandler);
+    			loader.effectHandler);
     }
 
 }

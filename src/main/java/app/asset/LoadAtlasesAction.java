@@ -3,19 +3,19 @@ package app.asset;
 import app.animation.OneShotAnimation;
 import app.secure.Globals;
 
-public class LoadMapAction extends OneShotAnimation
+public class LoadAtlasesAction extends OneShotAnimation
 {
     public final AssetLoader loader;
 
-    public LoadMapAction(AssetLoader loader0) {
-        this.loader = loader0;
+    public LoadAtlasesAction(AssetLoader loader) {
+        this.loader = loader;
     }
 
     @Override
     public void onTrigger() {
-    	// Queues the MP3 folder with the MP3 handler.
+    	// Queues the base folder with the atlas handler.
     	loader.queueFile(Globals.config.getBaseFolder(),
-    			loader.mp3Handler);
+    			loader.atlasHandler);
     }
 
 }

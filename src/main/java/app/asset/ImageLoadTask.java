@@ -2,23 +2,23 @@ package app.asset;
 
 import app.anim.action.Action0;
 
-public class ModelLoadTask
+public class ImageLoadTask
 extends Action0
 {
 
-    public final ModelLoader loader;
+    public final ImageHandler handler;
     public final com.badlogic.gdx.files.FileHandle file;
 
-    public ModelLoadTask(ModelLoader modelloader,
-            com.badlogic.gdx.files.FileHandle file0)
+    public ImageLoadTask(ImageHandler handler,
+            com.badlogic.gdx.files.FileHandle file)
     {
-        this.loader = modelloader;
-        this.file = file0;
+        this.handler = handler;
+        this.file = file;
     }
 
     @Override
     public void run() {
-        // The pixmap must have been queued in the manager first, as ModelLoader does.
+        // The pixmap must have been queued in the manager first, as ImageHandler does.
         com.badlogic.gdx.graphics.Pixmap pixmap = AssetLoader.getTextureManagerInstance()
         		.get(file.path(), com.badlogic.gdx.graphics.Pixmap.class);
         com.badlogic.gdx.graphics.Texture texture = new com.badlogic.gdx.graphics.Texture( pixmap);

@@ -3,21 +3,21 @@ package app.asset;
 import app.animation.OneShotAnimation;
 import app.secure.Globals;
 
-public class LoadSkinAction
+public class LoadSoundsAction
 extends OneShotAnimation
 {
 
     public final AssetLoader loader;
 
-    public LoadSkinAction(AssetLoader loader0) {
-        this.loader = loader0;
+    public LoadSoundsAction(AssetLoader loader) {
+        this.loader = loader;
     }
 
     @Override
     public void onTrigger() {
-    	// Queues the atlas folder with the atlas handler.
+    	// Queues the sound folder with the sound handler.
     	loader.queueFile(Globals.config.getSoundFolder(),
-    			loader.atlasHandler);
+    			loader.soundHandler);
     }
 
 

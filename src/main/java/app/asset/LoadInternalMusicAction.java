@@ -3,21 +3,21 @@ package app.asset;
 import app.animation.OneShotAnimation;
 import app.secure.Globals;
 
-public class LoadAnimationAction
+public class LoadInternalMusicAction
 extends OneShotAnimation
 {
 
     public final AssetLoader loader;
 
-    public LoadAnimationAction(AssetLoader loader0) {
-        this.loader = loader0;
+    public LoadInternalMusicAction(AssetLoader loader) {
+        this.loader = loader;
     }
 
     @Override
     public void onTrigger() {
-    	// Queues the font folder with the font handler.
+    	// Queues the font folder with the internal music handler.
     	loader.queueFile(Globals.config.getAtlasFolder(),
-    			loader.fontHandler);
+    			loader.internalMusicHandler);
     }
 
 
