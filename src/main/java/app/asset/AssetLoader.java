@@ -37,7 +37,7 @@ public class AssetLoader extends GameConstants
     
     public static final MapWrapper<String, com.badlogic.gdx.graphics.g2d.TextureRegion> pages;
     
-    public static final MapWrapper<String, ParticleEffect> images;
+    public static final MapWrapper<String, ParticleEffect> effects;
     public static final MapWrapper<String, com.badlogic.gdx.audio.Sound> sounds;
     
     public static final MapWrapper<String, com.badlogic.gdx.audio.Music> musics;
@@ -74,7 +74,7 @@ public class AssetLoader extends GameConstants
         
         pages = new MapWrapper<>();
         
-        images = new MapWrapper<>();
+        effects = new MapWrapper<>();
         sounds = new MapWrapper<>();
         
         musics = new MapWrapper<>();
@@ -139,11 +139,11 @@ public class AssetLoader extends GameConstants
      * A missing key ends the app instead of returning null.
      */
     public static ParticleEffect loadTexture(String path) {
-        if (images.getValue(path) == null) {
+        if (effects.getValue(path) == null) {
             AppUtils.exitWithMessage(Theme.ANSI_GREEN + "Not found p " + path);
         }
         
-        return images.getValue(path);
+        return effects.getValue(path);
     }
     
     /**

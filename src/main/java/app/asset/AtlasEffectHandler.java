@@ -15,12 +15,12 @@ implements AssetLoader.FileHandler
     @Override
     public void handle(com.badlogic.gdx.files.FileHandle file) {
         // Any file type is loaded as an effect, using the default atlas.
-        if (!AssetLoader.images.hasKey( file.nameWithoutExtension() )
+        if (!AssetLoader.effects.hasKey( file.nameWithoutExtension() )
                 ) {
             ParticleEffect effect = new ParticleEffect();
             // The atlas comes from the loader, so it must be ready before this runs.
             effect.load(file, AssetLoader.getDefaultAtlas());
-            AssetLoader.images.putEntry(file.nameWithoutExtension(), effect);
+            AssetLoader.effects.putEntry(file.nameWithoutExtension(), effect);
         }
     }
 

@@ -18,12 +18,12 @@ implements AssetLoader.FileHandler
         // Only files with the effect extension are handled, and each name is loaded once.
         String w = file.name();
         if (w.endsWith( Globals.config.getBinaryExtension() ) && !
-        		AssetLoader.images.hasKey(file.nameWithoutExtension()) )
+        		AssetLoader.effects.hasKey(file.nameWithoutExtension()) )
         {
             ParticleEffect effect = new ParticleEffect();
             effect.load(file, file.parent());
             // Keyed by the file name, so a second file with the same name is skipped.
-            AssetLoader.images.putEntry(file.nameWithoutExtension(), effect);
+            AssetLoader.effects.putEntry(file.nameWithoutExtension(), effect);
         }
     }
 

@@ -30,7 +30,7 @@ public class SelectionScreen extends Component<SelectionScreen> {
 
     Box<Integer> y = new Box<Integer>(-100);
 
-    AssetLoader.images.visitEntries(new ListItemBuilder(this, y));
+    AssetLoader.effects.visitEntries(new ListItemBuilder(this, y));
 
   }
 
