@@ -41,7 +41,7 @@ public class AssetLoader extends GameConstants
     public static final MapWrapper<String, com.badlogic.gdx.audio.Sound> sounds;
     
     public static final MapWrapper<String, com.badlogic.gdx.audio.Music> musics;
-    public static final MapWrapper<String, com.badlogic.gdx.audio.Music> fonts;
+    public static final MapWrapper<String, com.badlogic.gdx.audio.Music> tracks;
     
     /**
      * Actions run and then cleared by disposeAll and getBaseValue; an action added twice runs
@@ -78,7 +78,7 @@ public class AssetLoader extends GameConstants
         sounds = new MapWrapper<>();
         
         musics = new MapWrapper<>();
-        fonts = new MapWrapper<>();
+        tracks = new MapWrapper<>();
         
         cleanups = new FastList<>();
     }

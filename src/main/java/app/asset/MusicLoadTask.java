@@ -23,7 +23,7 @@ extends Action0
                     .get(file.path(), com.badlogic.gdx.audio.Music.class);
             // Sets looping on the music before caching it by file name.
             music.setLooping(true);
-            AssetLoader.fonts.putEntry(file.nameWithoutExtension(), music);
+            AssetLoader.tracks.putEntry(file.nameWithoutExtension(), music);
         } catch (Exception e) {
             return;
         }

@@ -41,7 +41,7 @@ public abstract class Stage<TStage extends Stage<TStage>> extends Component<TSta
      * playing. Any other key is played as a sound.
      */
     public void playMusic(String key) {
-        Music track = AssetLoader.fonts.getValue(key);
+        Music track = AssetLoader.tracks.getValue(key);
         if (track == null) {
             AppUtils.setVolumeFor(key);
             return;
