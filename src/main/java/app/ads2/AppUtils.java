@@ -431,7 +431,7 @@ public abstract class AppUtils extends Strings {
     }
 
     public static ParticleEffect loadClip(String name) {
-        return AssetLoader.loadTexture(name);
+        return AssetLoader.getEffect(name);
     }
 
     public static com.badlogic.gdx.graphics.g2d.TextureRegion getAssetFile(String name) {

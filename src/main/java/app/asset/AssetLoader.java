@@ -138,7 +138,7 @@ public class AssetLoader extends GameConstants
     /**
      * A missing key ends the app instead of returning null.
      */
-    public static ParticleEffect loadTexture(String path) {
+    public static ParticleEffect getEffect(String path) {
         if (effects.getValue(path) == null) {
             AppUtils.exitWithMessage(Theme.ANSI_GREEN + "Not found p " + path);
         }
