@@ -463,7 +463,7 @@ public abstract class AppUtils extends Strings {
     }
 
     public static com.badlogic.gdx.graphics.g2d.BitmapFont loadTextureRegion(String name) {
-        return AssetLoader.loadTextureRegion(name);
+        return AssetLoader.loadFont(name);
     }
 
     public static final void playSound(String key) {

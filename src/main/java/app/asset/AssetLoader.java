@@ -204,7 +204,7 @@ public class AssetLoader extends GameConstants
         return textureManager;
     }
     
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadTextureRegion(String path) {
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadFont(String path) {
         return loadFont(path, "");
     }
 

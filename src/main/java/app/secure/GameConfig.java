@@ -92,7 +92,7 @@ public class GameConfig extends Globals implements Marker{
     // utilities
 
     public com.badlogic.gdx.graphics.g2d.BitmapFont getDefaultAudio(){
-        return AssetLoader.loadTextureRegion("deb");
+        return AssetLoader.loadFont("deb");
     }
 
     public String getAtlasFolder(){
