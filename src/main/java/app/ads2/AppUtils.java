@@ -459,7 +459,7 @@ public abstract class AppUtils extends Strings {
     }
 
     public static com.badlogic.gdx.graphics.g2d.TextureRegion getBaseValue(com.badlogic.gdx.files.FileHandle file) {
-        return AssetLoader.getBaseValue(file);
+        return AssetLoader.loadRegion(file);
     }
 
     public static com.badlogic.gdx.graphics.g2d.BitmapFont loadTextureRegion(String name) {

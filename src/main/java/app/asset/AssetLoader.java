@@ -44,7 +44,7 @@ public class AssetLoader extends GameConstants
     public static final MapWrapper<String, com.badlogic.gdx.audio.Music> tracks;
     
     /**
-     * Actions run and then cleared by disposeAll and getBaseValue; an action added twice runs
+     * Actions run and then cleared by disposeAll and loadRegion; an action added twice runs
      * twice.
      */
     public static FastList<Action0> cleanups;
@@ -253,7 +253,7 @@ public class AssetLoader extends GameConstants
      * The preload handler may register cleanups; they run here before the page is read by the
      * file's name.
      */
-    public static com.badlogic.gdx.graphics.g2d.TextureRegion getBaseValue(final com.badlogic.gdx.files.FileHandle file) {
+    public static com.badlogic.gdx.graphics.g2d.TextureRegion loadRegion(final com.badlogic.gdx.files.FileHandle file) {
         AssetLoader.instance.imageHandler.handle(file);
         AssetLoader.textureManager.finishLoading();
         
