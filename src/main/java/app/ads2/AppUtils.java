@@ -69,7 +69,7 @@ public abstract class AppUtils extends Strings {
      */
     public static final void initPlatform() {
         Strings.desktop = com.badlogic.gdx.Gdx.app.getType() == com.badlogic.gdx.Application.ApplicationType.Desktop;
-        defaultRegion = Globals.config.getDefaultAudio();
+        defaultRegion = Globals.config.getDefaultFont();
         GameConstants.initNorStyle();
         Strings.renderer = new com.badlogic.gdx.graphics.glutils.ShapeRenderer();
         initScreenMetrics();

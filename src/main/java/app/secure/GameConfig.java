@@ -91,7 +91,7 @@ public class GameConfig extends Globals implements Marker{
 
     // utilities
 
-    public com.badlogic.gdx.graphics.g2d.BitmapFont getDefaultAudio(){
+    public com.badlogic.gdx.graphics.g2d.BitmapFont getDefaultFont(){
         return AssetLoader.loadFont("deb");
     }
 
