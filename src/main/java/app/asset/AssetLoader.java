@@ -309,12 +309,12 @@ public class AssetLoader extends GameConstants
     // Builds a font from its image page and its font description file
     public static com.badlogic.gdx.graphics.g2d.BitmapFont loadFont(final String path, final String suffix)
     {
-        final com.badlogic.gdx.files.FileHandle imageFile = AppUtils.getInternalFile(Globals.config.getAtlasFolder() + "/" + path + suffix + Globals.config.getImageExtension());
+        final com.badlogic.gdx.files.FileHandle imageFile = AppUtils.getInternalFile(Globals.config.getFontFolder() + "/" + path + suffix + Globals.config.getImageExtension());
         AssetLoader.textureManager.load(imageFile.path(), com.badlogic.gdx.graphics.Pixmap.class);
         AssetLoader.textureManager.finishLoading();
         final com.badlogic.gdx.graphics.Pixmap pixmap = AssetLoader.textureManager.get(imageFile.path(), com.badlogic.gdx.graphics.Pixmap.class);
         final com.badlogic.gdx.graphics.Texture sprite = new com.badlogic.gdx.graphics.Texture(pixmap);
-        com.badlogic.gdx.files.FileHandle fontFile = AppUtils.getInternalFile(Globals.config.getAtlasFolder() + "/" + path + Globals.config.getDataExtension());
+        com.badlogic.gdx.files.FileHandle fontFile = AppUtils.getInternalFile(Globals.config.getFontFolder() + "/" + path + Globals.config.getDataExtension());
         fontFile = Globals.config.copyToTemp(fontFile);
         
         final com.badlogic.gdx.graphics.g2d.BitmapFont result = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontFile, new com.badlogic.gdx.graphics.g2d.TextureRegion(sprite), false);

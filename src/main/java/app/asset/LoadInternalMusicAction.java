@@ -16,7 +16,7 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Queues the font folder with the internal music handler.
-    	loader.queueFile(Globals.config.getAtlasFolder(),
+    	loader.queueFile(Globals.config.getFontFolder(),
     			loader.internalMusicHandler);
     }
 

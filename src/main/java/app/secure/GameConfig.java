@@ -95,7 +95,7 @@ public class GameConfig extends Globals implements Marker{
         return AssetLoader.loadFont("deb");
     }
 
-    public String getAtlasFolder(){
+    public String getFontFolder(){
         return "unique/3f";
     }
     public String getBaseFolder(){
