@@ -16,7 +16,7 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
     	// Queues the effect folder with the effect handler.
-    	loader.queueFile(Globals.config.getImageFolder(),
+    	loader.queueFile(Globals.config.getEffectFolder(),
     			loader.effectHandler);
     }
 

@@ -25,7 +25,7 @@ public class GameConfig extends Globals implements Marker{
     public String getSoundFolder(){
         return "unique/2a";
     }
-    public String getImageFolder(){
+    public String getEffectFolder(){
         return "unique/6p";
     }
 
