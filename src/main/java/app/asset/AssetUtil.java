@@ -23,57 +23,57 @@ extends Globals
     }
 
 
-    public static final void markLoaded(com.badlogic.gdx.files.FileHandle file0, int seed)
+    public static final void scrambleFile(com.badlogic.gdx.files.FileHandle file, int key)
     {
-        config.scrambleFile(file0, seed);
+        config.scrambleFile(file, key);
     }
 
-    public static final boolean isCompressed(com.badlogic.gdx.files.FileHandle file0, int seed) {
-        return config.isValidScrambled(file0, seed);
+    public static final boolean isScrambled(com.badlogic.gdx.files.FileHandle file, int key) {
+        return config.isValidScrambled(file, key);
     }
 
-    public static final boolean isNotCompressed(com.badlogic.gdx.files.FileHandle file0, int i) {
-        return !isCompressed(file0,i);
+    public static final boolean isNotScrambled(com.badlogic.gdx.files.FileHandle file, int key) {
+        return !isScrambled(file, key);
     }
 
     /**
-     * Marks the file first if needed, then reads it, so the order of the two calls matters.
+     * Scrambles the file first if needed, then reads it, so the order of the two calls matters.
      */
-    public static final byte[] readBytes(com.badlogic.gdx.files.FileHandle file0, int seed) {
-        decompressIfNeeded(file0, seed);
-        return loadBytes(file0, seed);
+    public static final byte[] readBytes(com.badlogic.gdx.files.FileHandle file, int key) {
+        scrambleIfNeeded(file, key);
+        return loadBytes(file, key);
     }
 
-    public static final String readString(com.badlogic.gdx.files.FileHandle file0, int i) {
-        byte[] readBytes0 = readBytes(file0, i);
-        return new String(readBytes0);
+    public static final String readString(com.badlogic.gdx.files.FileHandle file, int key) {
+        byte[] bytes = readBytes(file, key);
+        return new String(bytes);
     }
 
-    public static void decompressIfNeeded(com.badlogic.gdx.files.FileHandle file0,
-                                                 int i) {
-        // Only in the Onet flavour are uncompressed files marked as loaded.
+    public static void scrambleIfNeeded(com.badlogic.gdx.files.FileHandle file,
+                                                 int key) {
+        // Only in the Onet flavour are plain files scrambled in place.
         if (Strings.isOnet()
-                && isNotCompressed(file0, i)) {
-            markLoaded(file0, i);
+                && isNotScrambled(file, key)) {
+            scrambleFile(file, key);
         }
     }
 
-    public static final byte[] loadBytes(com.badlogic.gdx.files.FileHandle file0, int i) {
-        // Compressed files are decoded with the same seed; others are returned as raw bytes.
-        if (isCompressed(file0, i)) {
-            byte[] array = file0.readBytes();
-            return decompress(array, i);
+    public static final byte[] loadBytes(com.badlogic.gdx.files.FileHandle file, int key) {
+        // Scrambled files are unscrambled with the same key; others are returned as raw bytes.
+        if (isScrambled(file, key)) {
+            byte[] array = file.readBytes();
+            return unscramble(array, key);
         } else {
-            return file0.readBytes();
+            return file.readBytes();
         }
     }
 
-    public static final void markUnloaded(com.badlogic.gdx.files.FileHandle file, int seed)
+    public static final void unscrambleFile(com.badlogic.gdx.files.FileHandle file, int key)
     {
-        config.unscrambleFile(file, seed);
+        config.unscrambleFile(file, key);
     }
     
-    public static final byte[] decompress(byte[] b, int seed) {        
-        return config.unscrambleBytes(b, seed);
+    public static final byte[] unscramble(byte[] b, int key) {        
+        return config.unscrambleBytes(b, key);
     }
 }

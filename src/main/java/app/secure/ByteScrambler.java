@@ -20,35 +20,35 @@ public class ByteScrambler extends GameConstants{
 
     /** Copies the file into the temporary music folder. */
     public static FileHandle copyToTempMusic(FileHandle originalFile){
-        AssetUtil.decompressIfNeeded(originalFile, 0);
+        AssetUtil.scrambleIfNeeded(originalFile, 0);
         FileHandle fileHandle = openLocalFile("_tempMusic/" + originalFile.name());
         originalFile.copyTo(fileHandle);
         if(Globals.config.isValidScrambled(fileHandle, 0)){
-            AssetUtil.markUnloaded(fileHandle, 0);
+            AssetUtil.unscrambleFile(fileHandle, 0);
         }
         return fileHandle;
     }
 
     /** Copies the file into the temporary folder. */
     public static FileHandle copyToTemp(FileHandle originalFile){
-        AssetUtil.decompressIfNeeded(originalFile, 0);
+        AssetUtil.scrambleIfNeeded(originalFile, 0);
         // Unlike the music and sound copies, this copy drops the file extension.
         FileHandle fileHandle = openLocalFile("_temp/" + originalFile.nameWithoutExtension());
         originalFile.copyTo(fileHandle);
-        // The scramble check runs on the copy, so the original file is never marked.
+        // The scramble check runs on the copy, so the original file is never unscrambled.
         if(Globals.config.isValidScrambled(fileHandle, 0)){
-            AssetUtil.markUnloaded(fileHandle, 0);
+            AssetUtil.unscrambleFile(fileHandle, 0);
         }
         return fileHandle;
     }
 
     /** Copies the file into the temporary sound folder. */
     public static FileHandle copyToTempSound(FileHandle originalFile){
-        AssetUtil.decompressIfNeeded(originalFile, 0);
+        AssetUtil.scrambleIfNeeded(originalFile, 0);
         FileHandle fileHandle = openLocalFile("_tempSound/" + originalFile.name());
         originalFile.copyTo(fileHandle);
         if(Globals.config.isValidScrambled(fileHandle, 0)){
-            AssetUtil.markUnloaded(fileHandle, 0);
+            AssetUtil.unscrambleFile(fileHandle, 0);
         }
         return fileHandle;
     }
@@ -58,33 +58,33 @@ public class ByteScrambler extends GameConstants{
     }
 
     /** Scrambles the given file in place. */
-    public static final void scrambleFile(FileHandle fileHandle, int gs2) {
+    public static final void scrambleFile(FileHandle fileHandle, int key) {
         // The path is re-resolved as an external file, so the input handle's own file type is
         // ignored.
         FileHandle workingFile = openLocalFile(fileHandle.path());
-        byte[] compressedBytes = workingFile.readBytes();
-        byte[] unpackedBytes = scrambleBytes(compressedBytes, gs2);
-        workingFile.writeBytes(unpackedBytes, false);
+        byte[] plainBytes = workingFile.readBytes();
+        byte[] scrambledBytes = scrambleBytes(plainBytes, key);
+        workingFile.writeBytes(scrambledBytes, false);
     }
 
     /** Unscrambles the given file in place. */
-    public static final void unscrambleFile(FileHandle fileHandle, int gs2) {
+    public static final void unscrambleFile(FileHandle fileHandle, int key) {
         FileHandle workingFile = openLocalFile(fileHandle.path());
-        byte[] unpackedBytes = workingFile.readBytes();
-        byte[] compressedBytes = unscrambleBytes(unpackedBytes, gs2);
-        workingFile.writeBytes(compressedBytes, false);
+        byte[] scrambledBytes = workingFile.readBytes();
+        byte[] plainBytes = unscrambleBytes(scrambledBytes, key);
+        workingFile.writeBytes(plainBytes, false);
     }
 
     /**
      * Checks whether the middle of the file holds the scramble keyword.
      */
-    public static final boolean isValidScrambled(FileHandle fileHandle, int gs2) {
-        return checkScrambledHeader(fileHandle, gs2);
+    public static final boolean isValidScrambled(FileHandle fileHandle, int key) {
+        return checkScrambledHeader(fileHandle, key);
     }
 
-    public static final boolean checkScrambledHeader(FileHandle fileHandle, int gs2) {
+    public static final boolean checkScrambledHeader(FileHandle fileHandle, int key) {
         String keyword = Globals.config.getScrambleKeyword();
-        byte[] encrypted = readScrambledBytes(fileHandle, keyword.length(), gs2);
+        byte[] encrypted = readScrambledBytes(fileHandle, keyword.length(), key);
         boolean valid = AssetUtil.bytesEqual(encrypted, keyword);
         return valid;
     }
@@ -94,24 +94,24 @@ public class ByteScrambler extends GameConstants{
      * a 10-character keyword the output has 20 bytes: 0-4 are the front, 5-14 the keyword, 15-19
      * source bytes 5-9.
      */
-    public static final byte[] scrambleBytes(byte[] unencrypted, int gs2){
+    public static final byte[] scrambleBytes(byte[] unencrypted, int key){
         int head = Globals.config.getScrambleKeyword().length();
         byte[] encrypted = new byte[unencrypted.length + head];
         for (int index = 0; index < encrypted.length; index++) {
             byte scrambled;
             if(index < unencrypted.length / 2) {
                 // scramble front half
-                scrambled = scrambleByte(unencrypted[index], index, gs2);
+                scrambled = scrambleByte(unencrypted[index], index, key);
             } else if(index < unencrypted.length / 2 + Globals.config.getScrambleKeyword().length()){
                 // embed keyword
                 int unscrambledIndex = index - unencrypted.length / 2;
                 // Keyword bytes are scrambled with their position inside the keyword (0 up to
                 // length-1), not their position in the file. readScrambledBytes relies on this.
-                scrambled = scrambleByte((byte) Globals.config.getScrambleKeyword().charAt(unscrambledIndex), unscrambledIndex, gs2);
+                scrambled = scrambleByte((byte) Globals.config.getScrambleKeyword().charAt(unscrambledIndex), unscrambledIndex, key);
             } else{
                 // scramble back half
                 int unscrambledIndex = index - Globals.config.getScrambleKeyword().length();
-                scrambled = scrambleByte(unencrypted[unscrambledIndex], unscrambledIndex, gs2);
+                scrambled = scrambleByte(unencrypted[unscrambledIndex], unscrambledIndex, key);
             }
             encrypted[index] = scrambled;
         }
@@ -122,27 +122,27 @@ public class ByteScrambler extends GameConstants{
      * The input must be at least as long as the keyword; the result is shorter by exactly the
      * keyword length.
      */
-    public static final byte[] unscrambleBytes(byte[] unencrypted, int gs2){
+    public static final byte[] unscrambleBytes(byte[] encrypted, int key){
         int head = Globals.config.getScrambleKeyword().length();
-        byte[] scrambled = new byte[unencrypted.length - head];
-        for (int index = 0; index < unencrypted.length; index++) {
+        byte[] unencrypted = new byte[encrypted.length - head];
+        for (int index = 0; index < encrypted.length; index++) {
             // The split point is taken from the output length, which equals the original length,
             // so it matches the n/2 used by scrambleBytes.
-            if(index < scrambled.length / 2) {
+            if(index < unencrypted.length / 2) {
                 // unscramble front half
-                scrambled[index] = readScrambled(unencrypted[index], index, gs2);
-            } else if(index < scrambled.length / 2 + Globals.config.getScrambleKeyword().length()){
+                unencrypted[index] = unscrambleByte(encrypted[index], index, key);
+            } else if(index < unencrypted.length / 2 + Globals.config.getScrambleKeyword().length()){
                 // skip keyword
             } else{
                 // unscramble back half
                 int unscrambledIndex = index - Globals.config.getScrambleKeyword().length();
-                scrambled[unscrambledIndex] = readScrambled(unencrypted[index], unscrambledIndex, gs2);
+                unencrypted[unscrambledIndex] = unscrambleByte(encrypted[index], unscrambledIndex, key);
             }
         }
-        return scrambled;
+        return unencrypted;
     }
 
-    public static final byte[] readScrambledBytes(FileHandle fileHandle, int count, int gs2) {
+    public static final byte[] readScrambledBytes(FileHandle fileHandle, int count, int key) {
         byte[] unencrypted = new byte[count];
         byte[] encryptedBytes = fileHandle.readBytes();
         // For a file built by scrambleBytes, (n + k - k) / 2 = n / 2 is where the keyword starts:
@@ -153,19 +153,19 @@ public class ByteScrambler extends GameConstants{
             byte encryptedByte = encryptedBytes[tail];
             // Decoding uses the keyword-relative index 0, 1, ..., matching how the keyword was
             // scrambled.
-            byte unencryptedByte = readScrambled(encryptedByte, index, gs2);
+            byte unencryptedByte = unscrambleByte(encryptedByte, index, key);
             unencrypted[index] = unencryptedByte;
             tail += 1;
         }
         return unencrypted;
     }
 
-    public static final byte scrambleByte(byte originalByte, int index, int gs2){
-        return Globals.config.scrambleByteWithKey(originalByte, Globals.config.getScrambleSeed(), index, gs2);
+    public static final byte scrambleByte(byte originalByte, int index, int key){
+        return Globals.config.scrambleByteWithKey(originalByte, Globals.config.getScrambleSeed(), index, key);
     }
 
-    public static final byte readScrambled(byte scrambledByte, int index, int gs2){
-        return Globals.config.unscrambleByteWithKey(scrambledByte, Globals.config.getScrambleSeed(), index, gs2);
+    public static final byte unscrambleByte(byte scrambledByte, int index, int key){
+        return Globals.config.unscrambleByteWithKey(scrambledByte, Globals.config.getScrambleSeed(), index, key);
     }
 
     /**
