@@ -298,7 +298,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             AppState.adManager.hideBanner();
         } else {
-            Globals.config.resetProgress();
+            Globals.config.hideBanner();
         }
     }
 

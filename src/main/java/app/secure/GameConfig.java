@@ -152,7 +152,7 @@ public class GameConfig extends Globals implements Marker{
         ByteScrambler.clearTempCache();
     }
 
-    public void resetProgress() {
+    public void hideBanner() {
         platformService.dispose();
     }
 
