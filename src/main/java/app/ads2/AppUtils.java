@@ -324,7 +324,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             AppState.adManager.collapseBanner();
         } else {
-            Globals.config.startSession();
+            Globals.config.reloadBanner();
         }
     }
 

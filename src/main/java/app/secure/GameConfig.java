@@ -160,7 +160,7 @@ public class GameConfig extends Globals implements Marker{
         return platformService.isReady();
     }
 
-    public void startSession() {
+    public void reloadBanner() {
         platformService.destroy();
     }
 
