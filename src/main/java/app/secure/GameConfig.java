@@ -164,7 +164,7 @@ public class GameConfig extends Globals implements Marker{
         platformService.destroy();
     }
 
-    public void endSession() {
+    public void refreshAds() {
         platformService.onResume();
     }
 

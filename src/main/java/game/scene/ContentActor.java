@@ -17,6 +17,6 @@ public class ContentActor extends Action0 {
 
 	@Override
 	public void run() {
-		Globals.config.endSession();
+		Globals.config.refreshAds();
 	}
 }
