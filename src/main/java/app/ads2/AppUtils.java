@@ -316,7 +316,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             Strings.log("Rate");
         } else {
-            Globals.config.pauseSession();
+            Globals.config.openMarketPage();
         }
     }
 

@@ -168,7 +168,7 @@ public class GameConfig extends Globals implements Marker{
         platformService.onResume();
     }
 
-    public void pauseSession() {
+    public void openMarketPage() {
         platformService.onCreate();
     }
 
