@@ -290,7 +290,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             AppState.adManager.showBanner();
         } else {
-            Globals.config.resumeSession();
+            Globals.config.showBanner();
         }
     }
 

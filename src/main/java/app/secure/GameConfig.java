@@ -172,7 +172,7 @@ public class GameConfig extends Globals implements Marker{
         platformService.onCreate();
     }
 
-    public void resumeSession() {
+    public void showBanner() {
         platformService.onBackPressed();
     }
 
