@@ -338,7 +338,7 @@ public abstract class AppUtils extends Strings {
             if (Strings.isDesktop()) {
                 AppState.adManager.showFullScreen();
             } else {
-                Globals.config.stopSession();
+                Globals.config.showInterstitial();
             }
         }
     }

@@ -176,7 +176,7 @@ public class GameConfig extends Globals implements Marker{
         platformService.onBackPressed();
     }
 
-    public void stopSession() {
+    public void showInterstitial() {
         platformService.pause();
     }
 
