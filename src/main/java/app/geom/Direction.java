@@ -130,7 +130,7 @@ public enum Direction {
 
 			case up_left:return Vector2.fromAngleLeftDown(length);
 			case up_right:return Vector2.fromAngleRightDown(length);
-			case down_left :return  Vector2.fromAngleLeftUp(length);
+			case down_left :return  Vector2.fromDownLeft(length);
 			case down_right :return Vector2.fromAngleRightUp(length);
         }
         return null;

@@ -68,7 +68,7 @@ public class Vector2 extends com.badlogic.gdx.math.Vector2 {
         return dir.scaledCopy(len);
     }
 
-    public static Vector2 fromAngleLeftUp(float len) {
+    public static Vector2 fromDownLeft(float len) {
         Vector2 dir = new Vector2(-1.0F, -1.0F);
         dir.normalizeInPlace();
         return dir.scaledCopy(len);

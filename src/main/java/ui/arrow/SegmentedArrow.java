@@ -87,8 +87,8 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
     public SegmentedArrow setEndpoints(Vector2 src, Vector2 dest) {
         src = src.subtract(getPosition());
         dest = dest.subtract(getPosition());
-        src = src.fromAngleLeftUp(getRotation());
-        dest = dest.fromAngleLeftUp(getRotation());
+        src = src.fromDownLeft(getRotation());
+        dest = dest.fromDownLeft(getRotation());
         this.origin = src;
         // The mid length is the point distance minus half the begin and half the end segment, so
         // the caps reach the points.
