@@ -128,10 +128,10 @@ public enum Direction {
             case up: return Vector2.fromUp(length);
             case down: return Vector2.fromDown(length);
 
-			case up_left:return Vector2.fromAngleLeftDown(length);
-			case up_right:return Vector2.fromAngleRightDown(length);
+			case up_left:return Vector2.fromUpLeft(length);
+			case up_right:return Vector2.fromUpRight(length);
 			case down_left :return  Vector2.fromDownLeft(length);
-			case down_right :return Vector2.fromAngleRightUp(length);
+			case down_right :return Vector2.fromDownRight(length);
         }
         return null;
     }

@@ -49,20 +49,20 @@ public class Vector2 extends com.badlogic.gdx.math.Vector2 {
         return new Vector2(0.0F, len);
     }
 
-    public static Vector2 fromAngleRightUp(float len) {
+    public static Vector2 fromDownRight(float len) {
         // Unit diagonal scaled to len. Example: len 2 gives about (1.414, -1.414).
         Vector2 dir = new Vector2(1.0F, -1.0F);
         dir.normalizeInPlace();
         return dir.scaledCopy(len);
     }
 
-    public static Vector2 fromAngleRightDown(float len) {
+    public static Vector2 fromUpRight(float len) {
         Vector2 dir = new Vector2(1.0F, 1.0F);
         dir.normalizeInPlace();
         return dir.scaledCopy(len);
     }
 
-    public static Vector2 fromAngleLeftDown(float len) {
+    public static Vector2 fromUpLeft(float len) {
         Vector2 dir = new Vector2(-1.0F, 1.0F);
         dir.normalizeInPlace();
         return dir.scaledCopy(len);
