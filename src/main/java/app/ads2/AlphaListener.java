@@ -11,7 +11,7 @@ public final class AlphaListener extends Action1<Float>
   @Override
   public void run(Float value)
   {
-    ((ConfigValues)AppUtils.settings.value).scaleX = value;
+    ((ConfigValues)AppUtils.settings.value).musicVolume = value;
     // Must run after the field is written so the new scale is the one applied.
     AppState.hudStage.applyScale();
   }

@@ -28,11 +28,11 @@ public abstract class Stage<TStage extends Stage<TStage>> extends Component<TSta
     }
 
     /**
-     * Applies the music volume (settings scaleX) to the track that is playing.
+     * Applies the music volume (settings musicVolume) to the track that is playing.
      */
     public void applyScale() {
         if (music != null) {
-            music.setVolume(AppUtils.settings.value.scaleX);
+            music.setVolume(AppUtils.settings.value.musicVolume);
         }
     }
 

@@ -42,7 +42,7 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
         label.setTop(GameConstants.getTopOffset() + 140);
         label.setLineHeight(1.5f);
 
-        // The music slider writes the music volume (scaleX), the sound slider the sound volume
+        // The music slider writes the music volume (musicVolume), the sound slider the sound volume
         // (scaleY); both save the settings on release.
         delegate.getLabel("Music").setPosY(200);
         AppUtils.createNativeAd(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(140);

@@ -20,7 +20,7 @@ public class ConfigValues extends GameConstants {
 	public int notifyCount;
 	public int openCount;
 	public Timestamp scale;
-	public float scaleX = 1f;
+	public float musicVolume = 1f;
 	public float scaleY = 1f;
 	public boolean visible = true;
 	public boolean locked = false;

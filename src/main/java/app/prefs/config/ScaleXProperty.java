@@ -3,7 +3,7 @@ package app.prefs.config;
 import app.data.json.object.field.typed.FloatFieldAccessor;
 
 /**
- * Reads and writes ConfigValues.scaleX; a missing entry keeps the 1f default.
+ * Reads and writes ConfigValues.musicVolume; a missing entry keeps the 1f default.
  */
 public class ScaleXProperty extends FloatFieldAccessor<ConfigValues>{
 	//	fields
@@ -16,11 +16,11 @@ public class ScaleXProperty extends FloatFieldAccessor<ConfigValues>{
 	}
 	@Override
 	public Float getValue(ConfigValues configValues){
-		return configValues.scaleX;
+		return configValues.musicVolume;
 	}
 	@Override
 	public void setValue(ConfigValues configValues, Float newValue){
-		configValues.scaleX = newValue;
+		configValues.musicVolume = newValue;
 	}
 
 }

@@ -47,7 +47,7 @@ public class SettingScreenTest {
 		drag(app, slider(GameConstants.rewardLayer.delegate, PageScroller.class), 0.75f);
 		// What the "Config" store holds now.
 		AppUtils.settings.load();
-		assertEquals("music", 0.25f, AppUtils.settings.value.scaleX, 0.02f);
+		assertEquals("music", 0.25f, AppUtils.settings.value.musicVolume, 0.02f);
 		assertEquals("sound", 0.75f, AppUtils.settings.value.scaleY, 0.02f);
 		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
 		AppUtils.settings.load();
