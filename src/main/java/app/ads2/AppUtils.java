@@ -471,22 +471,22 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * An unknown sound key is ignored. Volume follows settings.value.scaleY.
+     * An unknown sound key is ignored. Volume follows settings.value.soundVolume.
      */
     public static final void setVolumeFor(String key) {
         com.badlogic.gdx.audio.Sound sound = AssetLoader.getSound(key);
         if (sound != null) {
-            sound.play(settings.value.scaleY);
+            sound.play(settings.value.soundVolume);
         }
     }
 
     /**
-     * The volume is multiplied by the setting, so 0.5 with scaleY 0.8 gives 0.4.
+     * The volume is multiplied by the setting, so 0.5 with soundVolume 0.8 gives 0.4.
      */
     public static final void setVolumeValue(String key, float volume) {
         com.badlogic.gdx.audio.Sound sound = AssetLoader.getSound(key);
         if (sound != null) {
-            sound.play(volume * settings.value.scaleY);
+            sound.play(volume * settings.value.soundVolume);
         }
     }
 
@@ -518,7 +518,7 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * Native ads are scaled by musicVolume, while reward ads below use scaleY.
+     * Native ads are scaled by musicVolume, while reward ads below use soundVolume.
      */
     public static final BannerScroller createNativeAd(Styleable scene, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
         BannerScroller nativeAdOverlayActor = BannerScroller.createScroller(scene, str, str2, str3, effect, bVar);
@@ -528,7 +528,7 @@ public abstract class AppUtils extends Strings {
 
     public static final PageScroller createRewardAd(Styleable pane, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
         PageScroller rewardAdOverlayActor = PageScroller.create(pane, str, str2, str3, effect, bVar);
-        rewardAdOverlayActor.setPosition(settings.value.scaleY);
+        rewardAdOverlayActor.setPosition(settings.value.soundVolume);
         return rewardAdOverlayActor;
     }
 

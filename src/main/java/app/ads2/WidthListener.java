@@ -11,6 +11,6 @@ public final class WidthListener extends Action1<Float>
   @Override
   public void run(Float value)
   {
-    ((ConfigValues)AppUtils.settings.value).scaleY = value;
+    ((ConfigValues)AppUtils.settings.value).soundVolume = value;
   }
 }

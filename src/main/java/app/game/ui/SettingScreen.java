@@ -43,7 +43,7 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
         label.setLineHeight(1.5f);
 
         // The music slider writes the music volume (musicVolume), the sound slider the sound volume
-        // (scaleY); both save the settings on release.
+        // (soundVolume); both save the settings on release.
         delegate.getLabel("Music").setPosY(200);
         AppUtils.createNativeAd(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(140);
         delegate.getLabel("Sound").setPosY(40);

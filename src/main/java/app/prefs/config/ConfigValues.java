@@ -21,7 +21,7 @@ public class ConfigValues extends GameConstants {
 	public int openCount;
 	public Timestamp scale;
 	public float musicVolume = 1f;
-	public float scaleY = 1f;
+	public float soundVolume = 1f;
 	public boolean visible = true;
 	public boolean locked = false;
 	public boolean pinned = false;

@@ -3,7 +3,7 @@ package app.prefs.config;
 import app.data.json.object.field.typed.FloatFieldAccessor;
 
 /**
- * Reads and writes ConfigValues.scaleY; a missing entry keeps the 1f default.
+ * Reads and writes ConfigValues.soundVolume; a missing entry keeps the 1f default.
  */
 public class ScaleYProperty extends FloatFieldAccessor<ConfigValues>{
 	//	fields
@@ -16,10 +16,10 @@ public class ScaleYProperty extends FloatFieldAccessor<ConfigValues>{
 	}
 	@Override
 	public Float getValue(ConfigValues configValues){
-		return configValues.scaleY;
+		return configValues.soundVolume;
 	}
 	@Override
 	public void setValue(ConfigValues configValues, Float newValue){
-		configValues.scaleY = newValue;
+		configValues.soundVolume = newValue;
 	}
 }

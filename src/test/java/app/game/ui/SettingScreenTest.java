@@ -48,7 +48,7 @@ public class SettingScreenTest {
 		// What the "Config" store holds now.
 		AppUtils.settings.load();
 		assertEquals("music", 0.25f, AppUtils.settings.value.musicVolume, 0.02f);
-		assertEquals("sound", 0.75f, AppUtils.settings.value.scaleY, 0.02f);
+		assertEquals("sound", 0.75f, AppUtils.settings.value.soundVolume, 0.02f);
 		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
 		AppUtils.settings.load();
 		assertFalse("vibration", AppUtils.settings.value.visible);
