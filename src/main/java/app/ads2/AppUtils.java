@@ -425,7 +425,7 @@ public abstract class AppUtils extends Strings {
      * Vibration is never triggered on desktop or while vibrationEnabled is false.
      */
     public static final void vibrate(int code) {
-        if (settings.value.visible && !Strings.isDesktop()) {
+        if (settings.value.vibrationEnabled && !Strings.isDesktop()) {
             com.badlogic.gdx.Gdx.input.vibrate(code);
         }
     }
@@ -508,7 +508,7 @@ public abstract class AppUtils extends Strings {
      * just turned on.
      */
     public static final void toggleDebugMode() {
-        settings.value.visible = !(settings.value.visible);
+        settings.value.vibrationEnabled = !(settings.value.vibrationEnabled);
         settings.save();
         vibrate(200);
     }

@@ -67,6 +67,6 @@ public class PauseScreen extends ModularScreen<PauseScreen, GameConfig> {
     }
 
     public static String vibrationText() {
-        return AppUtils.settings.value.visible ? "Vibration: On" : "Vibration: Off";
+        return AppUtils.settings.value.vibrationEnabled ? "Vibration: On" : "Vibration: Off";
     }
 }

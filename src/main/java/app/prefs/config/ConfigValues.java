@@ -22,7 +22,7 @@ public class ConfigValues extends GameConstants {
 	public Timestamp scale;
 	public float musicVolume = 1f;
 	public float soundVolume = 1f;
-	public boolean visible = true;
+	public boolean vibrationEnabled = true;
 	public boolean locked = false;
 	public boolean pinned = false;
 	/**

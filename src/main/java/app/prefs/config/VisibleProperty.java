@@ -3,7 +3,7 @@ package app.prefs.config;
 import app.data.json.object.field.typed.BooleanFieldAccessor;
 
 /**
- * Reads and writes ConfigValues.visible for the serializer; unboxing a null on set throws.
+ * Reads and writes ConfigValues.vibrationEnabled for the serializer; unboxing a null on set throws.
  */
 public class VisibleProperty extends BooleanFieldAccessor<ConfigValues>{
 	//	fields
@@ -16,10 +16,10 @@ public class VisibleProperty extends BooleanFieldAccessor<ConfigValues>{
 	}
 	@Override
 	public Boolean getValue(ConfigValues configValues){
-		return configValues.visible;
+		return configValues.vibrationEnabled;
 	}
 	@Override
 	public void setValue(ConfigValues configValues, Boolean newValue){
-		configValues.visible = newValue;
+		configValues.vibrationEnabled = newValue;
 	}
 }

@@ -39,7 +39,7 @@ public class PauseScreenTest {
 		assertEquals("Vibration: Off", GameConstants.footerBar.vibrationLabel.getLabelText());
 		app.tap(GameConstants.footerBar, GameConstants.shopPanel.resetRoundAction);
 		AppUtils.settings.load();
-		assertTrue("vibration stored on", AppUtils.settings.value.visible);
+		assertTrue("vibration stored on", AppUtils.settings.value.vibrationEnabled);
 		assertEquals("Vibration: On", GameConstants.footerBar.vibrationLabel.getLabelText());
 		app.tap(GameConstants.footerBar, GameConstants.shopPanel.menuProfileAction);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());

@@ -51,7 +51,7 @@ public class SettingScreenTest {
 		assertEquals("sound", 0.75f, AppUtils.settings.value.soundVolume, 0.02f);
 		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
 		AppUtils.settings.load();
-		assertFalse("vibration", AppUtils.settings.value.visible);
+		assertFalse("vibration", AppUtils.settings.value.vibrationEnabled);
 		assertEquals("Vibration: Off", GameConstants.rewardLayer.vibrationLabel.getLabelText());
 
 		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.timerStopAction);
