@@ -24,9 +24,9 @@ public final class ConfigSpec extends ObjectSerializer<ConfigValues> {
 	public void defineFields(FastList<FieldAccessor<ConfigValues>> outSpecs){
 		//	add fields
 		outSpecs.add(new EnabledProperty(this, Strings.decode("676865786a6a6c716a", 3)));
-		outSpecs.add(new ScaleXProperty(this, Strings.shift("nvtjd", -1)));
-		outSpecs.add(new ScaleYProperty(this, Strings.shift("tpvoe", -1)));
-		outSpecs.add(new VisibleProperty(this, Strings.shift("wjcsbuf", -1)));
+		outSpecs.add(new MusicVolumeProperty(this, Strings.shift("nvtjd", -1)));
+		outSpecs.add(new SoundVolumeProperty(this, Strings.shift("tpvoe", -1)));
+		outSpecs.add(new VibrationProperty(this, Strings.shift("wjcsbuf", -1)));
 		outSpecs.add(new LockedProperty(this, Strings.shift("gjstuPqfo", -1)));
 		// This key gets a suffix derived from GameInfo.value, so a different value reads a
 		// different entry.

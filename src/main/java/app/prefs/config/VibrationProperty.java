@@ -5,12 +5,12 @@ import app.data.json.object.field.typed.BooleanFieldAccessor;
 /**
  * Reads and writes ConfigValues.vibrationEnabled for the serializer; unboxing a null on set throws.
  */
-public class VisibleProperty extends BooleanFieldAccessor<ConfigValues>{
+public class VibrationProperty extends BooleanFieldAccessor<ConfigValues>{
 	//	fields
 	final public ConfigSpec owner;
 
 	//	methods
-	public VisibleProperty(ConfigSpec owner, String label){
+	public VibrationProperty(ConfigSpec owner, String label){
 		super(label);
 		this.owner = owner;
 	}

@@ -3,23 +3,24 @@ package app.prefs.config;
 import app.data.json.object.field.typed.FloatFieldAccessor;
 
 /**
- * Reads and writes ConfigValues.soundVolume; a missing entry keeps the 1f default.
+ * Reads and writes ConfigValues.musicVolume; a missing entry keeps the 1f default.
  */
-public class ScaleYProperty extends FloatFieldAccessor<ConfigValues>{
+public class MusicVolumeProperty extends FloatFieldAccessor<ConfigValues>{
 	//	fields
 	final public ConfigSpec owner;
 
 	//	methods
-	public ScaleYProperty(ConfigSpec owner, String label){
+	public MusicVolumeProperty(ConfigSpec owner, String label){
 		super(label);
 		this.owner = owner;
 	}
 	@Override
 	public Float getValue(ConfigValues configValues){
-		return configValues.soundVolume;
+		return configValues.musicVolume;
 	}
 	@Override
 	public void setValue(ConfigValues configValues, Float newValue){
-		configValues.soundVolume = newValue;
+		configValues.musicVolume = newValue;
 	}
+
 }
