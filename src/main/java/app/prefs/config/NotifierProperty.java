@@ -18,11 +18,11 @@ public class NotifierProperty extends SerializedFieldAccessor<ConfigValues, Noti
 		this.owner = owner;
 	}
 	@Override
-	public Notifier getValue(ConfigValues connectionValues){
-		return connectionValues.notifier;
+	public Notifier getValue(ConfigValues configValues){
+		return configValues.notifier;
 	}
 	@Override
-	public void setValue(ConfigValues connectionValues, Notifier newValue){
-		connectionValues.notifier = newValue;
+	public void setValue(ConfigValues configValues, Notifier newValue){
+		configValues.notifier = newValue;
 	}
 }

@@ -15,11 +15,11 @@ public class IntLabelProperty extends StringFieldAccessor<IntHolder> {
 		this.owner = owner;
 	}
 	@Override
-	public String getValue(IntHolder IntHolder){
-		return IntHolder.cachedKey;
+	public String getValue(IntHolder intHolder){
+		return intHolder.cachedKey;
 	}
 	@Override
-	public void setValue(IntHolder IntHolder, String newValue){
-		IntHolder.cachedKey = newValue;
+	public void setValue(IntHolder intHolder, String newValue){
+		intHolder.cachedKey = newValue;
 	}
 }

@@ -15,11 +15,11 @@ public class IntValueProperty extends IntegerFieldAccessor<IntHolder> {
 		this.owner = owner;
 	}
 	@Override
-	public Integer getValue(IntHolder IntHolder){
-		return IntHolder.value;
+	public Integer getValue(IntHolder intHolder){
+		return intHolder.value;
 	}
 	@Override
-	public void setValue(IntHolder IntHolder, Integer newValue){
-		IntHolder.value = newValue;
+	public void setValue(IntHolder intHolder, Integer newValue){
+		intHolder.value = newValue;
 	}
 }

@@ -15,11 +15,11 @@ public class IntValueStringProperty extends StringFieldAccessor<IntHolder> {
 		this.owner = owner;
 	}
 	@Override
-	public String getValue(IntHolder IntHolder){
-		return IntHolder.valueString;
+	public String getValue(IntHolder intHolder){
+		return intHolder.valueString;
 	}
 	@Override
-	public void setValue(IntHolder IntHolder, String newValue){
-		IntHolder.valueString = newValue;
+	public void setValue(IntHolder intHolder, String newValue){
+		intHolder.valueString = newValue;
 	}
 }

@@ -15,11 +15,11 @@ public class LongLabelProperty extends StringFieldAccessor<LongHolder>{
 		this.owner = owner;
 	}
 	@Override
-	public String getValue(LongHolder LongHolder){
-		return LongHolder.cachedKey;
+	public String getValue(LongHolder longHolder){
+		return longHolder.cachedKey;
 	}
 	@Override
-	public void setValue(LongHolder LongHolder, String newValue){
-		LongHolder.cachedKey = newValue;
+	public void setValue(LongHolder longHolder, String newValue){
+		longHolder.cachedKey = newValue;
 	}
 }

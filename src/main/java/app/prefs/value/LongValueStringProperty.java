@@ -15,11 +15,11 @@ public class LongValueStringProperty extends StringFieldAccessor<LongHolder>{
 		this.owner = owner;
 	}
 	@Override
-	public String getValue(LongHolder LongHolder){
-		return LongHolder.valueString;
+	public String getValue(LongHolder longHolder){
+		return longHolder.valueString;
 	}
 	@Override
-	public void setValue(LongHolder LongHolder, String newValue){
-		LongHolder.valueString = newValue;
+	public void setValue(LongHolder longHolder, String newValue){
+		longHolder.valueString = newValue;
 	}
 }
