@@ -31,7 +31,7 @@ public final class ConfigSpec extends ObjectSerializer<ConfigValues> {
 		// This key gets a suffix derived from GameInfo.value, so a different value reads a
 		// different entry.
 		outSpecs.add(new PinnedProperty(this, Strings.shift("gjstuPqfoWfstjpo", -1) + AppUtils.keySuffix(GameInfo.value)));
-		outSpecs.add(new TitleProperty(this, Strings.shift("mbohvbhfLfz", -1)));
+		outSpecs.add(new LanguageProperty(this, Strings.shift("mbohvbhfLfz", -1)));
 		// The key text differs from the field name; keep it unchanged to read existing data.
 		outSpecs.add(new ArchivedProperty(this, "rated"));
 		outSpecs.add(new NotifierProperty(this, "notificationManager", Notifier.table));

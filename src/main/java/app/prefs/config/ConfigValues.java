@@ -26,9 +26,9 @@ public class ConfigValues extends GameConstants {
 	public boolean locked = false;
 	public boolean pinned = false;
 	/**
-	 * Default title is taken from the device language when the object is created.
+	 * The default is the device language, read when the object is created.
 	 */
-	public String title = AppUtils.getLanguage2();
+	public String language = AppUtils.getLanguage2();
 
 	//	meta
 	public boolean archived = false;

@@ -3,23 +3,23 @@ package app.prefs.config;
 import app.data.json.object.field.typed.StringFieldAccessor;
 
 /**
- * Reads and writes ConfigValues.title; a null is stored as is.
+ * Reads and writes ConfigValues.language; a null is stored as is.
  */
-public class TitleProperty extends StringFieldAccessor<ConfigValues>{
+public class LanguageProperty extends StringFieldAccessor<ConfigValues>{
 	//	fields
 	final public ConfigSpec owner;
 
 	//	methods
-	public TitleProperty(ConfigSpec owner, String label){
+	public LanguageProperty(ConfigSpec owner, String label){
 		super(label);
 		this.owner = owner;
 	}
 	@Override
 	public String getValue(ConfigValues configValues){
-		return configValues.title;
+		return configValues.language;
 	}
 	@Override
 	public void setValue(ConfigValues configValues, String newValue){
-		configValues.title = newValue;
+		configValues.language = newValue;
 	}
 }
