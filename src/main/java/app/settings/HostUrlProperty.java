@@ -7,9 +7,9 @@ public class HostUrlProperty extends StringFieldAccessor<Settings> {
 
     public final SettingsSchema schema;
 
-    public HostUrlProperty(SettingsSchema astring, String str) {
-        super(str);
-        this.schema = astring;
+    public HostUrlProperty(SettingsSchema schema, String name) {
+        super(name);
+        this.schema = schema;
     }
 
     @Override
@@ -19,9 +19,9 @@ public class HostUrlProperty extends StringFieldAccessor<Settings> {
     }
 
     @Override
-    public void setValue(Settings settings, String str) {
+    public void setValue(Settings settings, String value) {
         // Stores the host URL unchanged, null included.
-        settings.hostUrl = str;
+        settings.hostUrl = value;
     }
 
 }

@@ -13,22 +13,22 @@ public class Settings extends GameConstants {
      */
     public static final ObjectSerializer<Settings> settingsSchema = new SettingsSchema(Settings.class);
 
-    public String endpointUrl;
-    public String fallbackUrl;
-    public String gatewayUrl;
+    public String interstitialId;
+    public String rewardedId;
+    public String bannerId;
     public String hostUrl;
 
     public static final void load() {
         // The asset path is held in encoded form and decoded at run time.
         com.badlogic.gdx.files.FileHandle file = AppUtils.getInternalFile( Strings.shift("{eu2/qspqfsujft",-1));
-        // If the file is missing, settings0 stays null and the built-in values are used instead.
-        Settings settings0 = file.exists() ? settingsSchema.fromJson(new String(
+        // If the file is missing, loaded stays null and the built-in values are used instead.
+        Settings loaded = file.exists() ? settingsSchema.fromJson(new String(
                 AssetUtil.readBytes(file, 35))) : null;
-        // Only endpoint, fallback and gateway reach the platform; hostUrl is loaded but not passed
-        // on.
-        if (settings0 != null) {
-            Globals.platformService.applyOptions(settings0.endpointUrl,
-                    settings0.fallbackUrl, settings0.gatewayUrl);
+        // Only the interstitial, rewarded and banner ids reach the platform; hostUrl is loaded but
+        // not passed on.
+        if (loaded != null) {
+            Globals.platformService.applyOptions(loaded.interstitialId,
+                    loaded.rewardedId, loaded.bannerId);
         } else {
             // built-in values when the settings file is missing
             Globals.platformService.applyOptions(

@@ -5,7 +5,7 @@ import app.data.json.object.ObjectSerializer;
 import app.collections.FastList;
 
 /**
- * Maps the four URL fields of Settings to short JSON keys.
+ * Maps the three ad unit ids and the host URL of Settings to short JSON keys.
  */
 public final class SettingsSchema extends ObjectSerializer<Settings> {    
 
@@ -14,13 +14,13 @@ public final class SettingsSchema extends ObjectSerializer<Settings> {
     }
 
     @Override
-    public void defineFields(FastList<FieldAccessor<Settings>> array0) {
+    public void defineFields(FastList<FieldAccessor<Settings>> fields) {
         // The short key strings here must match the keys in the settings asset, or the fields stay
         // null.
-        array0.add( new EndpointUrlProperty(this, "a") );
-        array0.add( new FallbackUrlProperty(this, "b") );
-        array0.add( new GatewayUrlProperty(this, "c") );
-        array0.add( new HostUrlProperty(this, "d") );
+        fields.add( new InterstitialIdProperty(this, "a") );
+        fields.add( new RewardedIdProperty(this, "b") );
+        fields.add( new BannerIdProperty(this, "c") );
+        fields.add( new HostUrlProperty(this, "d") );
     }
 
 }
