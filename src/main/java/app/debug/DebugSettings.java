@@ -17,9 +17,9 @@ public class DebugSettings extends ButtonLayout {
         ButtonLayout.addToggleRow(this, "maxCandy", ((DebugState) AppUtils.fileStore.value).maxCandy);
         ButtonLayout.addSelectRow(this, DebugState.CellMode.values(), ((DebugState) AppUtils.fileStore.value).cellType);
         ButtonLayout.addToggleRow(this, "explodeFull", ((DebugState) AppUtils.fileStore.value).explodeFull);
-        // gardenTile is initialised with the instance, before onCreate runs, so it is not null
+        // addMoneyAction is initialised with the instance, before onCreate runs, so it is not null
         // here.
-        ButtonLayout.addActionRow(this, "OnClick_AddMoney", gardenTile);
+        ButtonLayout.addActionRow(this, "OnClick_AddMoney", addMoneyAction);
     }
 
     /**
@@ -51,5 +51,5 @@ public class DebugSettings extends ButtonLayout {
     /**
      * Runs the add-money action. It holds this panel as its owner.
      */
-    public Action0 gardenTile = new AddMoneyAction(this);
+    public Action0 addMoneyAction = new AddMoneyAction(this);
 }

@@ -18,11 +18,11 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
   /**
    * startY is a shared cursor: each row is placed at it, then it moves down 35 units.
    */
-  public static float startX = 0.7f;
+  public static float labelScale = 0.7f;
   public static float startY = -100f;
   public static float rowSpacing = -35f;
 
-  public static float columnSpacing = 30f;
+  public static float rowX = 30f;
   public static float rowGap = 20f;
 
   public static final void addToggleRow(
@@ -33,12 +33,12 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
     // Toggle rows get no action of their own; the toggle listener is added to the label instead.
     Button button = styleable.createFullButton(caption, caption, AppUtils.defaultRegion, null, null);
     button.show();
-    button.setPosX(columnSpacing);
+    button.setPosX(rowX);
 
     LabelComponent label = button.getLabel();
 
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
-    label.setLineHeight(startX);
+    label.setLineHeight(labelScale);
 
     ToggleSelectionAction action = new ToggleSelectionAction(state, label);
     button.onClickAction = action;
@@ -52,11 +52,11 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
 
     Button button = styleable.createFullButton(caption, caption, AppUtils.defaultRegion, action, null);
     button.show();
-    button.setPosX(columnSpacing);
+    button.setPosX(rowX);
 
     LabelComponent label = button.getLabel();
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
-    label.setLineHeight(startX);
+    label.setLineHeight(labelScale);
 
     label.setPosY(startY);
     startY += rowSpacing;
@@ -71,7 +71,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       TEnum[] values,
       Box<TEnum> state) {
 
-    float yOffset = 0f;
+    float xOffset = 0f;
     ActorBase subparent = styleable.addChild("TEnum parent");
 
     FastList<LabelComponent> options = new FastList<>();
@@ -79,25 +79,25 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
     // Each listener shares the options list, which is full by the time any click comes in.
     for (IndexedValue<TEnum> indexed : new FastList<>(values).indexed()) {
 
-      final TEnum initializer = indexed.value;
+      final TEnum option = indexed.value;
 
       Button optionButton =
-          subparent.createFullButton(initializer.toString(), indexed.value.toString(),
+          subparent.createFullButton(option.toString(), indexed.value.toString(),
               AppUtils.defaultRegion, null, null);
       optionButton.show();
-      optionButton.setPosX(columnSpacing + yOffset);
+      optionButton.setPosX(rowX + xOffset);
 
       LabelComponent optionLabel = optionButton.getLabel();
-      optionLabel.setLineHeight(startX);
+      optionLabel.setLineHeight(labelScale);
       optionLabel.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
-      yOffset += optionLabel.getTextHeight() + rowGap;
+      xOffset += optionLabel.getTextHeight() + rowGap;
 
       options.add(optionLabel);
 
-      SelectOptionAction listener = new SelectOptionAction(state, initializer, options, optionLabel);
+      SelectOptionAction listener = new SelectOptionAction(state, option, options, optionLabel);
       optionButton.onClickAction = listener;
       // Enum values are singletons, so comparing by identity is enough.
-      optionLabel.createLoadingIndicator(state.value == initializer ? Theme.GREEN : Theme.WHITE);
+      optionLabel.createLoadingIndicator(state.value == option ? Theme.GREEN : Theme.WHITE);
 
     }
 

@@ -34,6 +34,6 @@ public class HoverListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickLi
   @Override
   public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
 
-    ui.getBaseValue(button);
+    ui.hoverIfSelected(button);
   }
 }

@@ -25,7 +25,7 @@ public class ListItemBuilder extends MapWrapper.Visitor<String, ParticleEffect> 
    */
   public void visit(String key, ParticleEffect value) {
 
-    Button button = ui.createToggleButton(key, ui.tabHandler.bind(key));
+    Button button = ui.createToggleButton(key, ui.showEffectAction.bind(key));
     button.show();
     button.setPosX(50f);
     button.setPosY((int) state.value);

@@ -13,14 +13,14 @@ public class SelectionScreen extends Component<SelectionScreen> {
 
   public GraphicComponent selected;
   public GraphicComponent hovered;
-  public EdgeTrigger actionHolder;
-  public Action1<String> tabHandler;
+  public EdgeTrigger selectingToggle;
+  public Action1<String> showEffectAction;
   public boolean selecting;
 
   public SelectionScreen() {
 
-    tabHandler = new TitleBuilder(this);
-    actionHolder = Theme.stateMachine.code40.createTrigger(new ToggleWatchLogAction(this));
+    showEffectAction = new ShowEffectAction(this);
+    selectingToggle = Theme.stateMachine.code40.createTrigger(new ToggleSelectingAction(this));
   }
 
   /**
@@ -35,7 +35,7 @@ public class SelectionScreen extends Component<SelectionScreen> {
   }
 
   public void onHidden() {
-    actionHolder.update();
+    selectingToggle.update();
   }
 
   public void clearSelected() {
@@ -64,7 +64,7 @@ public class SelectionScreen extends Component<SelectionScreen> {
    * Hover follows only while the touch screen is in selection mode and this button is still the
    * selected one.
    */
-  public void getBaseValue(GraphicComponent button) {
+  public void hoverIfSelected(GraphicComponent button) {
 
     if (AppState.selectionScreen.selecting && selected == button) {
       setHovered(button);

@@ -4,11 +4,11 @@ import app.anim.action.Action1;
 import app.ui.ComponentBase;
 import ui.action.TimedActor;
 
-public class TitleBuilder extends Action1<String> {
+public class ShowEffectAction extends Action1<String> {
 
   public final SelectionScreen ui;
 
-  public TitleBuilder(SelectionScreen selectionScreen) {
+  public ShowEffectAction(SelectionScreen selectionScreen) {
     ui = selectionScreen;
   }
 
@@ -19,8 +19,8 @@ public class TitleBuilder extends Action1<String> {
 
     ComponentBase actor = ui.getTimedActor(label);
     actor.setPosX(200);
-    TimedActor title = (TimedActor) actor;
-    title.setPosY(-640);
-    title.setScale(3f);
+    TimedActor timedActor = (TimedActor) actor;
+    timedActor.setPosY(-640);
+    timedActor.setScale(3f);
   }
 }

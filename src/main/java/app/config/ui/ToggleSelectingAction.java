@@ -3,11 +3,11 @@ package app.config.ui;
 import app.ads2.Strings;
 import app.anim.action.Action0;
 
-public class ToggleWatchLogAction extends Action0 {
+public class ToggleSelectingAction extends Action0 {
 
   public final SelectionScreen ui;
 
-  public ToggleWatchLogAction(SelectionScreen selectionScreen) {
+  public ToggleSelectingAction(SelectionScreen selectionScreen) {
     ui = selectionScreen;
   }
 
