@@ -23,28 +23,28 @@ public abstract class ConfigBuilder extends GameConstants {
 
 
     /**
-     * Stores the float as formatted text, so the digit count f is fixed now and not at read time.
+     * Stores the float as formatted text, so the digit count is fixed now and not at read time.
      */
-    public ConfigBuilder addFormattedFloat(String v, float a, int f) {
-        entries.add(new StringEntry(v, ""+Strings.format(a, f)));
+    public ConfigBuilder addFormattedFloat(String key, float value, int digits) {
+        entries.add(new StringEntry(key, ""+Strings.format(value, digits)));
         return this;
     }
 
-    public ConfigBuilder addFloat(String v, float a) {
-        entries.add(new FloatEntry(v, a));
+    public ConfigBuilder addFloat(String key, float value) {
+        entries.add(new FloatEntry(key, value));
         return this;
     }
 
-    public ConfigBuilder addInt(String v, int a) {
-        entries.add(new IntEntry(v, a));
+    public ConfigBuilder addInt(String key, int value) {
+        entries.add(new IntEntry(key, value));
         return this;
     }
 
     /**
      * The int is stored as text, for example 3 becomes "3", typed as String.
      */
-    public ConfigBuilder addString(String v, int a) {
-        entries.add(new StringEntry(v, ""+a));
+    public ConfigBuilder addString(String key, int value) {
+        entries.add(new StringEntry(key, ""+value));
         return this;
     }
 

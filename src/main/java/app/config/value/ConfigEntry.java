@@ -12,10 +12,10 @@ public abstract class ConfigEntry<T> {
     public T value;
 
 
-    public ConfigEntry(final ValueType type, String k, T v) {
+    public ConfigEntry(final ValueType type, String key, T value) {
         this.type = type;
-        this.key = k;
-        this.value = v;
+        this.key = key;
+        this.value = value;
     }
 
 }

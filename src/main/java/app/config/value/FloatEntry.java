@@ -8,8 +8,8 @@ import app.config2.ValueType;
 public class FloatEntry extends ConfigEntry<Float> {
 
 
-    public FloatEntry(String v, Float f) {
-        super(ValueType.Float, v, f);
+    public FloatEntry(String key, Float value) {
+        super(ValueType.Float, key, value);
     }
 
 

@@ -8,8 +8,8 @@ import app.config2.ValueType;
 public class IntEntry extends ConfigEntry<Integer> {
 
 
-    public IntEntry(String v, Integer i) {
-        super(ValueType.Int, v, i);
+    public IntEntry(String key, Integer value) {
+        super(ValueType.Int, key, value);
     }
 
 

@@ -8,8 +8,8 @@ import app.config2.ValueType;
 public class StringEntry extends ConfigEntry<String> {
 
 
-    public StringEntry(String v, String v1) {
-        super(ValueType.String, v, v1);
+    public StringEntry(String key, String value) {
+        super(ValueType.String, key, value);
     }
 
 
