@@ -14,8 +14,8 @@ public class Screen {
      */
     public static float worldWidth,
             worldHeight;
-    public Vector2 cameraPosition = new Vector2();
-    public com.badlogic.gdx.math.Vector3 stage;
+    public Vector2 pointerOffset = new Vector2();
+    public com.badlogic.gdx.math.Vector3 pointer;
     public com.badlogic.gdx.scenes.scene2d.Stage viewport;
 
     public Screen() {
@@ -26,26 +26,26 @@ public class Screen {
         com.badlogic.gdx.Gdx.input.setCatchBackKey(true);
     }
     
-    public final void addActor(com.badlogic.gdx.scenes.scene2d.Actor actor0)
+    public final void addActor(com.badlogic.gdx.scenes.scene2d.Actor actor)
     {
-        viewport.addActor(actor0);
+        viewport.addActor(actor);
     }
 
     public final Vector2 getCameraOffset() 
     {
         com.badlogic.gdx.graphics.Camera camera = viewport.getCamera();
         // Takes the pointer position and unprojects it through the camera into world space.
-        stage = new com.badlogic.gdx.math.Vector3(
+        pointer = new com.badlogic.gdx.math.Vector3(
                 com.badlogic.gdx.Gdx.input.getX(),
                 com.badlogic.gdx.Gdx.input.getY(),
                 0);
-        camera.unproject(stage);
-        float f = AppState.center.x;
-        float f1 = AppState.center.y;
+        camera.unproject(pointer);
+        float centerX = AppState.center.x;
+        float centerY = AppState.center.y;
         // Offset from the screen center, for example pointer 300 with center 240 gives 60.
-        cameraPosition.x = (stage.x - f);
-        cameraPosition.y = (stage.y - f1);
-        return cameraPosition;
+        pointerOffset.x = (pointer.x - centerX);
+        pointerOffset.y = (pointer.y - centerY);
+        return pointerOffset;
     }
 
     public final void render() {
