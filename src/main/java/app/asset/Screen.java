@@ -16,24 +16,24 @@ public class Screen {
             worldHeight;
     public Vector2 pointerOffset = new Vector2();
     public com.badlogic.gdx.math.Vector3 pointer;
-    public com.badlogic.gdx.scenes.scene2d.Stage viewport;
+    public com.badlogic.gdx.scenes.scene2d.Stage stage;
 
     public Screen() {
         // Registers this screen globally, so the last screen built is the one used.
         AppState.viewport = this;
-        viewport = new com.badlogic.gdx.scenes.scene2d.Stage(new FitViewport(worldWidth, worldHeight));
-        com.badlogic.gdx.Gdx.input.setInputProcessor(viewport);
+        stage = new com.badlogic.gdx.scenes.scene2d.Stage(new FitViewport(worldWidth, worldHeight));
+        com.badlogic.gdx.Gdx.input.setInputProcessor(stage);
         com.badlogic.gdx.Gdx.input.setCatchBackKey(true);
     }
     
     public final void addActor(com.badlogic.gdx.scenes.scene2d.Actor actor)
     {
-        viewport.addActor(actor);
+        stage.addActor(actor);
     }
 
     public final Vector2 getCameraOffset() 
     {
-        com.badlogic.gdx.graphics.Camera camera = viewport.getCamera();
+        com.badlogic.gdx.graphics.Camera camera = stage.getCamera();
         // Takes the pointer position and unprojects it through the camera into world space.
         pointer = new com.badlogic.gdx.math.Vector3(
                 com.badlogic.gdx.Gdx.input.getX(),
@@ -49,15 +49,15 @@ public class Screen {
     }
 
     public final void render() {
-        viewport.draw();
+        stage.draw();
     }
 
     public final void resetCamera() {
-        viewport.act(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
+        stage.act(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
     }
 
     public final void resizeViewport(int width, int height) {
-        viewport.getViewport().update(width, height);
+        stage.getViewport().update(width, height);
     }   
 
 }

@@ -137,7 +137,7 @@ public class GameHarness extends HeadlessApplication {
 		// The middle first; where another actor covers it, another visible part of the button.
 		for (float f : new float[] {0.5f, 0.2f, 0.8f}) {
 			Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() * f, actor.getHeight() / 2));
-			if (AppState.viewport.viewport.hit(point.x, point.y, true) == actor) {
+			if (AppState.viewport.stage.hit(point.x, point.y, true) == actor) {
 				tapAt(point);
 				seconds(1);
 				return;
@@ -166,7 +166,7 @@ public class GameHarness extends HeadlessApplication {
 
 	/** Touches one point, slides to another and lifts the finger there, a frame each (stage coordinates). */
 	public void drag(Vector2 from, Vector2 to) {
-		Stage stage = AppState.viewport.viewport;
+		Stage stage = AppState.viewport.stage;
 		Vector2 down = stage.stageToScreenCoordinates(new Vector2(from));
 		Vector2 up = stage.stageToScreenCoordinates(new Vector2(to));
 		Vector2 pointer = new Vector2(down);
