@@ -31,7 +31,7 @@ public class Screen {
         stage.addActor(actor);
     }
 
-    public final Vector2 getCameraOffset() 
+    public final Vector2 getPointerOffset() 
     {
         com.badlogic.gdx.graphics.Camera camera = stage.getCamera();
         // Takes the pointer position and unprojects it through the camera into world space.

@@ -42,7 +42,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
             // A new press starts tracking only when the screen is unbounded or the touch lies
             // within half the screen width and height of the centre.
             if (Strings.justPressed()) {
-                final com.badlogic.gdx.math.Vector2 touch = AppState.viewport.getCameraOffset();
+                final com.badlogic.gdx.math.Vector2 touch = AppState.viewport.getPointerOffset();
                 if ((Math.abs(touch.x) < Screen.worldWidth / 2.0f) && (Math.abs(touch.y) < Screen.worldHeight / 2.0f)) {
                     if (!dragging) {
                         dragging = true;
@@ -267,11 +267,11 @@ public class ScrollController extends Component<ScrollController> implements Pic
     }
 
     public final float getTouchX() {
-        return AppState.viewport.getCameraOffset().x;
+        return AppState.viewport.getPointerOffset().x;
     }
 
     public final float getTouchY() {
-        return AppState.viewport.getCameraOffset().y;
+        return AppState.viewport.getPointerOffset().y;
     }
 
     public ScrollController refreshActor() {
