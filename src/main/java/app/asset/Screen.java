@@ -52,7 +52,7 @@ public class Screen {
         stage.draw();
     }
 
-    public final void resetCamera() {
+    public final void act() {
         stage.act(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
     }
 

@@ -81,7 +81,7 @@ public abstract class GameBootstrap extends GameConstants {
 
 		frameRenderer.drawStats();
 
-		AppState.viewport.resetCamera();
+		AppState.viewport.act();
 		frameRenderer.resetStats();
 		AppState.viewport.render();
 
