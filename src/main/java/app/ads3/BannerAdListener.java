@@ -5,7 +5,7 @@ import app.state.LoadState;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Receives load results for the banner view and records them in Globals.interstitialState, the
+ * Receives load results for the banner view and records them in Globals.bannerState, the
  * flag the banner manager reads.
  */
 public class BannerAdListener extends AdListener
@@ -22,13 +22,13 @@ public class BannerAdListener extends AdListener
     {
         super.onAdFailedToLoad(errorCode);
         // Marks the failure so retryIfFailed can start another load later.
-        Globals.interstitialState = LoadState.failedToLoad;
+        Globals.bannerState = LoadState.failedToLoad;
     }
     
     @Override
     public void onAdLoaded()
     {
         super.onAdLoaded();
-        Globals.interstitialState = LoadState.loaded;
+        Globals.bannerState = LoadState.loaded;
     }
 }

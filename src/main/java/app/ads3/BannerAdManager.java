@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Owns the banner view and its overlay layout; its load state lives in Globals.interstitialState.
+ * Owns the banner view and its overlay layout; its load state lives in Globals.bannerState.
  */
 public class BannerAdManager {
     
@@ -54,7 +54,7 @@ public class BannerAdManager {
     public final void loadBanner() {
         // The state is set before posting, so a second call before the runnable runs still sees
         // loading and does not retry.
-        Globals.interstitialState = LoadState.loading;
+        Globals.bannerState = LoadState.loading;
         activity.runOnUiThread(new BannerLoadRunnable(this));
     }
 
@@ -64,7 +64,7 @@ public class BannerAdManager {
     
     public void retryIfFailed() {
         // Reloads only after a failure, and only once a unit id exists.
-        if (adUnitSet && Globals.interstitialState == LoadState.failedToLoad) {
+        if (adUnitSet && Globals.bannerState == LoadState.failedToLoad) {
             loadBanner();
         }
     }
@@ -85,7 +85,7 @@ public class BannerAdManager {
      */
     public final void resetState() {
         hide();
-        Globals.interstitialState = LoadState.failedToLoad;
+        Globals.bannerState = LoadState.failedToLoad;
     }
     
     public final void setup(View content){

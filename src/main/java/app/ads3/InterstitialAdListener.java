@@ -5,7 +5,7 @@ import app.state.LoadState;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Records the interstitial's load results in Globals.bannerState, the flag InterstitialAdManager
+ * Records the interstitial's load results in Globals.interstitialState, the flag InterstitialAdManager
  * reads.
  */
 public class InterstitialAdListener extends AdListener
@@ -28,12 +28,12 @@ public class InterstitialAdListener extends AdListener
     public void onAdFailedToLoad(int errorCode)
     {
         // Leaves the state as failed so retryIfPending can try again.
-        Globals.bannerState = LoadState.failedToLoad;
+        Globals.interstitialState = LoadState.failedToLoad;
     }
     
     @Override
     public void onAdLoaded()
     {
-        Globals.bannerState = LoadState.loaded;
+        Globals.interstitialState = LoadState.loaded;
     }
 }

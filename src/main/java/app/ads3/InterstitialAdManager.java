@@ -6,7 +6,7 @@ import com._Android.Launchers.AndroidLauncher;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Owns the interstitial; its state lives in Globals.bannerState.
+ * Owns the interstitial; its state lives in Globals.interstitialState.
  */
 public class InterstitialAdManager {
     
@@ -21,7 +21,7 @@ public class InterstitialAdManager {
         interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdListener(new InterstitialAdListener(this));
         // Starts as failed so the first refresh after setAdUnitId loads an ad.
-        Globals.bannerState = LoadState.failedToLoad;
+        Globals.interstitialState = LoadState.failedToLoad;
     }
     
     public static void reloadAd(InterstitialAdManager manager) {
@@ -43,14 +43,14 @@ public class InterstitialAdManager {
     
     public void retryIfPending() {
         // Reloads only after a failure and once a unit id is set.
-        if (adUnitSet && Globals.bannerState == LoadState.failedToLoad) {
+        if (adUnitSet && Globals.interstitialState == LoadState.failedToLoad) {
             loadAd();
         }
     }
 
     public final void loadAd() {
         // The state is set before posting, so repeated refreshes don't queue duplicate loads.
-        Globals.bannerState = LoadState.loading;
+        Globals.interstitialState = LoadState.loading;
         activity.runOnUiThread(new InterstitialLoadRunnable(this));
     }
 }

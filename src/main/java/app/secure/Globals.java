@@ -15,8 +15,8 @@ public class Globals{
     /**
      * All ad states start as failed until they are updated.
      */
-    public static LoadState interstitialState = LoadState.failedToLoad;
     public static LoadState bannerState = LoadState.failedToLoad;
+    public static LoadState interstitialState = LoadState.failedToLoad;
     public static LoadState rewardState = LoadState.failedToLoad;
 
     public static Platform platformService;
