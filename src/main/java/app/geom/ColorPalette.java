@@ -92,7 +92,8 @@ public class ColorPalette {
     }
 
     /**
-     * Keeps the channels J, K and L of color and replaces M with alpha as given, with no clamping.
+     * Keeps the r, g and b channels of color and replaces its alpha with the given one, with no
+     * clamping.
      */
     public static Color withAlpha(Color color, float alpha) {
         return new Color(color.r, color.g, color.b, alpha);
@@ -101,12 +102,12 @@ public class ColorPalette {
     /**
      * creates a white color with a custom alpha
      *
-     * @param color Transparency (e.g. 0.0f - 1.0f)
+     * @param alpha Transparency (e.g. 0.0f - 1.0f)
      *
      * @return the new color
      */
-    public static Color whiteWithAlpha(float color) {
-        return new Color(1f, 1f, 1f, color);
+    public static Color whiteWithAlpha(float alpha) {
+        return new Color(1f, 1f, 1f, alpha);
     }
 
     /**
@@ -130,7 +131,7 @@ public class ColorPalette {
      * @return color with same RGB values, but scaled alpha
      */
     public static Color scaleAlpha(Color color, float alpha) {
-        // Multiplies the existing alpha rather than replacing it. For example, M = 0.5 scaled by
+        // Multiplies the existing alpha rather than replacing it. For example, alpha 0.5 scaled by
         // 0.5 gives 0.25. Factors above 1 are not clamped.
         return new Color(color.r, color.g, color.b, alpha * color.a);
     }
