@@ -39,14 +39,14 @@ public abstract class SettingsStore<T> extends GameConstants
 	{
 		// Writes the stored text first, so a failure in parsing below still leaves the stored
 		// entry emptied.
-		SettingsLog.logLine(name(), "\n" + "{}" + "\n");
+		SettingsPrefs.logLine(name(), "\n" + "{}" + "\n");
 		value = spec().fromJson("{}");
 		logChange("Clearing", spec().toJson2(value));
 	}
 	public void load()
 	{
 		// An absent key yields "{}", so a first load parses an empty object into defaults.
-		String tmpS0 = SettingsLog.formatPlaceholder(name());
+		String tmpS0 = SettingsPrefs.formatPlaceholder(name());
 		String value1 = TextUtils.stripEdgeNewlines(tmpS0);
 		value = spec().fromJson(value1);
 		String tmpS2 = spec().toJson2(value);
@@ -59,7 +59,7 @@ public abstract class SettingsStore<T> extends GameConstants
 	{
 		String tmpS = spec().toJson2(value);
 		// The newlines added around the JSON are stripped again by load() before parsing.
-		SettingsLog.logLine(name(), "\n" + tmpS + "\n" );
+		SettingsPrefs.logLine(name(), "\n" + tmpS + "\n" );
 		logChange("Saving", tmpS);
 	}
 }

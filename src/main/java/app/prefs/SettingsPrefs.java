@@ -6,7 +6,7 @@ import app.game.GameConstants;
 /**
  * Thin wrapper over Prefs that fixes "{}" as the missing-key default.
  */
-public class SettingsLog extends GameConstants
+public class SettingsPrefs extends GameConstants
 {
 	public static final void logLine(String key, String s)
 	{
