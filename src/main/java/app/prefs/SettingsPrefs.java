@@ -8,7 +8,7 @@ import app.game.GameConstants;
  */
 public class SettingsPrefs extends GameConstants
 {
-	public static final void logLine(String key, String s)
+	public static final void save(String key, String s)
 	{
 		Prefs.putString(key, s);
 	}

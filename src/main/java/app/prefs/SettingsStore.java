@@ -39,7 +39,7 @@ public abstract class SettingsStore<T> extends GameConstants
 	{
 		// Writes the stored text first, so a failure in parsing below still leaves the stored
 		// entry emptied.
-		SettingsPrefs.logLine(name(), "\n" + "{}" + "\n");
+		SettingsPrefs.save(name(), "\n" + "{}" + "\n");
 		value = spec().fromJson("{}");
 		logChange("Clearing", spec().toJson2(value));
 	}
@@ -59,7 +59,7 @@ public abstract class SettingsStore<T> extends GameConstants
 	{
 		String tmpS = spec().toJson2(value);
 		// The newlines added around the JSON are stripped again by load() before parsing.
-		SettingsPrefs.logLine(name(), "\n" + tmpS + "\n" );
+		SettingsPrefs.save(name(), "\n" + tmpS + "\n" );
 		logChange("Saving", tmpS);
 	}
 }

@@ -62,7 +62,7 @@ public class ProgressSaveTest {
 	public void everyFieldIsSavedAndLoaded() {
 		Play.start();
 		// A store that was never saved gives a new user's progress.
-		SettingsPrefs.logLine("Progress", "{}");
+		SettingsPrefs.save("Progress", "{}");
 		ProgressData fresh = reload();
 		assertNull(fresh.timer);
 		assertEquals(AppUtils.getGroupCode(Assets.woodKey), (int) fresh.woodStock.getValue());
