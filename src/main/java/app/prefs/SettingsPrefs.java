@@ -8,11 +8,11 @@ import app.game.GameConstants;
  */
 public class SettingsPrefs extends GameConstants
 {
-	public static final void save(String key, String s)
+	public static final void save(String key, String text)
 	{
-		Prefs.putString(key, s);
+		Prefs.putString(key, text);
 	}
-	public static final String formatPlaceholder(String key)
+	public static final String load(String key)
 	{
 		return Prefs.getString(key, "{}");
 	}

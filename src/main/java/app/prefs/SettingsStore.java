@@ -25,8 +25,8 @@ public abstract class SettingsStore<T> extends GameConstants
 	{
 		if (enabled == false) return;
 		// Pads the label to 8 characters so names line up in the log.
-		String tmpS = Strings.pad(label, 8, ' ') + " \"" + name() + "\": " + (Strings.isDifferent(newValue, lastValue) ? newValue : "same");
-		Strings.log((Object) (Theme.ANSI_CYAN + tmpS), 2);
+		String line = Strings.pad(label, 8, ' ') + " \"" + name() + "\": " + (Strings.isDifferent(newValue, lastValue) ? newValue : "same");
+		Strings.log((Object) (Theme.ANSI_CYAN + line), 2);
 		// Updated only while enabled, so after disable() the next comparison is against the last
 		// value logged before it.
 		lastValue = newValue;
@@ -46,20 +46,20 @@ public abstract class SettingsStore<T> extends GameConstants
 	public void load()
 	{
 		// An absent key yields "{}", so a first load parses an empty object into defaults.
-		String tmpS0 = SettingsPrefs.formatPlaceholder(name());
-		String value1 = TextUtils.stripEdgeNewlines(tmpS0);
-		value = spec().fromJson(value1);
-		String tmpS2 = spec().toJson2(value);
+		String stored = SettingsPrefs.load(name());
+		String json = TextUtils.stripEdgeNewlines(stored);
+		value = spec().fromJson(json);
+		String reserialized = spec().toJson2(value);
 		// Logs the raw text only when re-serializing changed it, for example when fields were
 		// dropped or defaults filled in.
-		if (Strings.isDifferent(value1, tmpS2)) logChange("Parsing", value1);
-		logChange("Parsed", tmpS2);
+		if (Strings.isDifferent(json, reserialized)) logChange("Parsing", json);
+		logChange("Parsed", reserialized);
 	}
 	public void save()
 	{
-		String tmpS = spec().toJson2(value);
+		String json = spec().toJson2(value);
 		// The newlines added around the JSON are stripped again by load() before parsing.
-		SettingsPrefs.save(name(), "\n" + tmpS + "\n" );
-		logChange("Saving", tmpS);
+		SettingsPrefs.save(name(), "\n" + json + "\n" );
+		logChange("Saving", json);
 	}
 }
