@@ -6,7 +6,7 @@ import app.ads2.Theme;
 public class Log2 {
 
     public static void print(Object object) {
-        System.out.println(object + getStackTrace2(3));
+        System.out.println(object + formatStackTrace(3));
     }
 
     /**
@@ -22,15 +22,15 @@ public class Log2 {
     }
 
     /**
-     * Lists frames from depth lv outward and stops after the first Start, UpdateComponents or
+     * Lists frames from the given depth outward and stops after the first Start, UpdateComponents or
      * clicked frame, so the trace ends at the frame loop entry.
      */
-    public static String getStackTrace2(int lv) {
+    public static String formatStackTrace(int depth) {
         if (!Strings.isDebug())
-            lv++;
+            depth++;
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();
         String trace = Theme.ANSI_RED.toString();
-        for (int i = lv; i < stack.length; i++) {
+        for (int i = depth; i < stack.length; i++) {
             trace = trace + "\n    ";
             trace = trace + formatShort(stack[i]);
             if (stack[i].getMethodName().equals("Start") || stack[i]
