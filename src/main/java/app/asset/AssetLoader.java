@@ -16,8 +16,8 @@ import app.time.Log2;
 import com.badlogic.gdx.utils.Array;
 
 /**
- * Static registry for textures, sounds, music, fonts and sprite pages; each constructed instance
- * replaces the shared instance, so only one loader is expected at a time.
+ * Static registry for texture regions, particle effects, sounds and music; each constructed
+ * instance replaces the shared instance, so only one loader is expected at a time.
  */
 public class AssetLoader extends GameConstants
 {
@@ -35,7 +35,7 @@ public class AssetLoader extends GameConstants
     public static com.badlogic.gdx.assets.AssetManager textureManager;
     public static com.badlogic.gdx.assets.AssetManager soundManager;
     
-    public static final MapWrapper<String, com.badlogic.gdx.graphics.g2d.TextureRegion> pages;
+    public static final MapWrapper<String, com.badlogic.gdx.graphics.g2d.TextureRegion> regions;
     
     public static final MapWrapper<String, ParticleEffect> effects;
     public static final MapWrapper<String, com.badlogic.gdx.audio.Sound> sounds;
@@ -72,7 +72,7 @@ public class AssetLoader extends GameConstants
         AssetLoader.soundManager.setLoader(com.badlogic.gdx.audio.Music.class, new com.badlogic.gdx.assets.loaders.MusicLoader(localResolver));
         AssetLoader.soundManager.setLoader(com.badlogic.gdx.audio.Sound.class, new com.badlogic.gdx.assets.loaders.SoundLoader(localResolver));
         
-        pages = new MapWrapper<>();
+        regions = new MapWrapper<>();
         
         effects = new MapWrapper<>();
         sounds = new MapWrapper<>();
@@ -174,7 +174,7 @@ public class AssetLoader extends GameConstants
      */
     public static com.badlogic.gdx.graphics.g2d.TextureRegion loadSprite(String key) {
         com.badlogic.gdx.graphics.g2d.TextureRegion result = null;
-        result = pages.getValue(key);
+        result = regions.getValue(key);
         
         if (result == null) {
             Strings.log((Object) (Theme.ANSI_GREEN + "Not found " + key + ": " + Log2.formatThrowable(new RuntimeException()) + "\n    " + Theme.ANSI_GREEN + "Not found " + key));
@@ -189,15 +189,15 @@ public class AssetLoader extends GameConstants
     }
     
     public static com.badlogic.gdx.graphics.g2d.TextureRegion loadSpriteSheet(String path) {
-        return pages.getValue(path);
+        return regions.getValue(path);
     }
     
     public static MapWrapper getMusics() {
         return musics;
     }
     
-    public static MapWrapper getPages() {
-        return pages;
+    public static MapWrapper getRegions() {
+        return regions;
     }
     
     public static com.badlogic.gdx.assets.AssetManager getTextureManagerInstance() {

@@ -40,7 +40,7 @@ implements AssetLoader.FileHandler
                 
                 for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion region : atlas.getRegions())
                 {
-                    AssetLoader.getPages().putEntry(region.name, region);
+                    AssetLoader.getRegions().putEntry(region.name, region);
                 }
                 com.badlogic.gdx.graphics.GLTexture texture =
                         atlas.getRegions().get(0).getTexture();

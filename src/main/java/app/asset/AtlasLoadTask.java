@@ -35,7 +35,7 @@ extends Action0
         for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion region : atlas.getRegions())
         {
             // Each region is cached by its name; duplicate names overwrite earlier ones.
-            AssetLoader.getPages().putEntry(region.name, region);
+            AssetLoader.getRegions().putEntry(region.name, region);
         }
     
     }

@@ -25,7 +25,7 @@ implements AssetLoader.FileHandler
                 .name()
                 .endsWith(Globals.config.getJpgExtension()) )
             if (!
-            		AssetLoader.getPages().hasKey( file.nameWithoutExtension() ) ) {
+            		AssetLoader.getRegions().hasKey( file.nameWithoutExtension() ) ) {
                 // Plain files load in the background; encrypted ones are decoded and built at
                 // once.
                 if (!  BundleLoader.isEncrypted() )
@@ -47,7 +47,7 @@ implements AssetLoader.FileHandler
                     com.badlogic.gdx.graphics.Texture.TextureFilter linear = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
 					texture.setFilter(linear, linear);
                     com.badlogic.gdx.graphics.g2d.TextureRegion region = new com.badlogic.gdx.graphics.g2d.TextureRegion(texture);
-                    AssetLoader.getPages().putEntry(file.nameWithoutExtension(), region);
+                    AssetLoader.getRegions().putEntry(file.nameWithoutExtension(), region);
                 }
             } else if (! file.path().contains(Globals.config.getSfxFolderName()) ) {
                         Strings.log(Theme.ANSI_GREEN

@@ -26,7 +26,7 @@ extends Action0
 		texture.setFilter(linear, linear);
         com.badlogic.gdx.graphics.g2d.TextureRegion region = new com.badlogic.gdx.graphics.g2d.TextureRegion(texture);
         // Caches a whole-texture region by file name, with linear filtering.
-        AssetLoader.getPages().putEntry(file.nameWithoutExtension(), region);
+        AssetLoader.getRegions().putEntry(file.nameWithoutExtension(), region);
     }
 
 
