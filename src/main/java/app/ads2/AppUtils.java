@@ -435,7 +435,7 @@ public abstract class AppUtils extends Strings {
     }
 
     public static com.badlogic.gdx.graphics.g2d.TextureRegion getAssetFile(String name) {
-        return AssetLoader.loadSpriteSheet(name);
+        return AssetLoader.findSprite(name);
     }
 
     public static com.badlogic.gdx.graphics.g2d.TextureRegion loadSprite(String name) {

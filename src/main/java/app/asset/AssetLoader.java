@@ -170,7 +170,7 @@ public class AssetLoader extends GameConstants
     }
     
     /**
-     * A missing key logs a stack trace and exits, unlike loadSpriteSheet, which returns null.
+     * A missing key logs a stack trace and exits, unlike findSprite, which returns null.
      */
     public static com.badlogic.gdx.graphics.g2d.TextureRegion loadSprite(String key) {
         com.badlogic.gdx.graphics.g2d.TextureRegion result = null;
@@ -188,7 +188,7 @@ public class AssetLoader extends GameConstants
         return sounds;
     }
     
-    public static com.badlogic.gdx.graphics.g2d.TextureRegion loadSpriteSheet(String path) {
+    public static com.badlogic.gdx.graphics.g2d.TextureRegion findSprite(String path) {
         return regions.getValue(path);
     }
     
