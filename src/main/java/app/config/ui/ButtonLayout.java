@@ -40,7 +40,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
     label.setLineHeight(labelScale);
 
-    ToggleSelectionAction action = new ToggleSelectionAction(state, label);
+    ToggleFlagAction action = new ToggleFlagAction(state, label);
     button.onClickAction = action;
     label.createLoadingIndicator(state.value ? Theme.GREEN : Theme.WHITE);
 

@@ -11,12 +11,12 @@ import scene.component.LabelComponent;
 public class ListItemBuilder extends MapWrapper.Visitor<String, ParticleEffect> {
 
   public final SelectionScreen ui;
-  public final Box state;
+  public final Box nextY;
 
-  public ListItemBuilder(SelectionScreen selectionScreen, Box state) {
+  public ListItemBuilder(SelectionScreen selectionScreen, Box nextY) {
 
     ui = selectionScreen;
-    this.state = state;
+    this.nextY = nextY;
   }
 
   /**
@@ -28,11 +28,11 @@ public class ListItemBuilder extends MapWrapper.Visitor<String, ParticleEffect> 
     Button button = ui.createToggleButton(key, ui.showEffectAction.bind(key));
     button.show();
     button.setPosX(50f);
-    button.setPosY((int) state.value);
+    button.setPosY((int) nextY.value);
     LabelComponent label = button.getLabel();
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
     label.setScale(0.7f);
     label.applyFont(AppUtils.defaultRegion);
-    state.value = (int) state.value - 30;
+    nextY.value = (int) nextY.value - 30;
   }
 }

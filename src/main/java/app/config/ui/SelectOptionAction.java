@@ -8,12 +8,12 @@ import app.collections.FastList;
 import scene.component.LabelComponent;
 
 /**
- * Selecting an option writes it into the shared state, saves, then marks only this button green.
+ * Selecting an option writes it into the shared state, saves, then marks only this label green.
  */
 public final class SelectOptionAction extends Action0 {
 
   public final Enum value;
-  public final LabelComponent button;
+  public final LabelComponent label;
   public final FastList<LabelComponent> options;
   public final Box state;
 
@@ -21,11 +21,11 @@ public final class SelectOptionAction extends Action0 {
       Box state,
       Enum tEnum,
       FastList<LabelComponent> options,
-      LabelComponent button) {
+      LabelComponent label) {
     this.state = state;
     this.value = tEnum;
     this.options = options;
-    this.button = button;
+    this.label = label;
   }
 
   public void run() {
@@ -36,7 +36,7 @@ public final class SelectOptionAction extends Action0 {
     for (LabelComponent optionButton : options) {
       optionButton.createLoadingIndicator(Theme.WHITE);
     }
-    button.createLoadingIndicator(Theme.GREEN);
+    label.createLoadingIndicator(Theme.GREEN);
   }
 
 }

@@ -6,14 +6,14 @@ import app.anim.action.Action0;
 import app.geom.Box;
 import scene.component.LabelComponent;
 
-public final class ToggleSelectionAction extends Action0 {
+public final class ToggleFlagAction extends Action0 {
 
   public final Box<Boolean> flag;
-  public final LabelComponent button;
+  public final LabelComponent label;
 
-  public ToggleSelectionAction(Box<Boolean> flag, LabelComponent button) {
+  public ToggleFlagAction(Box<Boolean> flag, LabelComponent label) {
     this.flag = flag;
-    this.button = button;
+    this.label = label;
   }
 
   public void run() {
@@ -21,7 +21,7 @@ public final class ToggleSelectionAction extends Action0 {
     // The new value is saved before the colour is updated, so storage follows every click.
     flag.value = !flag.value;
     AppUtils.fileStore.save();
-    button.createLoadingIndicator(flag.value ? Theme.GREEN : Theme.WHITE);
+    label.createLoadingIndicator(flag.value ? Theme.GREEN : Theme.WHITE);
   }
 
 }
