@@ -20,43 +20,43 @@ public class BundleLoader extends GameConstants{
      * Reads every page image up front, so all page bytes are in memory before any texture is
      * created.
      */
-    public static final PackedAtlas buildAtlas(FileHandle absoluteFile, FileHandle fileHandle) {
-        TextureAtlas.TextureAtlasData config = new TextureAtlas.TextureAtlasData(absoluteFile, fileHandle.parent(), false);
-        return new PackedAtlas(config, readPageBytes(fileHandle));
+    public static final PackedAtlas buildAtlas(FileHandle sourceFile, FileHandle atlasFile) {
+        TextureAtlas.TextureAtlasData atlasData = new TextureAtlas.TextureAtlasData(sourceFile, atlasFile.parent(), false);
+        return new PackedAtlas(atlasData, readPageBytes(atlasFile));
     }
 
     /**
      * Lists the page images of an atlas:
      *   base, base2, base3, ... (with the image extension) while they exist.
      */
-    public static final Array<FileHandle> listPages(FileHandle absoluteFile) {
+    public static final Array<FileHandle> listPages(FileHandle atlasFile) {
         // Get all pages of this atlas
-        String pageName = absoluteFile.pathWithoutExtension();
-        Array<FileHandle> pageNames = new Array<FileHandle>();
-        FileHandle page = getInternalFile(pageName + Globals.config.getImageExtension());
-        pageNames.add(page);
-        for(int indx=2; true; indx++){
-            page = getInternalFile(pageName + indx + Globals.config.getImageExtension());
+        String basePath = atlasFile.pathWithoutExtension();
+        Array<FileHandle> pages = new Array<FileHandle>();
+        FileHandle page = getInternalFile(basePath + Globals.config.getImageExtension());
+        pages.add(page);
+        for(int index=2; true; index++){
+            page = getInternalFile(basePath + index + Globals.config.getImageExtension());
             if(!page.exists()){
                 break;
             }
-            pageNames.add(page);
+            pages.add(page);
         }
-        return pageNames;
+        return pages;
     }
 
     /**
      * The result is in page order, and PackedAtlas pairs it with the atlas pages by position.
      */
-    public static final Array<byte[]> readPageBytes(FileHandle absoluteFile) {
-        Array<FileHandle> pages = listPages(absoluteFile);
-        Array<byte[]> bytes2 = new Array<byte[]>();
+    public static final Array<byte[]> readPageBytes(FileHandle atlasFile) {
+        Array<FileHandle> pages = listPages(atlasFile);
+        Array<byte[]> pageBytes = new Array<byte[]>();
         for(int i=0; i<pages.size; i++){
             FileHandle page = pages.get(i);
             byte[] bytes = AssetUtil.readBytes(page, 0);
-            bytes2.add(bytes);
+            pageBytes.add(bytes);
         }
-        return bytes2;
+        return pageBytes;
     }
 
 }

@@ -14,23 +14,23 @@ public class PackedAtlas extends TextureAtlas {
     /**
      * Creates this atlas from the given atlas data and page bytes.
      */
-	public PackedAtlas(TextureAtlasData config, Array<byte[]> cache) {
+	public PackedAtlas(TextureAtlasData atlasData, Array<byte[]> pageBytes) {
 		super();
-        // A null config gives an atlas with no textures and no regions.
-        if(config != null){
-            loadRegions(config, cache);
+        // A null atlasData gives an atlas with no textures and no regions.
+        if(atlasData != null){
+            loadRegions(atlasData, pageBytes);
         }
 	}
 
     /**
      * Defines the textures and regions inside this atlas.
      */
-    public void loadRegions(TextureAtlasData config, Array<byte[]> cache){
+    public void loadRegions(TextureAtlasData atlasData, Array<byte[]> pageBytes){
         ObjectMap<TextureAtlasData.Page, Texture> imageMapping = new ObjectMap<TextureAtlasData.Page, Texture>();
         // Map each page to its texture
-        for(int i=0; i<config.getPages().size; i++) {
-            TextureAtlasData.Page imageDef = config.getPages().get(i);
-            byte[] bytes = cache.get(i);
+        for(int i=0; i<atlasData.getPages().size; i++) {
+            TextureAtlasData.Page imageDef = atlasData.getPages().get(i);
+            byte[] bytes = pageBytes.get(i);
             Texture image;
             // Only pages without a texture are decoded from bytes. A page that already has a
             // texture still gets this page's filter and wrap settings.
@@ -41,10 +41,10 @@ public class PackedAtlas extends TextureAtlas {
                 image.setFilter(imageDef.minFilter, imageDef.magFilter);
                 image.setWrap(imageDef.uWrap, imageDef.vWrap);
             } else {
-                Texture octetImage = imageDef.texture;
-                octetImage.setFilter(imageDef.minFilter, imageDef.magFilter);
-                octetImage.setWrap(imageDef.uWrap, imageDef.vWrap);
-                image = octetImage;
+                Texture texture = imageDef.texture;
+                texture.setFilter(imageDef.minFilter, imageDef.magFilter);
+                texture.setWrap(imageDef.uWrap, imageDef.vWrap);
+                image = texture;
             }
             getTextures().add(image);
             // Regions look up their texture here, so every page must be mapped before the region
@@ -52,7 +52,7 @@ public class PackedAtlas extends TextureAtlas {
             imageMapping.put(imageDef, image);
         }
         // Generate each region for its page texture
-        for (TextureAtlasData.Region regionDef : config.getRegions()) {
+        for (TextureAtlasData.Region regionDef : atlasData.getRegions()) {
             int width;
             int height;
             // A rotated region is stored turned by 90 degrees on the page, so its width and height
