@@ -11,12 +11,12 @@ public class Prefs {
         preferences = com.badlogic.gdx.Gdx.app.getPreferences(Strings.isOnet() ? "Onet.c" : "Preference");
 	}
 
-	public static String getString(String key0, String dflt) {
-        return preferences.getString(key0, dflt);
+	public static String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
 	}
 
-	public static void putString(String key0, String value) {
-        preferences.putString(key0, value);
+	public static void putString(String key, String value) {
+        preferences.putString(key, value);
         // Flushes on every write, so each put is saved at once.
         preferences.flush();
 	}
