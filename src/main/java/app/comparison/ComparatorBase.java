@@ -3,7 +3,7 @@ package app.comparison;
 import java.util.Comparator;
 
 public abstract class ComparatorBase<T> implements Comparator<T> {
-    public abstract int compareItems(T paramT1, T paramT2);
+    public abstract int compareItems(T a, T b);
 
     public boolean isLess(T a, T b) {
         // Any negative result counts as less.

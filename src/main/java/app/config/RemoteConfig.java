@@ -49,9 +49,9 @@ public abstract class RemoteConfig {
         return Option.empty();
       }
 
-      float float1 = Float.parseFloat(value);
+      float number = Float.parseFloat(value);
 
-      return Option.of(float1);
+      return Option.of(number);
 
     } catch (Exception e) {
       // missing or malformed values fall through to empty
