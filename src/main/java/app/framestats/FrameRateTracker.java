@@ -15,7 +15,7 @@ public class FrameRateTracker extends GameConstants {
     public void recordFrame(){
 
         // Converts the frame's time step into a rate, e.g. a step of 0.02 gives 50.
-        float result = 1F / TimeScale.timeScale;
+        float result = 1F / TimeScale.unscaledDeltaTime;
 
         // Rates outside (1, 1000) are left out of the average.
         if(result > 1 && result < 1000){

@@ -3,7 +3,7 @@ package app.time;
 import app.ads2.Strings;
 
 public class TimeScale {
-    public static float timeScale;
+    public static float unscaledDeltaTime;
     public static float deltaTime;
     public static float timeMultiplier = 1.0F;
 
@@ -19,7 +19,7 @@ public class TimeScale {
             return deltaTime;
         switch (option) {
             case overrideTimeScale:
-                return timeScale;
+                return unscaledDeltaTime;
 
             case overrideTimeFrame:
                 // Fixed 1/60 s step, ignoring timeMultiplier.
@@ -31,14 +31,14 @@ public class TimeScale {
     public static void update(float dt) {
         // While forced frames remain, each frame uses a fixed 1/60 s step in place of the real dt.
         if (overrideFrames > 0) {
-            timeScale = 0.016666668F;
+            unscaledDeltaTime = 0.016666668F;
             deltaTime = 0.016666668F * timeMultiplier;
             overrideFrames--;
         } else {
             // Caps dt at 0.05 s so that one long stall cannot produce a huge step.
             dt = Math.min(dt, 0.05F);
             deltaTime = dt * timeMultiplier;
-            timeScale = dt;
+            unscaledDeltaTime = dt;
         }
         frameCounter++;
         // frameCounter cycles 0..59.
