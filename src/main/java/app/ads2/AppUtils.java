@@ -156,8 +156,8 @@ public abstract class AppUtils extends Strings {
     public static final void sendStartupEvents() {
         // The flag is set and saved before the event is logged, so this branch runs once per
         // stored settings. Later launches take the else branch.
-        if (!settings.value.locked) {
-            settings.value.locked = true;
+        if (!settings.value.launchedBefore) {
+            settings.value.launchedBefore = true;
             settings.save();
             String eventName = decode("4a64706862696c7576776272736871", 3);
             ConfigBuilder parameters = new LayoutStyleBuilder();

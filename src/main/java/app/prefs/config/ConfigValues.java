@@ -23,7 +23,7 @@ public class ConfigValues extends GameConstants {
 	public float musicVolume = 1f;
 	public float soundVolume = 1f;
 	public boolean vibrationEnabled = true;
-	public boolean locked = false;
+	public boolean launchedBefore = false;
 	public boolean pinned = false;
 	/**
 	 * The default is the device language, read when the object is created.

@@ -3,7 +3,7 @@ package app.prefs.config;
 import app.data.json.object.field.typed.BooleanFieldAccessor;
 
 /**
- * Reads and writes ConfigValues.locked for the serializer; unboxing a null on set throws.
+ * Reads and writes ConfigValues.launchedBefore for the serializer; unboxing a null on set throws.
  */
 public class LockedProperty extends BooleanFieldAccessor<ConfigValues>{
 	//	fields
@@ -16,10 +16,10 @@ public class LockedProperty extends BooleanFieldAccessor<ConfigValues>{
 	}
 	@Override
 	public Boolean getValue(ConfigValues configValues){
-		return configValues.locked;
+		return configValues.launchedBefore;
 	}
 	@Override
 	public void setValue(ConfigValues configValues, Boolean newValue){
-		configValues.locked = newValue;
+		configValues.launchedBefore = newValue;
 	}
 }
