@@ -170,8 +170,8 @@ public abstract class AppUtils extends Strings {
         }
 
         // This is a one-shot event like the one above. The flag is saved before logging.
-        if (!settings.value.pinned) {
-            settings.value.pinned = true;
+        if (!settings.value.versionLaunchedBefore) {
+            settings.value.versionLaunchedBefore = true;
             settings.save();
             logEvent(decode("596875766c727162696c7576776272736871", 3));
         }

@@ -24,7 +24,7 @@ public class ConfigValues extends GameConstants {
 	public float soundVolume = 1f;
 	public boolean vibrationEnabled = true;
 	public boolean launchedBefore = false;
-	public boolean pinned = false;
+	public boolean versionLaunchedBefore = false;
 	/**
 	 * The default is the device language, read when the object is created.
 	 */

@@ -3,7 +3,7 @@ package app.prefs.config;
 import app.data.json.object.field.typed.BooleanFieldAccessor;
 
 /**
- * Reads and writes ConfigValues.pinned for the serializer; unboxing a null on set throws.
+ * Reads and writes ConfigValues.versionLaunchedBefore for the serializer; unboxing a null on set throws.
  */
 public class PinnedProperty extends BooleanFieldAccessor<ConfigValues>{
 	//	fields
@@ -16,10 +16,10 @@ public class PinnedProperty extends BooleanFieldAccessor<ConfigValues>{
 	}
 	@Override
 	public Boolean getValue(ConfigValues configValues){
-		return configValues.pinned;
+		return configValues.versionLaunchedBefore;
 	}
 	@Override
 	public void setValue(ConfigValues configValues, Boolean newValue){
-		configValues.pinned = newValue;
+		configValues.versionLaunchedBefore = newValue;
 	}
 }
