@@ -344,14 +344,14 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * When settings.value.enabled is true, a key with the suffix _debug takes precedence. If it is
+     * When settings.value.debugOverrides is true, a key with the suffix _debug takes precedence. If it is
      * absent, the plain key is used.
      */
     public static final Option<String> fetchString(String str) {
         if (Strings.isDesktop()) {
             return remoteConfig.getString(str);
         }
-        if (settings.value.enabled) {
+        if (settings.value.debugOverrides) {
             Option<String> debugOverride = Globals.config.loadStringSetting(str + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
@@ -364,7 +364,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             return remoteConfig.getFloat(str);
         }
-        if (settings.value.enabled) {
+        if (settings.value.debugOverrides) {
             Option<Float> debugOverride = Globals.config.loadFloatSetting(str + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
@@ -377,7 +377,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             return remoteConfig.getInt(str);
         }
-        if (settings.value.enabled) {
+        if (settings.value.debugOverrides) {
             Option<Integer> debugOverride = Globals.config.loadIntSetting(str + "_debug");
             if (debugOverride.present) {
                 return debugOverride;

@@ -16,7 +16,7 @@ public class ConfigValues extends GameConstants {
 	public static ObjectSerializer<ConfigValues> spec = new ConfigSpec(ConfigValues.class);
 
 	//	fields
-	public boolean enabled;
+	public boolean debugOverrides;
 	public int notifyCount;
 	public int openCount;
 	public Timestamp scale;

@@ -3,7 +3,7 @@ package app.prefs.config;
 import app.data.json.object.field.typed.BooleanFieldAccessor;
 
 /**
- * Reads and writes ConfigValues.enabled for the serializer; unboxing a null on set throws.
+ * Reads and writes ConfigValues.debugOverrides for the serializer; unboxing a null on set throws.
  */
 public class EnabledProperty extends BooleanFieldAccessor<ConfigValues>{
 	//	fields
@@ -16,10 +16,10 @@ public class EnabledProperty extends BooleanFieldAccessor<ConfigValues>{
 	}
 	@Override
 	public Boolean getValue(ConfigValues configValues){
-		return configValues.enabled;
+		return configValues.debugOverrides;
 	}
 	@Override
 	public void setValue(ConfigValues configValues, Boolean newValue){
-		configValues.enabled = newValue;
+		configValues.debugOverrides = newValue;
 	}
 }
