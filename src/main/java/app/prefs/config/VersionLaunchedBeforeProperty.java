@@ -5,12 +5,12 @@ import app.data.json.object.field.typed.BooleanFieldAccessor;
 /**
  * Reads and writes ConfigValues.versionLaunchedBefore for the serializer; unboxing a null on set throws.
  */
-public class PinnedProperty extends BooleanFieldAccessor<ConfigValues>{
+public class VersionLaunchedBeforeProperty extends BooleanFieldAccessor<ConfigValues>{
 	//	fields
 	final public ConfigSpec owner;
 
 	//	methods
-	public PinnedProperty(ConfigSpec owner, String label){
+	public VersionLaunchedBeforeProperty(ConfigSpec owner, String label){
 		super(label);
 		this.owner = owner;
 	}
