@@ -69,7 +69,7 @@ public abstract class AppUtils extends Strings {
      */
     public static final void initPlatform() {
         Strings.desktop = com.badlogic.gdx.Gdx.app.getType() == com.badlogic.gdx.Application.ApplicationType.Desktop;
-        defaultRegion = Globals.config.getDefaultAudio();
+        defaultRegion = Globals.config.getDefaultFont();
         GameConstants.initNorStyle();
         Strings.renderer = new com.badlogic.gdx.graphics.glutils.ShapeRenderer();
         initScreenMetrics();
@@ -156,8 +156,8 @@ public abstract class AppUtils extends Strings {
     public static final void sendStartupEvents() {
         // The flag is set and saved before the event is logged, so this branch runs once per
         // stored settings. Later launches take the else branch.
-        if (!settings.value.locked) {
-            settings.value.locked = true;
+        if (!settings.value.launchedBefore) {
+            settings.value.launchedBefore = true;
             settings.save();
             String eventName = decode("4a64706862696c7576776272736871", 3);
             ConfigBuilder parameters = new LayoutStyleBuilder();
@@ -170,8 +170,8 @@ public abstract class AppUtils extends Strings {
         }
 
         // This is a one-shot event like the one above. The flag is saved before logging.
-        if (!settings.value.pinned) {
-            settings.value.pinned = true;
+        if (!settings.value.versionLaunchedBefore) {
+            settings.value.versionLaunchedBefore = true;
             settings.save();
             logEvent(decode("596875766c727162696c7576776272736871", 3));
         }
@@ -290,7 +290,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             AppState.adManager.showBanner();
         } else {
-            Globals.config.resumeSession();
+            Globals.config.showBanner();
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             AppState.adManager.hideBanner();
         } else {
-            Globals.config.resetProgress();
+            Globals.config.hideBanner();
         }
     }
 
@@ -316,7 +316,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             Strings.log("Rate");
         } else {
-            Globals.config.pauseSession();
+            Globals.config.openMarketPage();
         }
     }
 
@@ -324,7 +324,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             AppState.adManager.collapseBanner();
         } else {
-            Globals.config.startSession();
+            Globals.config.reloadBanner();
         }
     }
 
@@ -338,20 +338,20 @@ public abstract class AppUtils extends Strings {
             if (Strings.isDesktop()) {
                 AppState.adManager.showFullScreen();
             } else {
-                Globals.config.stopSession();
+                Globals.config.showInterstitial();
             }
         }
     }
 
     /**
-     * When settings.value.enabled is true, a key with the suffix _debug takes precedence. If it is
+     * When settings.value.debugOverrides is true, a key with the suffix _debug takes precedence. If it is
      * absent, the plain key is used.
      */
     public static final Option<String> fetchString(String str) {
         if (Strings.isDesktop()) {
             return remoteConfig.getString(str);
         }
-        if (settings.value.enabled) {
+        if (settings.value.debugOverrides) {
             Option<String> debugOverride = Globals.config.loadStringSetting(str + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
@@ -364,7 +364,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             return remoteConfig.getFloat(str);
         }
-        if (settings.value.enabled) {
+        if (settings.value.debugOverrides) {
             Option<Float> debugOverride = Globals.config.loadFloatSetting(str + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
@@ -377,7 +377,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             return remoteConfig.getInt(str);
         }
-        if (settings.value.enabled) {
+        if (settings.value.debugOverrides) {
             Option<Integer> debugOverride = Globals.config.loadIntSetting(str + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
@@ -425,17 +425,17 @@ public abstract class AppUtils extends Strings {
      * Vibration is never triggered on desktop or while vibrationEnabled is false.
      */
     public static final void vibrate(int code) {
-        if (settings.value.visible && !Strings.isDesktop()) {
+        if (settings.value.vibrationEnabled && !Strings.isDesktop()) {
             com.badlogic.gdx.Gdx.input.vibrate(code);
         }
     }
 
     public static ParticleEffect loadClip(String name) {
-        return AssetLoader.loadTexture(name);
+        return AssetLoader.getEffect(name);
     }
 
     public static com.badlogic.gdx.graphics.g2d.TextureRegion getAssetFile(String name) {
-        return AssetLoader.loadSpriteSheet(name);
+        return AssetLoader.findSprite(name);
     }
 
     public static com.badlogic.gdx.graphics.g2d.TextureRegion loadSprite(String name) {
@@ -459,11 +459,11 @@ public abstract class AppUtils extends Strings {
     }
 
     public static com.badlogic.gdx.graphics.g2d.TextureRegion getBaseValue(com.badlogic.gdx.files.FileHandle file) {
-        return AssetLoader.getBaseValue(file);
+        return AssetLoader.loadRegion(file);
     }
 
     public static com.badlogic.gdx.graphics.g2d.BitmapFont loadTextureRegion(String name) {
-        return AssetLoader.loadTextureRegion(name);
+        return AssetLoader.loadFont(name);
     }
 
     public static final void playSound(String key) {
@@ -471,22 +471,22 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * An unknown sound key is ignored. Volume follows settings.value.scaleY.
+     * An unknown sound key is ignored. Volume follows settings.value.soundVolume.
      */
     public static final void setVolumeFor(String key) {
         com.badlogic.gdx.audio.Sound sound = AssetLoader.getSound(key);
         if (sound != null) {
-            sound.play(settings.value.scaleY);
+            sound.play(settings.value.soundVolume);
         }
     }
 
     /**
-     * The volume is multiplied by the setting, so 0.5 with scaleY 0.8 gives 0.4.
+     * The volume is multiplied by the setting, so 0.5 with soundVolume 0.8 gives 0.4.
      */
     public static final void setVolumeValue(String key, float volume) {
         com.badlogic.gdx.audio.Sound sound = AssetLoader.getSound(key);
         if (sound != null) {
-            sound.play(volume * settings.value.scaleY);
+            sound.play(volume * settings.value.soundVolume);
         }
     }
 
@@ -508,7 +508,7 @@ public abstract class AppUtils extends Strings {
      * just turned on.
      */
     public static final void toggleDebugMode() {
-        settings.value.visible = !(settings.value.visible);
+        settings.value.vibrationEnabled = !(settings.value.vibrationEnabled);
         settings.save();
         vibrate(200);
     }
@@ -518,17 +518,17 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * Native ads are scaled by scaleX, while reward ads below use scaleY.
+     * Native ads are scaled by musicVolume, while reward ads below use soundVolume.
      */
     public static final BannerScroller createNativeAd(Styleable scene, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
         BannerScroller nativeAdOverlayActor = BannerScroller.createScroller(scene, str, str2, str3, effect, bVar);
-        nativeAdOverlayActor.setPosition(settings.value.scaleX);
+        nativeAdOverlayActor.setPosition(settings.value.musicVolume);
         return nativeAdOverlayActor;
     }
 
     public static final PageScroller createRewardAd(Styleable pane, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
         PageScroller rewardAdOverlayActor = PageScroller.create(pane, str, str2, str3, effect, bVar);
-        rewardAdOverlayActor.setPosition(settings.value.scaleY);
+        rewardAdOverlayActor.setPosition(settings.value.soundVolume);
         return rewardAdOverlayActor;
     }
 

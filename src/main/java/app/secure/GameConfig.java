@@ -25,7 +25,7 @@ public class GameConfig extends Globals implements Marker{
     public String getSoundFolder(){
         return "unique/2a";
     }
-    public String getImageFolder(){
+    public String getEffectFolder(){
         return "unique/6p";
     }
 
@@ -91,11 +91,11 @@ public class GameConfig extends Globals implements Marker{
 
     // utilities
 
-    public com.badlogic.gdx.graphics.g2d.BitmapFont getDefaultAudio(){
-        return AssetLoader.loadTextureRegion("deb");
+    public com.badlogic.gdx.graphics.g2d.BitmapFont getDefaultFont(){
+        return AssetLoader.loadFont("deb");
     }
 
-    public String getAtlasFolder(){
+    public String getFontFolder(){
         return "unique/3f";
     }
     public String getBaseFolder(){
@@ -152,7 +152,7 @@ public class GameConfig extends Globals implements Marker{
         ByteScrambler.clearTempCache();
     }
 
-    public void resetProgress() {
+    public void hideBanner() {
         platformService.dispose();
     }
 
@@ -160,23 +160,23 @@ public class GameConfig extends Globals implements Marker{
         return platformService.isReady();
     }
 
-    public void startSession() {
+    public void reloadBanner() {
         platformService.destroy();
     }
 
-    public void endSession() {
+    public void refreshAds() {
         platformService.onResume();
     }
 
-    public void pauseSession() {
+    public void openMarketPage() {
         platformService.onCreate();
     }
 
-    public void resumeSession() {
+    public void showBanner() {
         platformService.onBackPressed();
     }
 
-    public void stopSession() {
+    public void showInterstitial() {
         platformService.pause();
     }
 

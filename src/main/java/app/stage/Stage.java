@@ -28,11 +28,11 @@ public abstract class Stage<TStage extends Stage<TStage>> extends Component<TSta
     }
 
     /**
-     * Applies the music volume (settings scaleX) to the track that is playing.
+     * Applies the music volume (settings musicVolume) to the track that is playing.
      */
     public void applyScale() {
         if (music != null) {
-            music.setVolume(AppUtils.settings.value.scaleX);
+            music.setVolume(AppUtils.settings.value.musicVolume);
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class Stage<TStage extends Stage<TStage>> extends Component<TSta
      * playing. Any other key is played as a sound.
      */
     public void playMusic(String key) {
-        Music track = AssetLoader.fonts.getValue(key);
+        Music track = AssetLoader.tracks.getValue(key);
         if (track == null) {
             AppUtils.setVolumeFor(key);
             return;

@@ -16,19 +16,19 @@ public class ConfigValues extends GameConstants {
 	public static ObjectSerializer<ConfigValues> spec = new ConfigSpec(ConfigValues.class);
 
 	//	fields
-	public boolean enabled;
+	public boolean debugOverrides;
 	public int notifyCount;
 	public int openCount;
 	public Timestamp scale;
-	public float scaleX = 1f;
-	public float scaleY = 1f;
-	public boolean visible = true;
-	public boolean locked = false;
-	public boolean pinned = false;
+	public float musicVolume = 1f;
+	public float soundVolume = 1f;
+	public boolean vibrationEnabled = true;
+	public boolean launchedBefore = false;
+	public boolean versionLaunchedBefore = false;
 	/**
-	 * Default title is taken from the device language when the object is created.
+	 * The default is the device language, read when the object is created.
 	 */
-	public String title = AppUtils.getLanguage2();
+	public String language = AppUtils.getLanguage2();
 
 	//	meta
 	public boolean archived = false;
