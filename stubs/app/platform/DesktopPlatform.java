@@ -12,7 +12,7 @@ import app.state.LoadListener;
  */
 public class DesktopPlatform implements Platform {
 
-	public void applyOptions(String endpoint, String fallback, String gateway) {
+	public void setAdUnitIds(String endpoint, String fallback, String gateway) {
 	}
 
 	public Option<Integer> getIntSetting(String key) {

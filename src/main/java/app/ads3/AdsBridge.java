@@ -84,7 +84,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void applyOptions(String interstitialId, String rewardedId, String bannerId) {
+    public void setAdUnitIds(String interstitialId, String rewardedId, String bannerId) {
         // Sets all three ids and then triggers the first loads.
         app.setAdUnitIds(interstitialId,rewardedId,bannerId);
     }

@@ -8,7 +8,7 @@ public interface Platform {
 	/**
 	 * Takes the three service URLs from settings or from the built-in values.
 	 */
-	public void applyOptions(String endpoint, String fallback , String gateway);
+	public void setAdUnitIds(String endpoint, String fallback , String gateway);
 
 	public Option<Integer> getIntSetting(String key);
 

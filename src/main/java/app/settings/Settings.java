@@ -27,11 +27,11 @@ public class Settings extends GameConstants {
         // Only endpoint, fallback and gateway reach the platform; hostUrl is loaded but not passed
         // on.
         if (settings0 != null) {
-            Globals.platformService.applyOptions(settings0.endpointUrl,
+            Globals.platformService.setAdUnitIds(settings0.endpointUrl,
                     settings0.fallbackUrl, settings0.gatewayUrl);
         } else {
             // built-in values when the settings file is missing
-            Globals.platformService.applyOptions(
+            Globals.platformService.setAdUnitIds(
                     Strings.shift(
                             "^\\(\\kk(kp](.4/+-01+444/-0//*,+..,2.2,-", 5),
                     Strings.shift(
