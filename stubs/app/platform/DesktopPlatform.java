@@ -27,7 +27,7 @@ public class DesktopPlatform implements Platform {
 		return Option.empty();
 	}
 
-	public String getVersion() {
+	public String getIpAddress() {
 		return LocalIpFinder.localAddress();
 	}
 

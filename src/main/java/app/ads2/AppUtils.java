@@ -197,7 +197,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             return LocalIpFinder.localAddress();
         }
-        return Globals.platformService.getVersion();
+        return Globals.platformService.getIpAddress();
     }
 
     /**

@@ -52,7 +52,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public String getVersion() {
+    public String getIpAddress() {
         return app.getIpAddress2();
     }
     

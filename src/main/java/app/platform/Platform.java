@@ -16,7 +16,7 @@ public interface Platform {
 
 	public Option<String> getStringSetting(String key);
 
-	public String getVersion();
+	public String getIpAddress();
 
 	public void onCreate();
 
