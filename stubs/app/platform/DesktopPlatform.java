@@ -31,7 +31,7 @@ public class DesktopPlatform implements Platform {
 		return LocalIpFinder.localAddress();
 	}
 
-	public void onCreate() {
+	public void rateApp() {
 	}
 
 	public void onResume() {

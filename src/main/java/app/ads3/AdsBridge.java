@@ -57,7 +57,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void onCreate() {
+    public void rateApp() {
         app.openMarketPage();
     }
     

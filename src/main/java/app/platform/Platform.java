@@ -18,7 +18,7 @@ public interface Platform {
 
 	public String getIpAddress();
 
-	public void onCreate();
+	public void rateApp();
 
 	public void onResume();
 

@@ -169,7 +169,7 @@ public class GameConfig extends Globals implements Marker{
     }
 
     public void pauseSession() {
-        platformService.onCreate();
+        platformService.rateApp();
     }
 
     public void resumeSession() {
