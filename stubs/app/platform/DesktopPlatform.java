@@ -34,7 +34,7 @@ public class DesktopPlatform implements Platform {
 	public void rateApp() {
 	}
 
-	public void onResume() {
+	public void refreshAds() {
 	}
 
 	public void pause() {

@@ -41,7 +41,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void onResume() {
+    public void refreshAds() {
         // Retries every ad type that failed and has a unit id.
         app.refreshAds();
     }

@@ -20,7 +20,7 @@ public interface Platform {
 
 	public void rateApp();
 
-	public void onResume();
+	public void refreshAds();
 
 	public void pause();
 

@@ -165,7 +165,7 @@ public class GameConfig extends Globals implements Marker{
     }
 
     public void endSession() {
-        platformService.onResume();
+        platformService.refreshAds();
     }
 
     public void pauseSession() {
