@@ -37,7 +37,7 @@ public class DesktopPlatform implements Platform {
 	public void refreshAds() {
 	}
 
-	public void pause() {
+	public void showInterstitial() {
 	}
 
 	public void show() {

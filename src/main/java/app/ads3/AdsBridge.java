@@ -35,7 +35,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void pause() {
+    public void showInterstitial() {
         // Shows the interstitial only if one is loaded; otherwise does nothing.
         app.interstitial.showWhenReady();
     }

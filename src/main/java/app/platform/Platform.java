@@ -22,7 +22,7 @@ public interface Platform {
 
 	public void refreshAds();
 
-	public void pause();
+	public void showInterstitial();
 
 	public void show();
 

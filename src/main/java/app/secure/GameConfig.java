@@ -177,7 +177,7 @@ public class GameConfig extends Globals implements Marker{
     }
 
     public void stopSession() {
-        platformService.pause();
+        platformService.showInterstitial();
     }
 
     public void scrambleFile(FileHandle fileHandle, int keyIndex) {
