@@ -40,7 +40,7 @@ public class DesktopPlatform implements Platform {
 	public void showInterstitial() {
 	}
 
-	public void show() {
+	public void retrySignIn() {
 	}
 
 	public void dispose() {

@@ -100,7 +100,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void show() {
+    public void retrySignIn() {
         app.signIn.retrySignIn();
     }
 }

@@ -24,7 +24,7 @@ public interface Platform {
 
 	public void showInterstitial();
 
-	public void show();
+	public void retrySignIn();
 
 	public void dispose();
 

@@ -46,7 +46,7 @@ public abstract class GameScene extends Component<PlayScreen> {
 	}
 
 	public void stopAudio() {
-		Globals.platformService.show();
+		Globals.platformService.retrySignIn();
 	}
 
 }
