@@ -43,7 +43,7 @@ public class DesktopPlatform implements Platform {
 	public void retrySignIn() {
 	}
 
-	public void dispose() {
+	public void hideBanner() {
 	}
 
 	public void setScreen(LoadListener loader) {

@@ -30,7 +30,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void dispose() {
+    public void hideBanner() {
         app.banner.postHide();
     }
     

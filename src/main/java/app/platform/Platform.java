@@ -26,7 +26,7 @@ public interface Platform {
 
 	public void retrySignIn();
 
-	public void dispose();
+	public void hideBanner();
 
 	public void setScreen(LoadListener loader);
 

@@ -153,7 +153,7 @@ public class GameConfig extends Globals implements Marker{
     }
 
     public void resetProgress() {
-        platformService.dispose();
+        platformService.hideBanner();
     }
 
     public boolean hasSavedData() {
