@@ -46,7 +46,7 @@ public class DesktopPlatform implements Platform {
 	public void hideBanner() {
 	}
 
-	public void setScreen(LoadListener loader) {
+	public void showRewardedAd(LoadListener loader) {
 	}
 
 	public void reportError(Throwable e) {

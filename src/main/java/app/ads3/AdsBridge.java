@@ -68,7 +68,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void setScreen(LoadListener callback) {
+    public void showRewardedAd(LoadListener callback) {
         // Shows a rewarded ad only if loaded; the callback is dropped otherwise.
         app.rewarded.showAd(callback);
     }

@@ -28,7 +28,7 @@ public interface Platform {
 
 	public void hideBanner();
 
-	public void setScreen(LoadListener loader);
+	public void showRewardedAd(LoadListener loader);
 
 	/**
 	 * Hands caught throwables to the platform for reporting.

@@ -212,7 +212,7 @@ public class GameConfig extends Globals implements Marker{
     }
 
     public void logEvent(LoadListener loadScreen) {
-        platformService.setScreen(loadScreen);
+        platformService.showRewardedAd(loadScreen);
     }
 
     public void deleteFile(FileHandle fileHandle) {
