@@ -53,7 +53,7 @@ public class DesktopPlatform implements Platform {
 		e.printStackTrace();
 	}
 
-	public boolean isReady() {
+	public boolean isRewardedAdLoaded() {
 		return false;
 	}
 

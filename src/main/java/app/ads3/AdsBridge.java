@@ -24,7 +24,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public boolean isReady() {
+    public boolean isRewardedAdLoaded() {
         // True only while the rewarded state is loaded.
         return app.rewarded.isLoaded();
     }

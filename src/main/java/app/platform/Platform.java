@@ -35,7 +35,7 @@ public interface Platform {
 	 */
 	public void reportError(Throwable e);
 
-	public boolean isReady();
+	public boolean isRewardedAdLoaded();
 
 	public void destroy();
 

@@ -157,7 +157,7 @@ public class GameConfig extends Globals implements Marker{
     }
 
     public boolean hasSavedData() {
-        return platformService.isReady();
+        return platformService.isRewardedAdLoaded();
     }
 
     public void startSession() {
