@@ -57,7 +57,7 @@ public class DesktopPlatform implements Platform {
 		return false;
 	}
 
-	public void destroy() {
+	public void loadBanner() {
 	}
 
 	public void onBackPressed() {

@@ -62,7 +62,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void destroy() {
+    public void loadBanner() {
         // Posts a fresh banner load on the UI thread.
         app.banner.reloadOnUiThread();
     }

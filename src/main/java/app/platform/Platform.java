@@ -37,7 +37,7 @@ public interface Platform {
 
 	public boolean isRewardedAdLoaded();
 
-	public void destroy();
+	public void loadBanner();
 
 	public void onBackPressed();
 

@@ -161,7 +161,7 @@ public class GameConfig extends Globals implements Marker{
     }
 
     public void startSession() {
-        platformService.destroy();
+        platformService.loadBanner();
     }
 
     public void endSession() {
