@@ -60,6 +60,6 @@ public class DesktopPlatform implements Platform {
 	public void loadBanner() {
 	}
 
-	public void onBackPressed() {
+	public void showBanner() {
 	}
 }

@@ -47,7 +47,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void onBackPressed() {
+    public void showBanner() {
         app.banner.showBanner();
     }
     

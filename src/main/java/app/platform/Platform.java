@@ -39,6 +39,6 @@ public interface Platform {
 
 	public void loadBanner();
 
-	public void onBackPressed();
+	public void showBanner();
 
 }

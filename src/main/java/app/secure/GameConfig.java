@@ -173,7 +173,7 @@ public class GameConfig extends Globals implements Marker{
     }
 
     public void resumeSession() {
-        platformService.onBackPressed();
+        platformService.showBanner();
     }
 
     public void stopSession() {
