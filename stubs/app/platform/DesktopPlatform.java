@@ -12,7 +12,7 @@ import app.state.LoadListener;
  */
 public class DesktopPlatform implements Platform {
 
-	public void setAdUnitIds(String endpoint, String fallback, String gateway) {
+	public void setAdUnitIds(String interstitialId, String rewardedId, String bannerId) {
 	}
 
 	public Option<Integer> getIntSetting(String key) {
@@ -46,7 +46,7 @@ public class DesktopPlatform implements Platform {
 	public void hideBanner() {
 	}
 
-	public void showRewardedAd(LoadListener loader) {
+	public void showRewardedAd(LoadListener onFinished) {
 	}
 
 	public void reportError(Throwable e) {

@@ -6,8 +6,7 @@ import app.secure.Globals;
 import app.state.LoadListener;
 
 /**
- * Maps the Platform callbacks onto the ad, config, analytics and sign-in helpers; each method
- * forwards to whatever the controller call does, not to what its name suggests.
+ * Maps the Platform calls onto the ad, config, analytics and sign-in helpers of the controller.
  */
 public class AdsBridge implements Platform {
     

@@ -6,9 +6,9 @@ import app.option.Option;
 public interface Platform {
 
 	/**
-	 * Takes the three service URLs from settings or from the built-in values.
+	 * Takes the interstitial, rewarded and banner ad unit ids from settings or from the built-in values.
 	 */
-	public void setAdUnitIds(String endpoint, String fallback , String gateway);
+	public void setAdUnitIds(String interstitialId, String rewardedId , String bannerId);
 
 	public Option<Integer> getIntSetting(String key);
 
@@ -28,7 +28,7 @@ public interface Platform {
 
 	public void hideBanner();
 
-	public void showRewardedAd(LoadListener loader);
+	public void showRewardedAd(LoadListener onFinished);
 
 	/**
 	 * Hands caught throwables to the platform for reporting.
