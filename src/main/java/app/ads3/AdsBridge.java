@@ -52,7 +52,7 @@ public class AdsBridge implements Platform {
     
     @Override
     public String getIpAddress() {
-        return app.getIpAddress2();
+        return app.getIpAddress();
     }
     
     @Override

@@ -55,7 +55,7 @@ public class AppController {
         return new AdRequest.Builder();
     }
     
-    public String getIpAddress2() {
+    public String getIpAddress() {
         try {
             WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             // IPv4 text form of the Wi-Fi address; with no connection the value is typically
