@@ -60,8 +60,7 @@ public class AppController {
             WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             // IPv4 text form of the Wi-Fi address; with no connection the value is typically
             // 0.0.0.0.
-            String ip = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
-            return ip;
+            return Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
         }catch (Exception e) {
             return "0.0.0.0";
         }

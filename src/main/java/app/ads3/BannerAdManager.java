@@ -75,8 +75,7 @@ public class BannerAdManager {
     
     public final AdSize createAdSize() {
         // Spans the full width, 55 units high.
-        AdSize size = new AdSize(AdSize.FULL_WIDTH, 55);
-        return size;
+        return new AdSize(AdSize.FULL_WIDTH, 55);
     }
     
     /**

@@ -72,7 +72,7 @@ public class GoogleSignInHelper {
     {
         if (PlayServices.instance.isAvailable()) {
             signInEnabled = true;
-            GoogleSignInOptions gso = (new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)).build();
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).build();
             client = GoogleSignIn.getClient(activity,gso);
         }
     }
@@ -91,7 +91,7 @@ public class GoogleSignInHelper {
         try {
             // Throws when sign-in failed, which skips the pending action and shows a dialog
             // instead.
-            GoogleSignInAccount account = task.getResult(ApiException.class);
+            task.getResult(ApiException.class);
             if (pendingAction != null) {
                 if (useGameRunner) {
                     com.badlogic.gdx.Gdx.app.postRunnable(pendingAction);
@@ -102,9 +102,8 @@ public class GoogleSignInHelper {
             // Cleared only on success; after a failure the action stays pending for a later
             // attempt.
             pendingAction = null;
-            pendingAction = null;
         } catch (ApiException apiException) {
-            AlertDialog dialog = new AlertDialog.Builder(activity).setMessage("Can't login.").setNeutralButton(android.R.string.ok, null).show();
+            new AlertDialog.Builder(activity).setMessage("Can't login.").setNeutralButton(android.R.string.ok, null).show();
             Log.d("sc7up", "Error: " + apiException.getMessage());
         }
     }

@@ -23,9 +23,8 @@ public class RemoteConfigManager {
             config.setConfigSettings(configSettings);
             // In-app defaults, used until a fetch succeeds.
             config.setDefaults(R.xml.remote_config_defaults);
-            // Value passed to the fetch call.
-            long num = 1;
-            config.fetch(num).addOnCompleteListener(activity, new RemoteConfigFetchListener(this));
+            // Fetched values are cached for 1 second.
+            config.fetch(1).addOnCompleteListener(activity, new RemoteConfigFetchListener(this));
         }catch (Exception e){
         }
     }
