@@ -33,7 +33,7 @@ public class AdManager extends ActorBase {
        image.alignBottom();
 
         // Stored statically, so one banner is shared by every AdManager instance.
-        bannerAd=(ImageComponent) style;
+        bannerAd=style;
         var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultRegion).createLoadingIndicator(Theme.SKY_LIGHT);
         label.setLineHeight(1.5f);
     }
@@ -52,10 +52,9 @@ public class AdManager extends ActorBase {
         if(bannerAd==null) {
             buildBanner();
         }
-        var e=bannerAd;
         // Zero height together with top alignment collapses the banner without deactivating it.
-        e.setHeight(0);
-       e.alignTop();
+        bannerAd.setHeight(0);
+       bannerAd.alignTop();
     }
     public void showBanner() {
         if(bannerAd==null) {

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import app.anim.action.Action1;
-import app.prefs.config.ConfigValues;
 
 /**
  * Runs when the value changes: stores it as the horizontal scale, then has audio apply it.
@@ -11,7 +10,7 @@ public final class AlphaListener extends Action1<Float>
   @Override
   public void run(Float value)
   {
-    ((ConfigValues)AppUtils.settings.value).scaleX = value;
+    AppUtils.settings.value.scaleX = value;
     // Must run after the field is written so the new scale is the one applied.
     AppState.hudStage.applyScale();
   }

@@ -267,8 +267,8 @@ public abstract class AppUtils extends Strings {
     public static final void logEventParams(String eventName, ConfigBuilder parameters) {
         StringBuilder sb = new StringBuilder(shift("Mphhjoh!fwfou", -1) + " \"" + eventName + "\": ");
         if (parameters != null) {
-            for (Object next : parameters.entries.indexed()) {
-                sb.append(((ConfigEntry) ((IndexedValue) next).value).key + ": " + (isInstance(((IndexedValue) next).value, StringEntry.class) ? "\"" : "") + ((ConfigEntry) ((IndexedValue) next).value).value + (isInstance(((IndexedValue) next).value, StringEntry.class) ? "\"" : "") + (((IndexedValue) next).isLast() ? "" : ", "));
+            for (IndexedValue<ConfigEntry> next : parameters.entries.indexed()) {
+                sb.append(next.value.key + ": " + (isInstance(next.value, StringEntry.class) ? "\"" : "") + next.value.value + (isInstance(next.value, StringEntry.class) ? "\"" : "") + (next.isLast() ? "" : ", "));
             }
         }
         Strings.log(Theme.ANSI_CYAN.toString() + sb, 2);
@@ -392,7 +392,7 @@ public abstract class AppUtils extends Strings {
     public static final String getStringOrDefault(String str, String str2) {
         Option<String> remoteStr = fetchString(str);
         if (remoteStr.present) {
-            return (String) remoteStr.value;
+            return remoteStr.value;
         }
         return str2;
     }
@@ -400,7 +400,7 @@ public abstract class AppUtils extends Strings {
     public static final int getIntOrDefault(String str, int defValue) {
         Option<Integer> remoteInt = fetchInt(str);
         if (remoteInt.present) {
-            return ((Integer) remoteInt.value).intValue();
+            return remoteInt.value.intValue();
         }
         return defValue;
     }
@@ -408,7 +408,7 @@ public abstract class AppUtils extends Strings {
     public static final float getFloatOrDefault(String str, float defValue) {
         Option<Float> remoteFloat = fetchFloat(str);
         if (remoteFloat.present) {
-            return ((Float) remoteFloat.value).floatValue();
+            return remoteFloat.value.floatValue();
         }
         return defValue;
     }

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import app.anim.action.Action1;
-import app.prefs.config.ConfigValues;
 
 /**
  * Stores the value as vertical scale only; nothing is refreshed or applied here.
@@ -11,6 +10,6 @@ public final class WidthListener extends Action1<Float>
   @Override
   public void run(Float value)
   {
-    ((ConfigValues)AppUtils.settings.value).scaleY = value;
+    AppUtils.settings.value.scaleY = value;
   }
 }
