@@ -36,20 +36,20 @@ public class ActionRegistry extends GameConstants {
   public static void initActions() {
     actionList = new FastList<>();
 
-    actionList.add((Theme.stateMachine.code8.createTrigger(new ResetScaleAction())));
-    actionList.add(Theme.stateMachine.code12.createTrigger(new MaxScaleAction()));
-    actionList.add(Theme.stateMachine.code81.createTrigger(new ZoomInAction()));
-    actionList.add(Theme.stateMachine.code70.createTrigger(new ZoomInRepeatAction()));
-    actionList.add(Theme.stateMachine.code69.createTrigger(new ZoomOutAction()));
+    actionList.add((Theme.keyCodes.code8.createTrigger(new ResetScaleAction())));
+    actionList.add(Theme.keyCodes.code12.createTrigger(new MaxScaleAction()));
+    actionList.add(Theme.keyCodes.code81.createTrigger(new ZoomInAction()));
+    actionList.add(Theme.keyCodes.code70.createTrigger(new ZoomInRepeatAction()));
+    actionList.add(Theme.keyCodes.code69.createTrigger(new ZoomOutAction()));
 
-    actionList.add(Theme.stateMachine.code44.createTrigger(new PlayIntroAction()));
+    actionList.add(Theme.keyCodes.code44.createTrigger(new PlayIntroAction()));
 
-    actionList.add(Theme.stateMachine.code46.createTrigger(new ReloadScreenAction()));
+    actionList.add(Theme.keyCodes.code46.createTrigger(new ReloadScreenAction()));
 
-    actionList.add(Theme.stateMachine.code51.createTrigger((new ToggleWatchReadyAction())));
+    actionList.add(Theme.keyCodes.code51.createTrigger((new ToggleWatchReadyAction())));
 
-    actionList.add(Theme.stateMachine.code112.createTrigger(new DeleteTempMusicAction()));
-    actionList.add(Theme.stateMachine.code67Alt.createTrigger(new ResetMusicAction()));
+    actionList.add(Theme.keyCodes.code112.createTrigger(new DeleteTempMusicAction()));
+    actionList.add(Theme.keyCodes.code67Alt.createTrigger(new ResetMusicAction()));
 
   }
 }

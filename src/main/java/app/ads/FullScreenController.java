@@ -41,7 +41,7 @@ var btnLabel=close.createLabel("Close",AppUtils.defaultRegion);
         if (skipNextCheck) {
             skipNextCheck = false;
         } else {
-            if (Strings.isTriggered(Theme.stateMachine.code131)) {
+            if (Strings.isTriggered(Theme.keyCodes.code131)) {
                 hideAction.run();
             }
         }

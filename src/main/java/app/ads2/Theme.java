@@ -221,7 +221,7 @@ public abstract class Theme extends AppState
 	public static final MatrixPool matrixPool = new MatrixPool();
 	public static final AbbreviationTable eventBus = new AbbreviationTable();
 	public static final Action1<Float> floatReceiver = new FloatSetting();
-	public static final CodeTable stateMachine = new CodeTable();
+	public static final CodeTable keyCodes = new CodeTable();
 	public static final Action1<String> stringListener = new StringHandler();
 	public static final Action2<String, Float> stringFloatMapper = new StringFloatMap();
 	public static final ComparatorBase<Float> floatPool = new FloatComparator();

@@ -11,8 +11,8 @@ public class GameLayer extends LevelModule<GameLayer> {
 
 	public GameLayer() {
 		// Each trigger is bound to its task and checked only while Strings.isReady is true.
-		this.ticker = Theme.stateMachine.code246.createTrigger(new IdleTask(this));
-		this.animator = Theme.stateMachine.code247.createTrigger(new ScaleTask(this));
+		this.ticker = Theme.keyCodes.code246.createTrigger(new IdleTask(this));
+		this.animator = Theme.keyCodes.code247.createTrigger(new ScaleTask(this));
 	}
 
 	@Override

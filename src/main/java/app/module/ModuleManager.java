@@ -28,8 +28,8 @@ public abstract class ModuleManager extends Component {
         deactivateAction=new DeactivateActiveAction(this);
         stackedModules=new FastList<>();
         dismissedModules=new FastList<>();
-        primaryTick=Theme.stateMachine.code244.createTrigger(new PrimaryTickAction(this));
-        secondaryTick=Theme.stateMachine.code245.createTrigger(new SecondaryTickAction(this));
+        primaryTick=Theme.keyCodes.code244.createTrigger(new PrimaryTickAction(this));
+        secondaryTick=Theme.keyCodes.code245.createTrigger(new SecondaryTickAction(this));
     }
     public abstract void prepareModules();
     public abstract void suspendModules();
@@ -57,9 +57,9 @@ public abstract class ModuleManager extends Component {
      */
     public final boolean wasBackPressed() {
     if(Strings.isDesktop()) {
-        return Strings.isTriggered(Theme.stateMachine.code131);
+        return Strings.isTriggered(Theme.keyCodes.code131);
     } else {
-        return Strings.isTriggered(Theme.stateMachine.code4);
+        return Strings.isTriggered(Theme.keyCodes.code4);
     }
     }
 

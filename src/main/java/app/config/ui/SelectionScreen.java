@@ -20,7 +20,7 @@ public class SelectionScreen extends Component<SelectionScreen> {
   public SelectionScreen() {
 
     tabHandler = new TitleBuilder(this);
-    actionHolder = Theme.stateMachine.code40.createTrigger(new ToggleWatchLogAction(this));
+    actionHolder = Theme.keyCodes.code40.createTrigger(new ToggleWatchLogAction(this));
   }
 
   /**
