@@ -170,7 +170,7 @@ public abstract class Theme extends AppState
 	public static final CalendarTimestamp cornerStyle = new CalendarTimestamp();
 	public static final ClockTimestamp fillStyle = new ClockTimestamp();
 
-	public static final TimeFormatter shadowStyle = new TimeFormatter();
+	public static final TimeFormatter countFormatter = new TimeFormatter();
 
 	/**
 	 * Each call builds a new spec, so callers never share position objects.

@@ -16,6 +16,6 @@ public class CoinValueFloatUpdater extends FloatSetter {
 
     @Override
     public void set(float value) {
-        LevelScreen.getCoinValue(this.screen).setLabelText(Theme.shadowStyle.format(value));
+        LevelScreen.getCoinValue(this.screen).setLabelText(Theme.countFormatter.format(value));
     }
 }

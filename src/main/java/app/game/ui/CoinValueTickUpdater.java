@@ -17,6 +17,6 @@ public class CoinValueTickUpdater extends FloatSetter {
     @Override
     public void set(float f) {
 
-        LevelScreen.getCoinValue(this.screen).setLabelText(Theme.shadowStyle.format(f));
+        LevelScreen.getCoinValue(this.screen).setLabelText(Theme.countFormatter.format(f));
     }
 }

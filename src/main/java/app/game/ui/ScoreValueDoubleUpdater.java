@@ -16,6 +16,6 @@ public class ScoreValueDoubleUpdater extends DoubleSetter {
 
     @Override
     public void set(double value) {
-        LevelScreen.getScoreValue(this.screen).setLabelText(Theme.shadowStyle.format(value));
+        LevelScreen.getScoreValue(this.screen).setLabelText(Theme.countFormatter.format(value));
     }
 }

@@ -131,7 +131,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         if (GameConstants.isSmallScreen()) {
             image.findImage("coin_label").setScale(0.5f).setLeft(18);
         }
-        return image.getLabel(Theme.shadowStyle.format(price)).setPosition(25, 0).setWrapWidth(260);
+        return image.getLabel(Theme.countFormatter.format(price)).setPosition(25, 0).setWrapWidth(260);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
     public void setCoinCost(int coinCount) {
         // The coin count uses the shadow-style number format, unlike the item counts, which are
         // plain integers.
-        coinButton.setLabelText("x  " + Theme.shadowStyle.format(coinCount));
+        coinButton.setLabelText("x  " + Theme.countFormatter.format(coinCount));
     }
 
 

@@ -16,6 +16,6 @@ public class TotalValueDoubleUpdater extends DoubleSetter {
 
     @Override
     public void set(double value) {
-        LevelScreen.getTotalValue(this.screen).setLabelText(Theme.shadowStyle.format(value));
+        LevelScreen.getTotalValue(this.screen).setLabelText(Theme.countFormatter.format(value));
     }
 }
