@@ -232,7 +232,7 @@ public abstract class Theme extends AppState
 	/**
 	 * Returns a new Timestamp on each call, so callers may change it without touching others.
 	 */
-	public static final Timestamp newDefaultLayout() { return new Timestamp(); }
+	public static final Timestamp newTimestamp() { return new Timestamp(); }
 
 	public static final InterpolatorSet colorInterpolator = new InterpolatorSet();
 	public static final ComponentAnimations colorPicker = new ComponentAnimations();

@@ -67,7 +67,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         if (!finished && initialized) {
             final float value;
             boolean skip;
-            value = Theme.newDefaultLayout().since(context).getTotalSeconds();
+            value = Theme.newTimestamp().since(context).getTotalSeconds();
             // The transition may start once more than a second has passed since prepare, or sooner
             // when the sampled rate is between 59 and 61 fps.
             skip = (value > 1.0F) || (sampler.getFps() >= 59 && sampler.getFps() <= 61);
@@ -125,7 +125,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         GameConstants.getGameMode();
         SceneSetup.createScreens();
         // This timestamp is what the elapsed time in onHidden is measured from.
-        context = Theme.newDefaultLayout();
+        context = Theme.newTimestamp();
         // Hides the score board so the fade in startTransition goes from 0 to 1.
         AppState.scoreBoard.setAlpha(0.0F);
     }
