@@ -167,8 +167,8 @@ public abstract class Theme extends AppState
 	 */
 	public static Action2<Integer, Integer> intConverterA = new IntIntStore();
 	public static Action2<Integer, Integer> intConverterB = new IntIntTable();
-	public static final CalendarTimestamp cornerStyle = new CalendarTimestamp();
-	public static final ClockTimestamp fillStyle = new ClockTimestamp();
+	public static final CalendarTimestamp calendarFormat = new CalendarTimestamp();
+	public static final ClockTimestamp clockFormat = new ClockTimestamp();
 
 	public static final TimeFormatter countFormatter = new TimeFormatter();
 
@@ -219,14 +219,14 @@ public abstract class Theme extends AppState
 	 * One pool shared by every theme through this static field.
 	 */
 	public static final MatrixPool matrixPool = new MatrixPool();
-	public static final AbbreviationTable eventBus = new AbbreviationTable();
+	public static final AbbreviationTable abbreviations = new AbbreviationTable();
 	public static final Action1<Float> floatReceiver = new FloatSetting();
 	public static final CodeTable keyCodes = new CodeTable();
 	public static final Action1<String> stringListener = new StringHandler();
 	public static final Action2<String, Float> stringFloatMapper = new StringFloatMap();
-	public static final ComparatorBase<Float> floatPool = new FloatComparator();
-	public static final ComparatorBase<Integer> intPool = new IntegerComparator();
-	public static final ComparatorBase<Long> longPool = new LongComparator();
+	public static final ComparatorBase<Float> floatComparator = new FloatComparator();
+	public static final ComparatorBase<Integer> intComparator = new IntegerComparator();
+	public static final ComparatorBase<Long> longComparator = new LongComparator();
 	public static final Action1<Boolean> booleanListener = new BooleanSetting();
 	public static final Action2<Integer, Integer> intConverter = new IntIntCache();
 	/**
@@ -235,5 +235,5 @@ public abstract class Theme extends AppState
 	public static final Timestamp newTimestamp() { return new Timestamp(); }
 
 	public static final InterpolatorSet colorInterpolator = new InterpolatorSet();
-	public static final ComponentAnimations colorPicker = new ComponentAnimations();
+	public static final ComponentAnimations componentAnimations = new ComponentAnimations();
 }
