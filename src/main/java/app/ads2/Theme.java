@@ -177,31 +177,30 @@ public abstract class Theme extends AppState
 	 */
 	public static final ImageComponent.RightAligned rightAligned(float value)
 	{
-		ImageComponent.PositionSpec<ImageComponent.RightAligned> spec = new ImageComponent.RightAligned();
+		ImageComponent.RightAligned spec = new ImageComponent.RightAligned();
 		spec.withValue(value);
-		// The cast always holds, because spec was created as a RightAligned just above.
-		return (ImageComponent.RightAligned) spec;
+		return spec;
 	}
 
 	public static final ImageComponent.HeightBased heightBased(float value)
 	{
-		ImageComponent.PositionSpec<ImageComponent.HeightBased> spec = new ImageComponent.HeightBased();
+		ImageComponent.HeightBased spec = new ImageComponent.HeightBased();
 		spec.withValue(value);
-		return (ImageComponent.HeightBased) spec;
+		return spec;
 	}
 
 	public static final ImageComponent.WidthBased widthBased(float value)
 	{
-		ImageComponent.PositionSpec<ImageComponent.WidthBased> spec = new ImageComponent.WidthBased();
+		ImageComponent.WidthBased spec = new ImageComponent.WidthBased();
 		spec.withValue(value);
-		return (ImageComponent.WidthBased) spec;
+		return spec;
 	}
 
 	public static final ImageComponent.BottomAligned bottomAligned(float value)
 	{
-		ImageComponent.PositionSpec<ImageComponent.BottomAligned> spec = new ImageComponent.BottomAligned();
+		ImageComponent.BottomAligned spec = new ImageComponent.BottomAligned();
 		spec.withValue(value);
-		return (ImageComponent.BottomAligned) spec;
+		return spec;
 	}
 
 	/**
