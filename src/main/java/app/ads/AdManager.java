@@ -34,7 +34,7 @@ public class AdManager extends ActorBase {
 
         // Stored statically, so one banner is shared by every AdManager instance.
         bannerAd=style;
-        var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultRegion).createLoadingIndicator(Theme.SKY_LIGHT);
+        var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultFont).createLoadingIndicator(Theme.SKY_LIGHT);
         label.setLineHeight(1.5f);
     }
 

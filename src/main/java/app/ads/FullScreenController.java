@@ -18,7 +18,7 @@ public class FullScreenController extends Component<FullScreenController> {
     public void onCreate() {
         var image=delegate.findImage(AppState.buildName);
         image.show();
-        var label=delegate.createLabel("Show\nFullScreen\nAd",AppUtils.defaultRegion);
+        var label=delegate.createLabel("Show\nFullScreen\nAd",AppUtils.defaultFont);
         label.setScale(2f);label.setPosX(200);
         label.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
@@ -29,7 +29,7 @@ public class FullScreenController extends Component<FullScreenController> {
         close.setFixedSize(240,120);
         close.setPosX(-200);
         close.createLoadingIndicator(Theme.DARK_GRAY);
-var btnLabel=close.createLabel("Close",AppUtils.defaultRegion);
+var btnLabel=close.createLabel("Close",AppUtils.defaultFont);
         btnLabel.setLineHeight(2);
         btnLabel.createLoadingIndicator(Theme.LIGHT_YELLOW);
 

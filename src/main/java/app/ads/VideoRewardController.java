@@ -18,7 +18,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
     public void onCreate() {
         var image=delegate.findImage(AppState.buildName);
         image.show();
-        var label=delegate.createLabel("Watching\nVideo...",AppUtils.defaultRegion);
+        var label=delegate.createLabel("Watching\nVideo...",AppUtils.defaultFont);
         label.setScale(2f);label.setPosX(200);
         label.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
@@ -29,7 +29,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
        failImage.setFixedSize(250,120);
        failImage.setPosY(-150);failImage.setPosX(-100);
        failImage.createLoadingIndicator(Theme.DARK_GRAY);
-        var btnLabel=failImage.createLabel("Fail",AppUtils.defaultRegion);
+        var btnLabel=failImage.createLabel("Fail",AppUtils.defaultFont);
         btnLabel.setLineHeight(2);
         btnLabel.createLoadingIndicator(Theme.SALMON);
 
@@ -40,7 +40,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
         successImage.setFixedSize(250,120);
         successImage.setPosY(150);successImage.setPosX(-100);
         successImage.createLoadingIndicator(Theme.DARK_GRAY);
-        var successLabel=successImage.createLabel("Success",AppUtils.defaultRegion);
+        var successLabel=successImage.createLabel("Success",AppUtils.defaultFont);
         successLabel.setLineHeight(2);
         successLabel.createLoadingIndicator(Theme.LIGHT_GREEN);
     }

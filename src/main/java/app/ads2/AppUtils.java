@@ -48,7 +48,7 @@ public abstract class AppUtils extends Strings {
     public static final Action1<Integer> intWriter = new CountListener();
     public static final Action2<String, Float> floatByKey = new PairListener();
     public static boolean featureEnabled = true;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont defaultRegion;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont defaultFont;
     public static String adPlatform;
     public static String adUnitName;
     public static ConfigStore settings;
@@ -69,7 +69,7 @@ public abstract class AppUtils extends Strings {
      */
     public static final void initPlatform() {
         Strings.desktop = com.badlogic.gdx.Gdx.app.getType() == com.badlogic.gdx.Application.ApplicationType.Desktop;
-        defaultRegion = Globals.config.getDefaultAudio();
+        defaultFont = Globals.config.getDefaultAudio();
         GameConstants.initNorStyle();
         Strings.renderer = new com.badlogic.gdx.graphics.glutils.ShapeRenderer();
         initScreenMetrics();

@@ -31,7 +31,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       Box<Boolean> state) {
 
     // Toggle rows get no action of their own; the toggle listener is added to the label instead.
-    Button button = styleable.createFullButton(caption, caption, AppUtils.defaultRegion, null, null);
+    Button button = styleable.createFullButton(caption, caption, AppUtils.defaultFont, null, null);
     button.show();
     button.setPosX(columnSpacing);
 
@@ -50,7 +50,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
 
   public static final void addActionRow(Styleable styleable, String caption, Action0 action) {
 
-    Button button = styleable.createFullButton(caption, caption, AppUtils.defaultRegion, action, null);
+    Button button = styleable.createFullButton(caption, caption, AppUtils.defaultFont, action, null);
     button.show();
     button.setPosX(columnSpacing);
 
@@ -83,7 +83,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
 
       Button optionButton =
           subparent.createFullButton(initializer.toString(), indexed.value.toString(),
-              AppUtils.defaultRegion, null, null);
+              AppUtils.defaultFont, null, null);
       optionButton.show();
       optionButton.setPosX(columnSpacing + yOffset);
 

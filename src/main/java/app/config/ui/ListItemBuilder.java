@@ -32,7 +32,7 @@ public class ListItemBuilder extends MapWrapper.Visitor<String, ParticleEffect> 
     LabelComponent label = button.getLabel();
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
     label.setScale(0.7f);
-    label.applyFont(AppUtils.defaultRegion);
+    label.applyFont(AppUtils.defaultFont);
     state.value = (int) state.value - 30;
   }
 }

@@ -40,7 +40,7 @@ public class MainUI extends Component<MainUI> {
     basicButton.setPosition(80f, -40f);
     ImageComponent image = basicButton.getImageNode();
     image.setFixedSize(200f, 60f);
-    LabelComponent label = image.createLabel("Basic", AppUtils.defaultRegion);
+    LabelComponent label = image.createLabel("Basic", AppUtils.defaultFont);
     label.setScale(0.7f);
 
     Button customButton = createButton(AppState.buildName, customAction);
@@ -48,7 +48,7 @@ public class MainUI extends Component<MainUI> {
     customButton.setPosition(280f, -40f);
     image = customButton.getImageNode();
     image.setFixedSize(200f, 60f);
-    label = image.createLabel("Custom", AppUtils.defaultRegion);
+    label = image.createLabel("Custom", AppUtils.defaultFont);
     label.setScale(0.7f);
   }
 
