@@ -184,7 +184,7 @@ public abstract class AppUtils extends Strings {
         return String.valueOf(version);
     }
 
-    public static final String getLanguage2() {
+    public static final String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 

@@ -28,7 +28,7 @@ public class ConfigValues extends GameConstants {
 	/**
 	 * Default title is taken from the device language when the object is created.
 	 */
-	public String title = AppUtils.getLanguage2();
+	public String title = AppUtils.getLanguage();
 
 	//	meta
 	public boolean archived = false;
