@@ -56,7 +56,7 @@ public abstract class AppUtils extends Strings {
     public static DesktopConfig storage;
     public static DebugConfig fileStore;
     public static ProgressGroup analytics;
-    public static Profile formatter;
+    public static Profile profile;
     public static StringListenerScreen remoteConfig;
     public static boolean enabledFlag = true;
     public static float aspectRatio;
@@ -121,8 +121,8 @@ public abstract class AppUtils extends Strings {
 
         // The profile is loaded before the other stores are built, so getText and the code lookups
         // can use it as soon as this returns.
-        formatter = new Profile();
-        formatter.load();
+        profile = new Profile();
+        profile.load();
         analytics = new ProgressGroup();
         settings = new ConfigStore();
         storage = new DesktopConfig();
@@ -208,31 +208,31 @@ public abstract class AppUtils extends Strings {
     }
 
     public static final String getText(Token token) {
-        return formatter.getTitle(token);
+        return profile.getTitle(token);
     }
 
     public static final String getText(Seal seal) {
-        return formatter.getLabel(seal);
+        return profile.getLabel(seal);
     }
 
     public static final int getGroupCode(Seal seal) {
-        return formatter.getLevel(seal);
+        return profile.getLevel(seal);
     }
 
     public static final int getCode(Ordinal idKeys) {
-        return formatter.getCount(idKeys);
+        return profile.getCount(idKeys);
     }
 
     public static final float getBaseValue(Serial keyVersion) {
-        return formatter.getScore(keyVersion);
+        return profile.getScore(keyVersion);
     }
 
     public static final float getBaseValue(Token token) {
-        return formatter.getWeight(token);
+        return profile.getWeight(token);
     }
 
     public static final String formatKey(Ticket id) {
-        return formatter.getName(id);
+        return profile.getName(id);
     }
 
     public static final void logEvent(String str) {
