@@ -473,7 +473,7 @@ public abstract class AppUtils extends Strings {
     /**
      * An unknown sound key is ignored. Volume follows settings.value.scaleY.
      */
-    public static final void setVolumeFor(String key) {
+    public static final void playSoundEffect(String key) {
         com.badlogic.gdx.audio.Sound sound = AssetLoader.getSound(key);
         if (sound != null) {
             sound.play(settings.value.scaleY);

@@ -10,6 +10,6 @@ public final class NameListener extends Action1<String>
   @Override
   public void run(String value)
   {
-    AppUtils.setVolumeFor(value);
+    AppUtils.playSoundEffect(value);
   }
 }

@@ -8,6 +8,6 @@ import app.anim.action.Action1;
 public final class StringHandler extends Action1<String> {
     @Override
     public final void run(String str) {
-        AppUtils.setVolumeFor(str);
+        AppUtils.playSoundEffect(str);
     }
 }

@@ -16,7 +16,7 @@ public class ClickTask extends Action0
     public void run() {
         // Sound plays only for the first index, so a batch of clicks makes one sound.
         if (this.index.index == 0) {
-            AppUtils.setVolumeFor("button_sound");
+            AppUtils.playSoundEffect("button_sound");
         }
         // Locked cells get no colour-change effect or fade.
         if (!((Cell)this.target.value).isBlocked()) {

@@ -135,7 +135,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     public void applyHitFx(CellSlot slot, boolean playSound) {
         slot.cell.tileView.setTint(hitEffect);
         if (playSound) {
-              AppUtils.setVolumeFor("tick");
+              AppUtils.playSoundEffect("tick");
         }
         // A short 40 ms vibration on selection; playHitPair vibrates 120 ms for a pair.
         AppUtils.vibrate(40);
@@ -202,7 +202,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
     public float playWinExplode(float levelDelay) {
         AppUtils.resetGame();
-        AppUtils.setVolumeFor("explode");
+        AppUtils.playSoundEffect("explode");
         AppUtils.addFloatWriter("win_0", 0.7f, this);
         return animateGridCells(levelDelay);
     }
@@ -269,13 +269,13 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         if (bigHit) {
             if (RandomUtil.chance(0.5f)) {
-                AppUtils.setVolumeFor(AppState.soundNames.firework2Sound);
+                AppUtils.playSoundEffect(AppState.soundNames.firework2Sound);
             } else {
-                AppUtils.setVolumeFor(AppState.soundNames.firework3Sound);
+                AppUtils.playSoundEffect(AppState.soundNames.firework3Sound);
 
             }
         } else {
-            AppUtils.setVolumeFor("zapsplat_cartoon_pop_002_46048 (2)");
+            AppUtils.playSoundEffect("zapsplat_cartoon_pop_002_46048 (2)");
         }
 
         TimedActor p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
@@ -395,7 +395,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             slot2.cell.tileView.setTint(hitEffect);
         }
 
-        AppUtils.setVolumeFor("search");
+        AppUtils.playSoundEffect("search");
     }
 
     public void linkGlowFx(CellSlot slot1, CellSlot slot2, boolean b) {

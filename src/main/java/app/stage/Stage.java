@@ -43,7 +43,7 @@ public abstract class Stage<TStage extends Stage<TStage>> extends Component<TSta
     public void playMusic(String key) {
         Music track = AssetLoader.fonts.getValue(key);
         if (track == null) {
-            AppUtils.setVolumeFor(key);
+            AppUtils.playSoundEffect(key);
             return;
         }
         if (track != music) {

@@ -99,7 +99,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 						// A tracked name and click action are used only when a click sound is set.
 						Strings.dispatch(clickSound, this);
 					}
-					if (soundName != null) AppUtils.setVolumeFor(soundName);
+					if (soundName != null) AppUtils.playSoundEffect(soundName);
 					if (onClickAction != null) onClickAction.run();
 				}
 			}

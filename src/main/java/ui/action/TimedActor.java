@@ -49,7 +49,7 @@ public class TimedActor extends Component<TimedActor> {
             if (delay == 0) {
                 // The pending sound plays only once, the first frame the delay ends.
                 if (pendingKey != null) {
-                    AppUtils.setVolumeFor(pendingKey);
+                    AppUtils.playSoundEffect(pendingKey);
                     pendingKey = null;
                 }
                 updateScale();

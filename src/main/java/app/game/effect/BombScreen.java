@@ -120,7 +120,7 @@ public class BombScreen extends LevelModule<BombScreen> {
             }
 
             // sound
-            AppUtils.setVolumeFor("explode_on");
+            AppUtils.playSoundEffect("explode_on");
 
             bombCount ++;
         } else {

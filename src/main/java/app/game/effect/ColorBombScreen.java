@@ -124,6 +124,6 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
         }
 
         // sound
-        AppUtils.setVolumeFor("explode_on");
+        AppUtils.playSoundEffect("explode_on");
     }
 }

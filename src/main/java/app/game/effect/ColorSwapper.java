@@ -38,6 +38,6 @@ public class ColorSwapper extends Action3<CellSlot, CellSlot, Integer> {
         right.getTimedActor("change_color_effect");
 
         // sound
-        AppUtils.setVolumeFor("swap");
+        AppUtils.playSoundEffect("swap");
     };
 }

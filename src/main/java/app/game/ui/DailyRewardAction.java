@@ -22,7 +22,7 @@ public class DailyRewardAction extends Action0 {
         // Same order as a search purchase: shop label, effect, sound, then the status bar.
         screen.setSearchCount(count);
         screen.pulseSearch();
-        AppUtils.setVolumeFor("minibuy");
+        AppUtils.playSoundEffect("minibuy");
         GameConstants.statusBar.setSearchCount(count);
     }
 }
