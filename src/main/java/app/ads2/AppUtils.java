@@ -483,7 +483,7 @@ public abstract class AppUtils extends Strings {
     /**
      * The volume is multiplied by the setting, so 0.5 with scaleY 0.8 gives 0.4.
      */
-    public static final void setVolumeValue(String key, float volume) {
+    public static final void playSoundEffect(String key, float volume) {
         com.badlogic.gdx.audio.Sound sound = AssetLoader.getSound(key);
         if (sound != null) {
             sound.play(volume * settings.value.scaleY);

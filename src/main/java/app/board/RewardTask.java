@@ -21,7 +21,7 @@ public class RewardTask extends Action0
         // The icon animation always plays; only kind 0 adds the amount and plays the reward sound.
         if (this.kind == 0) {
             GameConstants.statusBar.addCoins(this.amount);
-            AppUtils.setVolumeValue(AppState.soundNames.coinSound, 0.4f);
+            AppUtils.playSoundEffect(AppState.soundNames.coinSound, 0.4f);
         }
     }
     
