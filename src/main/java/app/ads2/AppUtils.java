@@ -532,7 +532,7 @@ public abstract class AppUtils extends Strings {
         return rewardAdOverlayActor;
     }
 
-    public static final void addFloatWriter(String parameterName, float value, Styleable action) {
+    public static final void playSoundAfter(String parameterName, float value, Styleable action) {
         action.animateAction(stringWriter.bind(parameterName), value).enable();
     }
 

@@ -150,7 +150,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     }
 
     public float showStartLevel() {
-        AppUtils.addFloatWriter("start_level", 0.2f, this);
+        AppUtils.playSoundAfter("start_level", 0.2f, this);
 
         // Every cell starts at scale 0 and grows to tweenScale after 0.5 s plus a random delay
         // below 1 s. The returned 2.5 covers the longest case, about 1.5 s plus the 1 s tween.
@@ -203,7 +203,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     public float playWinExplode(float levelDelay) {
         AppUtils.resetGame();
         AppUtils.playSoundEffect("explode");
-        AppUtils.addFloatWriter("win_0", 0.7f, this);
+        AppUtils.playSoundAfter("win_0", 0.7f, this);
         return animateGridCells(levelDelay);
     }
 

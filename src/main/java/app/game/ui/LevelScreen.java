@@ -382,7 +382,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             // Step i fires at 0.7 + 0.25*(i+1) seconds, so the first step lands at 0.95 and each
             // next one 0.25 later.
             float speed = 0.7f + ((float) i2 * 0.25f);
-            AppUtils.addFloatWriter("piggy", speed, this.tempGroup);
+            AppUtils.playSoundAfter("piggy", speed, this.tempGroup);
             AppUtils.queueAnimation(50, speed, this.tempGroup);
             // Each step tweens from level*levelCount to (level+1)*levelCount in 0.1 seconds, so
             // the count ends at minimumLevel*levelCount.
@@ -409,7 +409,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             addMoveTween.useOverrideTimeScale();
             // Each coin reports its index on arrival, so only the first one sets the reward id.
             addMoveTween.setOnFinish(new ItemRewardAction(this, index2, rewardId));
-            AppUtils.addFloatWriter("swap", speed, this.tempGroup);
+            AppUtils.playSoundAfter("swap", speed, this.tempGroup);
         }
     }
 }
