@@ -539,7 +539,7 @@ public abstract class AppUtils extends Strings {
     /**
      * The countdown is started before it is returned, so callers receive one already running.
      */
-    public static final Countdown queueAnimation(int durationEnumId, float endValue, Styleable action) {
+    public static final Countdown vibrateAfter(int durationEnumId, float endValue, Styleable action) {
         Countdown floatMultiUsesAction = action.animateAction(AppUtils.intWriter.bind(durationEnumId), endValue);
         floatMultiUsesAction.enable();
         return floatMultiUsesAction;

@@ -383,7 +383,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             // next one 0.25 later.
             float speed = 0.7f + ((float) i2 * 0.25f);
             AppUtils.playSoundAfter("piggy", speed, this.tempGroup);
-            AppUtils.queueAnimation(50, speed, this.tempGroup);
+            AppUtils.vibrateAfter(50, speed, this.tempGroup);
             // Each step tweens from level*levelCount to (level+1)*levelCount in 0.1 seconds, so
             // the count ends at minimumLevel*levelCount.
             tempGroup.animateFloat(new CoinValueTickUpdater(this), (float) (level * levelCount), (float) (levelCount * i2), 0.1f).setDelay(speed);
