@@ -520,7 +520,7 @@ public abstract class AppUtils extends Strings {
     /**
      * Native ads are scaled by scaleX, while reward ads below use scaleY.
      */
-    public static final BannerScroller createNativeAd(Styleable scene, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
+    public static final BannerScroller createMusicSlider(Styleable scene, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
         BannerScroller nativeAdOverlayActor = BannerScroller.createScroller(scene, str, str2, str3, effect, bVar);
         nativeAdOverlayActor.setPosition(settings.value.scaleX);
         return nativeAdOverlayActor;

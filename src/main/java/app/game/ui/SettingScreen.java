@@ -45,7 +45,7 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
         // The music slider writes the music volume (scaleX), the sound slider the sound volume
         // (scaleY); both save the settings on release.
         delegate.getLabel("Music").setPosY(200);
-        AppUtils.createNativeAd(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(140);
+        AppUtils.createMusicSlider(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(140);
         delegate.getLabel("Sound").setPosY(40);
         AppUtils.createRewardAd(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(-20);
 
