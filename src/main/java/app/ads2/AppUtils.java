@@ -526,7 +526,7 @@ public abstract class AppUtils extends Strings {
         return nativeAdOverlayActor;
     }
 
-    public static final PageScroller createRewardAd(Styleable pane, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
+    public static final PageScroller createSoundSlider(Styleable pane, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
         PageScroller rewardAdOverlayActor = PageScroller.create(pane, str, str2, str3, effect, bVar);
         rewardAdOverlayActor.setPosition(settings.value.scaleY);
         return rewardAdOverlayActor;

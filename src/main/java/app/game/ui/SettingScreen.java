@@ -47,7 +47,7 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
         delegate.getLabel("Music").setPosY(200);
         AppUtils.createMusicSlider(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(140);
         delegate.getLabel("Sound").setPosY(40);
-        AppUtils.createRewardAd(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(-20);
+        AppUtils.createSoundSlider(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(-20);
 
         button = delegate.createButton("yellow_button", GameConstants.bonusPanel.resetRewardAction, this);
         button.setPosY(-140);
