@@ -43,7 +43,7 @@ import java.util.Locale;
 public abstract class AppUtils extends Strings {
     public static final Action1<String> stringWriter = new NameListener();
     public static final Action1<Float> musicVolumeWriter = new AlphaListener();
-    public static final Action1<Float> offsetWriter = new RefreshListener();
+    public static final Action1<Float> settingsSaver = new RefreshListener();
     public static final Action1<Float> soundVolumeWriter = new WidthListener();
     public static final Action1<Integer> intWriter = new CountListener();
     public static final Action2<String, Float> floatByKey = new PairListener();

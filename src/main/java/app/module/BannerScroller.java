@@ -15,7 +15,7 @@ public class BannerScroller extends Scroller<BannerScroller> {
      var style=stylist.createButton(scrollerName, null, parentScreen);
 
         var builder=style.delegate.findComponent(BannerScroller.class);
-    builder.configure(scrollerTypeName,contentTypeName, AppUtils.musicVolumeWriter, AppUtils.offsetWriter);
+    builder.configure(scrollerTypeName,contentTypeName, AppUtils.musicVolumeWriter, AppUtils.settingsSaver);
     if(intoImage!=null) {
         intoImage.value=builder.content;
     }

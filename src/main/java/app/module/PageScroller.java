@@ -15,7 +15,7 @@ public class PageScroller extends Scroller<PageScroller> {
 var style=stylist.createButton(scrollerName, null, parentScreen);
 
 var builder=style.delegate.findComponent(PageScroller.class);
-builder.configure(scrollerTypeName,contentTypeName, AppUtils.soundVolumeWriter,AppUtils.offsetWriter);
+builder.configure(scrollerTypeName,contentTypeName, AppUtils.soundVolumeWriter,AppUtils.settingsSaver);
 if( intoImage!=null) {
     intoImage.value=builder.content;
 }
