@@ -41,11 +41,11 @@ import app.progress.ProgressGroup;
 import java.util.Locale;
 
 public abstract class AppUtils extends Strings {
-    public static final Action1<String> stringWriter = new NameListener();
+    public static final Action1<String> soundPlayer = new NameListener();
     public static final Action1<Float> musicVolumeWriter = new AlphaListener();
     public static final Action1<Float> settingsSaver = new RefreshListener();
     public static final Action1<Float> soundVolumeWriter = new WidthListener();
-    public static final Action1<Integer> intWriter = new CountListener();
+    public static final Action1<Integer> vibrator = new CountListener();
     public static final Action2<String, Float> floatByKey = new PairListener();
     public static boolean featureEnabled = true;
     public static com.badlogic.gdx.graphics.g2d.BitmapFont defaultFont;
@@ -235,8 +235,8 @@ public abstract class AppUtils extends Strings {
         return profile.getName(id);
     }
 
-    public static final void logEvent(String str) {
-        logEvent(str, new LayoutStyleBuilder());
+    public static final void logEvent(String eventName) {
+        logEvent(eventName, new LayoutStyleBuilder());
     }
 
     /**
@@ -347,66 +347,66 @@ public abstract class AppUtils extends Strings {
      * When settings.value.enabled is true, a key with the suffix _debug takes precedence. If it is
      * absent, the plain key is used.
      */
-    public static final Option<String> fetchString(String str) {
+    public static final Option<String> fetchString(String key) {
         if (Strings.isDesktop()) {
-            return remoteConfig.getString(str);
+            return remoteConfig.getString(key);
         }
         if (settings.value.enabled) {
-            Option<String> debugOverride = Globals.config.loadStringSetting(str + "_debug");
+            Option<String> debugOverride = Globals.config.loadStringSetting(key + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
             }
         }
-        return Globals.config.loadStringSetting(str);
+        return Globals.config.loadStringSetting(key);
     }
 
-    public static final Option<Float> fetchFloat(String str) {
+    public static final Option<Float> fetchFloat(String key) {
         if (Strings.isDesktop()) {
-            return remoteConfig.getFloat(str);
+            return remoteConfig.getFloat(key);
         }
         if (settings.value.enabled) {
-            Option<Float> debugOverride = Globals.config.loadFloatSetting(str + "_debug");
+            Option<Float> debugOverride = Globals.config.loadFloatSetting(key + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
             }
         }
-        return Globals.config.loadFloatSetting(str);
+        return Globals.config.loadFloatSetting(key);
     }
 
-    public static final Option<Integer> fetchInt(String str) {
+    public static final Option<Integer> fetchInt(String key) {
         if (Strings.isDesktop()) {
-            return remoteConfig.getInt(str);
+            return remoteConfig.getInt(key);
         }
         if (settings.value.enabled) {
-            Option<Integer> debugOverride = Globals.config.loadIntSetting(str + "_debug");
+            Option<Integer> debugOverride = Globals.config.loadIntSetting(key + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
             }
         }
-        return Globals.config.loadIntSetting(str);
+        return Globals.config.loadIntSetting(key);
     }
 
     /**
      * The default is returned only when the fetched Option is not present.
      */
-    public static final String getStringOrDefault(String str, String str2) {
-        Option<String> remoteStr = fetchString(str);
+    public static final String getStringOrDefault(String key, String defValue) {
+        Option<String> remoteStr = fetchString(key);
         if (remoteStr.present) {
             return remoteStr.value;
         }
-        return str2;
+        return defValue;
     }
 
-    public static final int getIntOrDefault(String str, int defValue) {
-        Option<Integer> remoteInt = fetchInt(str);
+    public static final int getIntOrDefault(String key, int defValue) {
+        Option<Integer> remoteInt = fetchInt(key);
         if (remoteInt.present) {
             return remoteInt.value.intValue();
         }
         return defValue;
     }
 
-    public static final float getFloatOrDefault(String str, float defValue) {
-        Option<Float> remoteFloat = fetchFloat(str);
+    public static final float getFloatOrDefault(String key, float defValue) {
+        Option<Float> remoteFloat = fetchFloat(key);
         if (remoteFloat.present) {
             return remoteFloat.value.floatValue();
         }
@@ -424,9 +424,9 @@ public abstract class AppUtils extends Strings {
     /**
      * Vibration is never triggered on desktop or while vibrationEnabled is false.
      */
-    public static final void vibrate(int code) {
+    public static final void vibrate(int milliseconds) {
         if (settings.value.visible && !Strings.isDesktop()) {
-            com.badlogic.gdx.Gdx.input.vibrate(code);
+            com.badlogic.gdx.Gdx.input.vibrate(milliseconds);
         }
     }
 
@@ -518,30 +518,31 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * Native ads are scaled by scaleX, while reward ads below use scaleY.
+     * The music slider starts at the music volume (scaleX), the sound slider below at the sound
+     * volume (scaleY).
      */
-    public static final BannerScroller createMusicSlider(Styleable scene, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
-        BannerScroller nativeAdOverlayActor = BannerScroller.createScroller(scene, str, str2, str3, effect, bVar);
-        nativeAdOverlayActor.setPosition(settings.value.scaleX);
-        return nativeAdOverlayActor;
+    public static final BannerScroller createMusicSlider(Styleable stylist, String scrollerName, String contentTypeName, String scrollerTypeName, Module parentScreen, Box<ImageComponent> intoImage) {
+        BannerScroller slider = BannerScroller.createScroller(stylist, scrollerName, contentTypeName, scrollerTypeName, parentScreen, intoImage);
+        slider.setPosition(settings.value.scaleX);
+        return slider;
     }
 
-    public static final PageScroller createSoundSlider(Styleable pane, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
-        PageScroller rewardAdOverlayActor = PageScroller.create(pane, str, str2, str3, effect, bVar);
-        rewardAdOverlayActor.setPosition(settings.value.scaleY);
-        return rewardAdOverlayActor;
+    public static final PageScroller createSoundSlider(Styleable stylist, String scrollerName, String contentTypeName, String scrollerTypeName, Module parentScreen, Box<ImageComponent> intoImage) {
+        PageScroller slider = PageScroller.create(stylist, scrollerName, contentTypeName, scrollerTypeName, parentScreen, intoImage);
+        slider.setPosition(settings.value.scaleY);
+        return slider;
     }
 
-    public static final void playSoundAfter(String parameterName, float value, Styleable action) {
-        action.animateAction(stringWriter.bind(parameterName), value).enable();
+    public static final void playSoundAfter(String soundKey, float delay, Styleable owner) {
+        owner.animateAction(soundPlayer.bind(soundKey), delay).enable();
     }
 
     /**
      * The countdown is started before it is returned, so callers receive one already running.
      */
-    public static final Countdown vibrateAfter(int durationEnumId, float endValue, Styleable action) {
-        Countdown floatMultiUsesAction = action.animateAction(AppUtils.intWriter.bind(durationEnumId), endValue);
-        floatMultiUsesAction.enable();
-        return floatMultiUsesAction;
+    public static final Countdown vibrateAfter(int milliseconds, float delay, Styleable owner) {
+        Countdown countdown = owner.animateAction(AppUtils.vibrator.bind(milliseconds), delay);
+        countdown.enable();
+        return countdown;
     }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import app.anim.action.Action1;
 
 /**
- * Passes the received string straight on as the target whose volume is set.
+ * Plays the sound effect of the received key.
  */
 public final class NameListener extends Action1<String>
 {
