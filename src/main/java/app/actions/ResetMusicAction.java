@@ -10,7 +10,7 @@ public final class ResetMusicAction extends Action0 {
     // The cached music file is deleted after the game reset and before stored data is cleared, so
     // the exit happens with nothing left behind.
     AppUtils.openLocalFile("_tempMusic").delete();
-    AppUtils.analytics.clear();
+    AppUtils.progress.clear();
     AppUtils.settings.clear();
     AppUtils.exitApp();
   }

@@ -55,7 +55,7 @@ public abstract class AppUtils extends Strings {
     public static final BindingContainer bindings = new BindingContainer();
     public static DesktopConfig storage;
     public static DebugConfig fileStore;
-    public static ProgressGroup analytics;
+    public static ProgressGroup progress;
     public static Profile profile;
     public static StringListenerScreen remoteConfig;
     public static boolean enabledFlag = true;
@@ -123,7 +123,7 @@ public abstract class AppUtils extends Strings {
         // can use it as soon as this returns.
         profile = new Profile();
         profile.load();
-        analytics = new ProgressGroup();
+        progress = new ProgressGroup();
         settings = new ConfigStore();
         storage = new DesktopConfig();
         storage.disable();

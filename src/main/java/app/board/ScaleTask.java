@@ -10,11 +10,11 @@ public class ScaleTask extends Action0 {
 
 	@Override
 	public void run() {
-		((ProgressData) AppUtils.analytics.value).woodStock.add(10 * AppUtils.getCode(Assets.valueF));
-		((ProgressData) AppUtils.analytics.value).coalStock.add(10 * AppUtils.getCode(Assets.valueF));
-		((ProgressData) AppUtils.analytics.value).foodStock.add(10 * AppUtils.getCode(Assets.valueF));
-		((ProgressData) AppUtils.analytics.value).stoneStock.add(10 * AppUtils.getCode(Assets.valueF));
-		((ProgressData) AppUtils.analytics.value).ironStock.add(10 * AppUtils.getCode(Assets.valueF));
+		((ProgressData) AppUtils.progress.value).woodStock.add(10 * AppUtils.getCode(Assets.valueF));
+		((ProgressData) AppUtils.progress.value).coalStock.add(10 * AppUtils.getCode(Assets.valueF));
+		((ProgressData) AppUtils.progress.value).foodStock.add(10 * AppUtils.getCode(Assets.valueF));
+		((ProgressData) AppUtils.progress.value).stoneStock.add(10 * AppUtils.getCode(Assets.valueF));
+		((ProgressData) AppUtils.progress.value).ironStock.add(10 * AppUtils.getCode(Assets.valueF));
 	}
 	
 	public ScaleTask(GameLayer scene) {

@@ -45,7 +45,7 @@ public class Shifter extends LevelModule<Shifter> {
 
     public boolean hasGrid() {
         // A level without a shift direction has nothing to animate.
-        return AppUtils.analytics.value.timer.state.result != null;
+        return AppUtils.progress.value.timer.state.result != null;
     }
 
     /**
@@ -120,7 +120,7 @@ public class Shifter extends LevelModule<Shifter> {
             return;
 
         // Swaps in the new grid before syncCells so positions match the new layout.
-        GameConstants.bannerAd.cellGrid = getBaseValue(AppUtils.analytics.value.timer.state.result);
+        GameConstants.bannerAd.cellGrid = getBaseValue(AppUtils.progress.value.timer.state.result);
         syncCells();
 
         float delay = phaseTwo ? 0.0f : 0.2f;

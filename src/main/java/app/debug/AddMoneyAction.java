@@ -19,9 +19,9 @@ public class AddMoneyAction extends Action0 {
 
     @Override
     public void run() {
-        // The cast assumes AppUtils.analytics holds a ProgressData. Any other type throws
+        // The cast assumes AppUtils.progress holds a ProgressData. Any other type throws
         // ClassCastException.
-        ProgressData progress = (ProgressData) AppUtils.analytics.value;
+        ProgressData progress = (ProgressData) AppUtils.progress.value;
         progress.goldStock.add(20000);
     }
     //</editor-fold>

@@ -182,7 +182,7 @@ public class GameConstants extends AppUtils{
     }
 
     public static void reloadAssets(){
-        AppUtils.analytics.load();
+        AppUtils.progress.load();
     }
 
     /**

@@ -52,8 +52,8 @@ public class LayoutStyleBuilder extends ConfigBuilder {
      * Without a timer the campaign value is 0.
      */
     public LayoutStyleBuilder applyCampaignStyle() {
-        if(AppUtils.analytics.value.timer != null){
-            setCampaign(AppUtils.analytics.value.timer.intStat.getValue());
+        if(AppUtils.progress.value.timer != null){
+            setCampaign(AppUtils.progress.value.timer.intStat.getValue());
         } else{
             setCampaign(0);
         }

@@ -11,10 +11,10 @@ public class PlayScreen extends GameScene {
     public void resetSelection() {
         // Each link in the chain is checked for null before it is read. The stored slot is cleared
         // only when its id differs from eventBus2.
-        if (AppUtils.analytics.value.timer != null && AppUtils.analytics.value.timer.ids != null && AppUtils.analytics.value.timer.ids.count() != GameConstants.eventBus2.count()) {
+        if (AppUtils.progress.value.timer != null && AppUtils.progress.value.timer.ids != null && AppUtils.progress.value.timer.ids.count() != GameConstants.eventBus2.count()) {
             // Slot and key are always cleared together, so neither is left set without the other.
-            AppUtils.analytics.value.timer.ids = null;
-            AppUtils.analytics.value.timer.state = null;
+            AppUtils.progress.value.timer.ids = null;
+            AppUtils.progress.value.timer.state = null;
         }
     }
 
@@ -25,31 +25,31 @@ public class PlayScreen extends GameScene {
      */
     public void applyUpgrades() {
         // Step-wise upgrades of the stored data; each step runs only once.
-        if (AppUtils.analytics.value.level < 10001) {
+        if (AppUtils.progress.value.level < 10001) {
             // The level is set after clear(), so the new level survives whatever clear() resets.
-            AppUtils.analytics.clear();
-            AppUtils.analytics.value.level = 10001;
+            AppUtils.progress.clear();
+            AppUtils.progress.value.level = 10001;
         }
-        if (AppUtils.analytics.value.level < 101111) {
-            AppUtils.analytics.value.level = 101111;
+        if (AppUtils.progress.value.level < 101111) {
+            AppUtils.progress.value.level = 101111;
             // This step runs once, because the level is raised to 101111 before the wood stock is
             // set.
-            AppUtils.analytics.value.woodStock.setValue(AppUtils.getGroupCode(Assets.groupU));
+            AppUtils.progress.value.woodStock.setValue(AppUtils.getGroupCode(Assets.groupU));
         }
-        if (AppUtils.analytics.value.level < 102061) {
-            AppUtils.analytics.value.level = 102061;
-            if (AppUtils.analytics.value.timer != null) {
-                AppUtils.analytics.value.timer.ids = null;
-                AppUtils.analytics.value.timer.state = null;
-                AppUtils.analytics.value.pageCount = 0;
-                AppUtils.analytics.value.rewardState = null;
+        if (AppUtils.progress.value.level < 102061) {
+            AppUtils.progress.value.level = 102061;
+            if (AppUtils.progress.value.timer != null) {
+                AppUtils.progress.value.timer.ids = null;
+                AppUtils.progress.value.timer.state = null;
+                AppUtils.progress.value.pageCount = 0;
+                AppUtils.progress.value.rewardState = null;
                 // Stock above the cap of (code - 1) goes into remaining. For example, with code 5
                 // and stock 7, remaining becomes 7 - 4 = 3.
-                if (AppUtils.analytics.value.timer.intStat.getValue() > AppUtils.getCode(Assets.valueTT) - 1)
-                    AppUtils.analytics.value.timer.id = AppUtils.analytics.value.timer.intStat.getValue() - (AppUtils.getCode(Assets.valueTT) - 1);
+                if (AppUtils.progress.value.timer.intStat.getValue() > AppUtils.getCode(Assets.valueTT) - 1)
+                    AppUtils.progress.value.timer.id = AppUtils.progress.value.timer.intStat.getValue() - (AppUtils.getCode(Assets.valueTT) - 1);
             }
             // This runs whether or not a timer exists, so the flag is cleared in both cases.
-            AppUtils.analytics.value.showFlag = false;
+            AppUtils.progress.value.showFlag = false;
         }
     }
 

@@ -35,7 +35,7 @@ public class Cell extends Component<Cell> {
         try {
             // Bounds come from the current level's pieces grid; any failure while reading it falls
             // back to fallbackBounds.
-            return CellLayout.cellBounds(this.col, ((ProgressData) AppUtils.analytics.value).timer.state.pieces.columnCount(), this.row, ((ProgressData) AppUtils.analytics.value).timer.state.pieces.rowCount());
+            return CellLayout.cellBounds(this.col, ((ProgressData) AppUtils.progress.value).timer.state.pieces.columnCount(), this.row, ((ProgressData) AppUtils.progress.value).timer.state.pieces.rowCount());
         } catch(Exception e) {
 
             return getPosition();

@@ -108,7 +108,7 @@ public class Level extends Component<Level> {
     public void onShown() {
         // Cells are built on show, not on create, because they read the current level's piece
         // grid.
-        CellLayout.layoutCells(this, ((ProgressData) AppUtils.analytics.value).timer.state.pieces);
+        CellLayout.layoutCells(this, ((ProgressData) AppUtils.progress.value).timer.state.pieces);
         // The timer and hints start once the start cascade has grown the cells.
         animateAction(this.levelData.clearTask, this.hud.showStartLevel());
     }
@@ -171,7 +171,7 @@ public class Level extends Component<Level> {
     public Level showLevelTitle() {
         this.cellLayer.refreshBoard();
         // Moves are stored zero-based, so the banner shows one more than the stored count.
-        String str = "Level " + (((ProgressData) AppUtils.analytics.value).timer.intStat.getValue().intValue() + 1);
+        String str = "Level " + (((ProgressData) AppUtils.progress.value).timer.intStat.getValue().intValue() + 1);
         this.hud.showBanner(str, true);
         return this;
     }

@@ -39,7 +39,7 @@ public abstract class GameBootstrap extends GameConstants {
 			showOverlay();
 			Settings.load();
 			AppUtils.settings.load();
-			AppUtils.analytics.load();
+			AppUtils.progress.load();
 			AppUtils.fileStore.load();
 			StaticHelperScreen.clearSaves();
 			initViewport();

@@ -44,7 +44,7 @@ public class ProgressSaveTest {
 		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
 		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
 		// A restart reads the store again; Play resumes the board.
-		AppUtils.analytics.value = reload();
+		AppUtils.progress.value = reload();
 		game.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
 		game.seconds(2);
 		assertEquals(board, board());
@@ -84,12 +84,12 @@ public class ProgressSaveTest {
 		data.timer.intStat.setValue(11);
 		data.timer.longStat.setValue(12L);
 		data.timer.results.add(Shifter.Direction.CORNER);
-		AppUtils.analytics.value = data;
+		AppUtils.progress.value = data;
 		Play.level(11, Shifter.Direction.UP_DOWN, "AB", ".C");
 		data.timer.state.seed = 13;
 		data.timer.state.moves = 14;
 		data.timer.state.ratio = 15.5f;
-		AppUtils.analytics.save();
+		AppUtils.progress.save();
 		String saved = ProgressData.propertyGroup.toJson2(data);
 		ProgressData loaded = reload();
 		assertEquals(saved, ProgressData.propertyGroup.toJson2(loaded));

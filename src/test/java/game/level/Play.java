@@ -39,7 +39,7 @@ public final class Play {
 
 	public static ProgressData progress() {
 		start();
-		return (ProgressData) AppUtils.analytics.value;
+		return (ProgressData) AppUtils.progress.value;
 	}
 
 	/**

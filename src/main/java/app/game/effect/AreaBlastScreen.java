@@ -39,10 +39,10 @@ public class AreaBlastScreen extends LevelModule<AreaBlastScreen> {
 
     public final void detonate () {
         // Stock is checked before it is charged. When empty, only the out-of-stock action runs.
-        if (((ProgressData) AppUtils.analytics.value).stoneStock.checkedValue() > 0) {
-            ((ProgressData) AppUtils.analytics.value).stoneStock.subtract(1);
+        if (((ProgressData) AppUtils.progress.value).stoneStock.checkedValue() > 0) {
+            ((ProgressData) AppUtils.progress.value).stoneStock.subtract(1);
             // The time added is viewportWidth, and addTimeBonus clamps it to the level duration.
-            GameConstants.statusBar.setClockCount(((ProgressData) AppUtils.analytics.value).stoneStock.checkedValue());
+            GameConstants.statusBar.setClockCount(((ProgressData) AppUtils.progress.value).stoneStock.checkedValue());
 
             // bonus time
             getRenderer().addTimeBonus(GameConstants.viewportWidth);

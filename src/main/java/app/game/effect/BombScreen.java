@@ -101,10 +101,10 @@ public class BombScreen extends LevelModule<BombScreen> {
 
     public final void detonate() {
         // Stock is checked before it is charged. When empty, only the out-of-stock action runs.
-        if (((ProgressData) AppUtils.analytics.value).ironStock.checkedValue() > 0) {
+        if (((ProgressData) AppUtils.progress.value).ironStock.checkedValue() > 0) {
             // state
-            ((ProgressData) AppUtils.analytics.value).ironStock.subtract(1);
-            GameConstants.statusBar.setBombCount(((ProgressData) AppUtils.analytics.value).ironStock.checkedValue());
+            ((ProgressData) AppUtils.progress.value).ironStock.subtract(1);
+            GameConstants.statusBar.setBombCount(((ProgressData) AppUtils.progress.value).ironStock.checkedValue());
 
             // bomb
             Iterator<Connection<CellSlot>> itr =

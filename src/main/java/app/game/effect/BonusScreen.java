@@ -69,9 +69,9 @@ public class BonusScreen extends LevelModule<BonusScreen> {
     public final void applyBonus() {
         // Stock is checked before it is charged. When empty, the out-of-stock action runs and no
         // time is added.
-        if (((ProgressData) AppUtils.analytics.value).coalStock.checkedValue() > 0) {
-            ((ProgressData) AppUtils.analytics.value).coalStock.subtract(1);
-            GameConstants.statusBar.setAutoCount(((ProgressData) AppUtils.analytics.value).coalStock.checkedValue());
+        if (((ProgressData) AppUtils.progress.value).coalStock.checkedValue() > 0) {
+            ((ProgressData) AppUtils.progress.value).coalStock.subtract(1);
+            GameConstants.statusBar.setAutoCount(((ProgressData) AppUtils.progress.value).coalStock.checkedValue());
             
             // action
             this.useBonus();

@@ -94,9 +94,9 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
         }
 
         // Stock is charged here, not in detonate. Calling detonate directly spends nothing.
-        if (((ProgressData) AppUtils.analytics.value).foodStock.checkedValue() > 0) {
-            ((ProgressData) AppUtils.analytics.value).foodStock.subtract(1);
-            GameConstants.statusBar.setPaintCount(((ProgressData) AppUtils.analytics.value).foodStock.checkedValue());
+        if (((ProgressData) AppUtils.progress.value).foodStock.checkedValue() > 0) {
+            ((ProgressData) AppUtils.progress.value).foodStock.subtract(1);
+            GameConstants.statusBar.setPaintCount(((ProgressData) AppUtils.progress.value).foodStock.checkedValue());
 
             // color
             colorBombCount ++;

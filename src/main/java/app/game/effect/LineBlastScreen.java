@@ -42,9 +42,9 @@ public class LineBlastScreen extends LevelModule<LineBlastScreen> {
 
     public final void detonate () {
         // Stock is checked before it is charged. When empty, only the out-of-stock action runs.
-        if (((ProgressData) AppUtils.analytics.value).woodStock.checkedValue() > 0) {
-            ((ProgressData) AppUtils.analytics.value).woodStock.subtract(1);
-            GameConstants.statusBar.setSearchCount(((ProgressData) AppUtils.analytics.value).woodStock.checkedValue());
+        if (((ProgressData) AppUtils.progress.value).woodStock.checkedValue() > 0) {
+            ((ProgressData) AppUtils.progress.value).woodStock.subtract(1);
+            GameConstants.statusBar.setSearchCount(((ProgressData) AppUtils.progress.value).woodStock.checkedValue());
 
             // bomb
             BasePair pair = getScore().findFirstPair();

@@ -23,46 +23,46 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 	public void refreshBoard()
 	{
 		// Each null field is built lazily, so refreshBoard also works on fresh save data.
-		if (AppUtils.analytics.value.timer == null)
-			AppUtils.analytics.value.timer = new Holder();
+		if (AppUtils.progress.value.timer == null)
+			AppUtils.progress.value.timer = new Holder();
 
-		if (AppUtils.analytics.value.timer.ids == null)
-			AppUtils.analytics.value.timer.ids = GameConstants.eventBus2.pickAll();
+		if (AppUtils.progress.value.timer.ids == null)
+			AppUtils.progress.value.timer.ids = GameConstants.eventBus2.pickAll();
 
 		// A new level state is generated only when none is stored; an existing state is reused as
 		// it is.
-		if (AppUtils.analytics.value.timer.state == null)
+		if (AppUtils.progress.value.timer.state == null)
 		{
 			// The board layout uses the lower span curve, while the id list below uses the higher
 			// one.
-			Vector2Int stateSize = layoutFor(CellSizing.spanForCountLow(AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id), false);
-			AppUtils.analytics.value.timer.state = new State();
+			Vector2Int stateSize = layoutFor(CellSizing.spanForCountLow(AppUtils.progress.value.timer.intStat.getValue() - AppUtils.progress.value.timer.id), false);
+			AppUtils.progress.value.timer.state = new State();
 
 			int cellCount = CellSizing.cellCapacity(stateSize);
-			State state = AppUtils.analytics.value.timer.state;
+			State state = AppUtils.progress.value.timer.state;
 			CellGrid grid = GridFactory.create(stateSize.xOffset, stateSize.yOffset);
 			// Copied so that resizing does not alter the stored ids.
-			FastList<Integer> ids = AppUtils.analytics.value.timer.ids.copy();
+			FastList<Integer> ids = AppUtils.progress.value.timer.ids.copy();
 			getAnimator();
-			ids.resize(CellSizing.spanForCount(AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id));
+			ids.resize(CellSizing.spanForCount(AppUtils.progress.value.timer.intStat.getValue() - AppUtils.progress.value.timer.id));
 			state.pieces = LevelGenerator.generate(GameConstants.bannerAd, grid, ids, cellCount);
 			// The score is levelTime times 60, and the timer starts from that score.
-			AppUtils.analytics.value.timer.state.score = CellSizing.cellSpacing(stateSize) * 60;
-			AppUtils.analytics.value.timer.state.timer.setValue((float) AppUtils.analytics.value.timer.state.score);
+			AppUtils.progress.value.timer.state.score = CellSizing.cellSpacing(stateSize) * 60;
+			AppUtils.progress.value.timer.state.timer.setValue((float) AppUtils.progress.value.timer.state.score);
 
 			// Level 0 never gets a direction; after that, every directionInterval-th level does,
 			// counted by level number plus one.
-			if (AppUtils.analytics.value.timer.intStat.getValue() != 0 && (AppUtils.analytics.value.timer.intStat.getValue() + 1) % AppUtils.getCode(Assets.directionInterval) == 0)
+			if (AppUtils.progress.value.timer.intStat.getValue() != 0 && (AppUtils.progress.value.timer.intStat.getValue() + 1) % AppUtils.getCode(Assets.directionInterval) == 0)
 			{
 				// Directions are drawn from a shuffled bag, refilled only when it is empty, so
 				// each one appears once per cycle.
-				if (AppUtils.analytics.value.timer.results.count() == 0)
+				if (AppUtils.progress.value.timer.results.count() == 0)
 				{
-					AppUtils.analytics.value.timer.results.addAll(Shifter.Direction.values());
-					AppUtils.analytics.value.timer.results.shuffle();
+					AppUtils.progress.value.timer.results.addAll(Shifter.Direction.values());
+					AppUtils.progress.value.timer.results.shuffle();
 				}
 
-				AppUtils.analytics.value.timer.state.result = AppUtils.analytics.value.timer.results.removeFirst();
+				AppUtils.progress.value.timer.state.result = AppUtils.progress.value.timer.results.removeFirst();
 			}
 			else
 			{
@@ -73,18 +73,18 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		GameConstants.bannerAd.ready2 = true;
 
 		GameConstants.statusBar.reset();
-		GameConstants.statusBar.addScore(AppUtils.analytics.value.timer.longStat.getValue());
-		GameConstants.statusBar.setLevel(AppUtils.analytics.value.timer.intStat.getValue() + 1);
-		GameConstants.statusBar.setSearchCount(AppUtils.analytics.value.woodStock.getValue());
-		GameConstants.statusBar.setPaintCount(AppUtils.analytics.value.foodStock.getValue());
-		GameConstants.statusBar.setClockCount(AppUtils.analytics.value.stoneStock.getValue());
-		GameConstants.statusBar.setBombCount(AppUtils.analytics.value.ironStock.getValue());
-		GameConstants.statusBar.setAutoCount(AppUtils.analytics.value.coalStock.getValue());
-		GameConstants.statusBar.addCoins(AppUtils.analytics.value.goldStock.getValue());
+		GameConstants.statusBar.addScore(AppUtils.progress.value.timer.longStat.getValue());
+		GameConstants.statusBar.setLevel(AppUtils.progress.value.timer.intStat.getValue() + 1);
+		GameConstants.statusBar.setSearchCount(AppUtils.progress.value.woodStock.getValue());
+		GameConstants.statusBar.setPaintCount(AppUtils.progress.value.foodStock.getValue());
+		GameConstants.statusBar.setClockCount(AppUtils.progress.value.stoneStock.getValue());
+		GameConstants.statusBar.setBombCount(AppUtils.progress.value.ironStock.getValue());
+		GameConstants.statusBar.setAutoCount(AppUtils.progress.value.coalStock.getValue());
+		GameConstants.statusBar.addCoins(AppUtils.progress.value.goldStock.getValue());
 
 		LevelScreen screen = getRenderer();
 		// The countdown is created disabled, starting from the saved timer value.
-		Countdown countdown = countdownFor(AppUtils.analytics.value.timer.state.timer.getValue());
+		Countdown countdown = countdownFor(AppUtils.progress.value.timer.state.timer.getValue());
 		countdown.keepAliveOff();
 		countdown.disable();
 		screen.timer = countdown.useTimeScaleMode();
@@ -92,7 +92,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		LevelScreen bonusOwner = getRenderer();
 		TweenTimer bonusTimer = delegate.findComponent(TweenTimer.class);
 		// Sets the bonus timer to the stored ratio, then pauses it.
-		bonusTimer.setElapsed(AppUtils.analytics.value.timer.state.ratio);
+		bonusTimer.setElapsed(AppUtils.progress.value.timer.state.ratio);
 		bonusTimer.pause();
 		bonusOwner.bonusScreen = bonusTimer;
 
@@ -102,10 +102,10 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 	public final Vector2Int boardSize()
 	{
 		// Computed once from the screen size and cached in the save data.
-		if (AppUtils.analytics.value.rewardState == null)
-			AppUtils.analytics.value.rewardState = defaultBoardSize(GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
+		if (AppUtils.progress.value.rewardState == null)
+			AppUtils.progress.value.rewardState = defaultBoardSize(GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
 
-		return AppUtils.analytics.value.rewardState;
+		return AppUtils.progress.value.rewardState;
 	}
 
 	public final Vector2Int layoutFor(int animationCells, boolean force)
@@ -133,15 +133,15 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		// Cached in the save data; 0 means it has not been computed yet.
 		int min = cellCount();
 
-		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight, AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id, force);
+		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight, AppUtils.progress.value.timer.intStat.getValue() - AppUtils.progress.value.timer.id, force);
 	}
 
 	public final int cellCount()
 	{
-		if (AppUtils.analytics.value.pageCount == 0)
-			AppUtils.analytics.value.pageCount = findCellIndex(boardSize(), GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
+		if (AppUtils.progress.value.pageCount == 0)
+			AppUtils.progress.value.pageCount = findCellIndex(boardSize(), GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
 
-		return AppUtils.analytics.value.pageCount;
+		return AppUtils.progress.value.pageCount;
 	}
 
 	public boolean canPlace(int nextRow, int nextCol)

@@ -119,44 +119,44 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         getLevelData().exitSolvedState();
 
         // analytics
-        float targetDuration = ((ProgressData) AppUtils.analytics.value).timer.state.score;
+        float targetDuration = ((ProgressData) AppUtils.progress.value).timer.state.score;
         // This is a fraction of the target, e.g. 45 of 90 gives 0.5. Float division by a zero
         // target gives infinity or NaN, not an exception.
         float duration = timer.getCurrentTime() / targetDuration;
 
         float coinValue = bonusScreen.elapsed;
 
-        long startTime = ((ProgressData) AppUtils.analytics.value).timer.state.seed;
+        long startTime = ((ProgressData) AppUtils.progress.value).timer.state.seed;
 
         // Span for the count after one more turn. If it is above the span of the checked count,
         // the turn crossed into a new group.
-        int nextSpan = CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() + 1 - ((ProgressData) AppUtils.analytics.value).timer.id);
-        boolean groupCompleted = nextSpan > CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() - ((ProgressData) AppUtils.analytics.value).timer.id);
+        int nextSpan = CellSizing.spanForCount(((ProgressData) AppUtils.progress.value).timer.intStat.getValue() + 1 - ((ProgressData) AppUtils.progress.value).timer.id);
+        boolean groupCompleted = nextSpan > CellSizing.spanForCount(((ProgressData) AppUtils.progress.value).timer.intStat.checkedValue() - ((ProgressData) AppUtils.progress.value).timer.id);
 
         int nextGroupCode = -1;
         if (groupCompleted) {
             // cellRows is indexed from zero, so the span is reduced by one before lookup.
-            nextGroupCode = ((ProgressData) AppUtils.analytics.value).timer.ids.get(CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() + 1 - ((ProgressData) AppUtils.analytics.value).timer.id) - 1);
+            nextGroupCode = ((ProgressData) AppUtils.progress.value).timer.ids.get(CellSizing.spanForCount(((ProgressData) AppUtils.progress.value).timer.intStat.getValue() + 1 - ((ProgressData) AppUtils.progress.value).timer.id) - 1);
         }
 
         // A group only counts as progressed when its span differs from the last group recorded in
         // the bonus data.
-        boolean groupProgressed = CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id) != GameConstants.eventBus2.count();
+        boolean groupProgressed = CellSizing.spanForCount(((ProgressData) AppUtils.progress.value).timer.intStat.getValue() - ((ProgressData) AppUtils.progress.value).timer.id) != GameConstants.eventBus2.count();
 
         int groupCode = -1;
         if (groupProgressed) {
-            groupCode = ((ProgressData) AppUtils.analytics.value).timer.ids.get(CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id));
+            groupCode = ((ProgressData) AppUtils.progress.value).timer.ids.get(CellSizing.spanForCount(((ProgressData) AppUtils.progress.value).timer.intStat.getValue() - ((ProgressData) AppUtils.progress.value).timer.id));
         }
 
         int nextCode = -1;
         if (groupProgressed) {
             // The neighbour indices stay -1 unless the group progressed.
-            nextCode = nextIndex(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue()  - ((ProgressData) AppUtils.analytics.value).timer.id, ((ProgressData) AppUtils.analytics.value).timer.id);
+            nextCode = nextIndex(((ProgressData) AppUtils.progress.value).timer.intStat.getValue()  - ((ProgressData) AppUtils.progress.value).timer.id, ((ProgressData) AppUtils.progress.value).timer.id);
         }
 
         int prevCode = -1;
         if (groupProgressed) {
-            prevCode = previousIndex(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id, ((ProgressData) AppUtils.analytics.value).timer.id);
+            prevCode = previousIndex(((ProgressData) AppUtils.progress.value).timer.intStat.getValue() - ((ProgressData) AppUtils.progress.value).timer.id, ((ProgressData) AppUtils.progress.value).timer.id);
         }
 
         // Even coin flip. The chance result is simply inverted.
@@ -164,12 +164,12 @@ public class LevelScreen extends LevelModule<LevelScreen> {
 
         // Counts stored for the next level. The turn is advanced by one and the stocks are passed
         // through unchanged.
-        int levelCoins = ((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() + 1;
-        int wood = ((ProgressData) AppUtils.analytics.value).woodStock.checkedValue() + 0;
-        int stone = ((ProgressData) AppUtils.analytics.value).stoneStock.checkedValue() + 0;
-        int food = ((ProgressData) AppUtils.analytics.value).foodStock.checkedValue() + 0;
+        int levelCoins = ((ProgressData) AppUtils.progress.value).timer.intStat.checkedValue() + 1;
+        int wood = ((ProgressData) AppUtils.progress.value).woodStock.checkedValue() + 0;
+        int stone = ((ProgressData) AppUtils.progress.value).stoneStock.checkedValue() + 0;
+        int food = ((ProgressData) AppUtils.progress.value).foodStock.checkedValue() + 0;
 
-        int levelGCode = ((ProgressData) AppUtils.analytics.value).timer.state.moves;
+        int levelGCode = ((ProgressData) AppUtils.progress.value).timer.state.moves;
 
         // progress event
         AppUtils.logEvent(AppUtils.formatKey(Assets.levelEnd), buildProgress(targetDuration, coinValue));
@@ -188,9 +188,9 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         GameConstants.statusBar.hideTimer();
         // Turn passed to the summary is the checked turn minus one.
         animateAction(GameConstants.campaignRoot.roundFinishedAction.bind(new RoundPanel.RoundData(
-                ((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() - 1,
+                ((ProgressData) AppUtils.progress.value).timer.intStat.checkedValue() - 1,
                 startTime,
-                ((ProgressData) AppUtils.analytics.value).timer.longStat.checkedValue().longValue(),
+                ((ProgressData) AppUtils.progress.value).timer.longStat.checkedValue().longValue(),
                 duration,
                 nextGroupCode,
                 groupCode,
@@ -199,7 +199,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
                 rotateGroup ? 1 : 0, // rotateFlag
                 0,
                 levelGCode,
-                ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(),
+                ((ProgressData) AppUtils.progress.value).goldStock.getValue().intValue(),
                 coinValue
         )), hideDuration);
     }
@@ -259,7 +259,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         builder.setIndex(turns);
 
         // time left in the round plus the bonus time already granted
-        float targetDuration = ((ProgressData) AppUtils.analytics.value).timer.state.score;
+        float targetDuration = ((ProgressData) AppUtils.progress.value).timer.state.score;
         // Example: turns 2, duration 60, current 40, one area blast and viewportWidth 10 give 3*60 -
         // 40 + 1*10 = 150.
         float replayValue = (turns + 1) * targetDuration - timer.getCurrentTime() + getBoard().areaBlastCount * GameConstants.viewportWidth;
@@ -276,8 +276,8 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         getRenderer().timer.addTime(value);
 
         // clamp to the level duration
-        if (getRenderer().timer.getCurrentTime() > ((ProgressData) AppUtils.analytics.value).timer.state.score) {
-            getRenderer().timer.setTime(((ProgressData) AppUtils.analytics.value).timer.state.score);
+        if (getRenderer().timer.getCurrentTime() > ((ProgressData) AppUtils.progress.value).timer.state.score) {
+            getRenderer().timer.setTime(((ProgressData) AppUtils.progress.value).timer.state.score);
         }
 
         float endTime = getRenderer().timer.getRemainingTime();
@@ -395,7 +395,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         // report
         AppUtils.logEvent(key, builder);
         // Saved right after logging, so the claim and the turn increment are persisted together.
-        AppUtils.analytics.save();
+        AppUtils.progress.save();
     }
 
     public static class Selection {

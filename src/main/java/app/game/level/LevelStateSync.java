@@ -49,38 +49,38 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
 
     public void syncState() {
         // analytics; a level already won or restarted has no stored grid, and none is made again
-        if (((ProgressData) AppUtils.analytics.value).timer.state != null) {
-            ((ProgressData) AppUtils.analytics.value).timer.state.pieces = buildGridState();
-            ((ProgressData) AppUtils.analytics.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
-            ((ProgressData) AppUtils.analytics.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
+        if (((ProgressData) AppUtils.progress.value).timer.state != null) {
+            ((ProgressData) AppUtils.progress.value).timer.state.pieces = buildGridState();
+            ((ProgressData) AppUtils.progress.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
+            ((ProgressData) AppUtils.progress.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
         }
         // Persisted at once so that a restart resumes from this snapshot.
-        AppUtils.analytics.save();
+        AppUtils.progress.save();
     }
 
     public void setCounts(int levelCoins, int wood, int stone, int food) {
         // state
-        ((ProgressData) AppUtils.analytics.value).timer.state = null;
-        ((ProgressData) AppUtils.analytics.value).timer.intStat.setValue(Integer.valueOf(levelCoins));
-        ((ProgressData) AppUtils.analytics.value).woodStock.setValue(Integer.valueOf(wood));
-        ((ProgressData) AppUtils.analytics.value).stoneStock.setValue(Integer.valueOf(stone));
-        ((ProgressData) AppUtils.analytics.value).foodStock.setValue(Integer.valueOf(food));
-        AppUtils.analytics.save();
+        ((ProgressData) AppUtils.progress.value).timer.state = null;
+        ((ProgressData) AppUtils.progress.value).timer.intStat.setValue(Integer.valueOf(levelCoins));
+        ((ProgressData) AppUtils.progress.value).woodStock.setValue(Integer.valueOf(wood));
+        ((ProgressData) AppUtils.progress.value).stoneStock.setValue(Integer.valueOf(stone));
+        ((ProgressData) AppUtils.progress.value).foodStock.setValue(Integer.valueOf(food));
+        AppUtils.progress.save();
     }
 
     public void clearBoard() {
         // state
-        ((ProgressData) AppUtils.analytics.value).timer.state = null;
-        ((ProgressData) AppUtils.analytics.value).timer.longStat.setValue(Long.valueOf(0L));
-        AppUtils.analytics.save();
+        ((ProgressData) AppUtils.progress.value).timer.state = null;
+        ((ProgressData) AppUtils.progress.value).timer.longStat.setValue(Long.valueOf(0L));
+        AppUtils.progress.save();
     }
 
     public void refreshTargets() {
         // state
-        if (((ProgressData) AppUtils.analytics.value).timer.state != null) {
-            ((ProgressData) AppUtils.analytics.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
-            ((ProgressData) AppUtils.analytics.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
+        if (((ProgressData) AppUtils.progress.value).timer.state != null) {
+            ((ProgressData) AppUtils.progress.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
+            ((ProgressData) AppUtils.progress.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
         }
-        AppUtils.analytics.save();
+        AppUtils.progress.save();
     }
 }

@@ -23,7 +23,7 @@ public class TimeTracker extends LevelModule<TimeTracker> {
     @Override
     public void onShown() {
         // Captured on show and used as the divisor below. A zero duration gives an infinite ratio.
-        startTime = ((ProgressData) AppUtils.analytics.value).timer.state.score;
+        startTime = ((ProgressData) AppUtils.progress.value).timer.state.score;
     }
 
     // -------------------------------------------------------------------------

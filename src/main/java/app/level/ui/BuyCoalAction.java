@@ -15,17 +15,17 @@ public class BuyCoalAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Coal purchase only proceeds when gold meets the coal price.
-		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.coalPrice))
+		if (app.ads2.AppUtils.progress.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.coalPrice))
 		{
-			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.coalPrice));
-			app.ads2.AppUtils.analytics.value.coalStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.ads2.AppUtils.progress.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.coalPrice));
+			app.ads2.AppUtils.progress.value.coalStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.setAutoCount(app.ads2.AppUtils.progress.value.coalStock.getValue());
+			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.progress.value.goldStock.getValue());
 			app.game.GameConstants.toastLayer.pulseAuto();
 			// Display updates come before the save; the log uses the coal event text.
 			app.ads2.AppUtils.playSoundEffect("minibuy");
-			app.game.GameConstants.statusBar.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());
-			app.ads2.AppUtils.analytics.save();
+			app.game.GameConstants.statusBar.setAutoCount(app.ads2.AppUtils.progress.value.coalStock.getValue());
+			app.ads2.AppUtils.progress.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.coalPurchaseEvent));
 		}
 	}

@@ -15,18 +15,18 @@ public class BuyFoodAction extends app.anim.action.Action0
 	public void run()
 	{
 		// The purchase runs only if gold is at least the food price.
-		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.foodPrice))
+		if (app.ads2.AppUtils.progress.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.foodPrice))
 		{
-			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.foodPrice));
-			app.ads2.AppUtils.analytics.value.foodStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.ads2.AppUtils.progress.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.foodPrice));
+			app.ads2.AppUtils.progress.value.foodStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.setPaintCount(app.ads2.AppUtils.progress.value.foodStock.getValue());
+			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.progress.value.goldStock.getValue());
 			app.game.GameConstants.toastLayer.pulsePaint();
 			// After the toast pulse, the sound plays, the status bar shows food, stock saves and
 			// the event logs.
 			app.ads2.AppUtils.playSoundEffect("minibuy");
-			app.game.GameConstants.statusBar.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
-			app.ads2.AppUtils.analytics.save();
+			app.game.GameConstants.statusBar.setPaintCount(app.ads2.AppUtils.progress.value.foodStock.getValue());
+			app.ads2.AppUtils.progress.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.foodPurchaseEvent));
 		}
 	}

@@ -15,17 +15,17 @@ public class BuyIronAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Iron purchase only proceeds when gold meets the iron price.
-		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.ironPrice))
+		if (app.ads2.AppUtils.progress.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.ironPrice))
 		{
-			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.ironPrice));
-			app.ads2.AppUtils.analytics.value.ironStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.ads2.AppUtils.progress.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.ironPrice));
+			app.ads2.AppUtils.progress.value.ironStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.setBombCount(app.ads2.AppUtils.progress.value.ironStock.getValue());
+			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.progress.value.goldStock.getValue());
 			app.game.GameConstants.toastLayer.pulseBomb();
 			// The event is logged only after the new stock has been saved.
 			app.ads2.AppUtils.playSoundEffect("minibuy");
-			app.game.GameConstants.statusBar.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());
-			app.ads2.AppUtils.analytics.save();
+			app.game.GameConstants.statusBar.setBombCount(app.ads2.AppUtils.progress.value.ironStock.getValue());
+			app.ads2.AppUtils.progress.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.ironPurchaseEvent));
 		}
 	}

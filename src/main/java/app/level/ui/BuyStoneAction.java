@@ -15,17 +15,17 @@ public class BuyStoneAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Stone purchase only proceeds when gold meets the stone price.
-		if (app.ads2.AppUtils.analytics.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.stonePrice))
+		if (app.ads2.AppUtils.progress.value.goldStock.getValue() >= app.ads2.AppUtils.getCode(Assets.stonePrice))
 		{
-			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.stonePrice));
-			app.ads2.AppUtils.analytics.value.stoneStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.ads2.AppUtils.progress.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.stonePrice));
+			app.ads2.AppUtils.progress.value.stoneStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.setClockCount(app.ads2.AppUtils.progress.value.stoneStock.getValue());
+			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.progress.value.goldStock.getValue());
 			app.game.GameConstants.toastLayer.pulseClock();
 			// Save happens after both displays show the new stone and gold values.
 			app.ads2.AppUtils.playSoundEffect("minibuy");
-			app.game.GameConstants.statusBar.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());
-			app.ads2.AppUtils.analytics.save();
+			app.game.GameConstants.statusBar.setClockCount(app.ads2.AppUtils.progress.value.stoneStock.getValue());
+			app.ads2.AppUtils.progress.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.stonePurchaseEvent));
 		}
 	}

@@ -15,18 +15,18 @@ public class BuyWoodAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Nothing changes, saves or logs when gold is below the wood price.
-		if (app.ads2.AppUtils.analytics.value.goldStock.checkedValue() >= app.ads2.AppUtils.getCode(Assets.woodPrice))
+		if (app.ads2.AppUtils.progress.value.goldStock.checkedValue() >= app.ads2.AppUtils.getCode(Assets.woodPrice))
 		{
-			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.woodPrice));
-			app.ads2.AppUtils.analytics.value.woodStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.checkedValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.checkedValue());
+			app.ads2.AppUtils.progress.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.woodPrice));
+			app.ads2.AppUtils.progress.value.woodStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
+			app.game.GameConstants.toastLayer.setSearchCount(app.ads2.AppUtils.progress.value.woodStock.checkedValue());
+			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.progress.value.goldStock.checkedValue());
 			app.game.GameConstants.toastLayer.pulseSearch();
 			// Sound, status bar update and save follow the toast updates; the purchase event is
 			// logged last.
 			app.ads2.AppUtils.playSoundEffect("minibuy");
-			app.game.GameConstants.statusBar.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.getValue());
-			app.ads2.AppUtils.analytics.save();
+			app.game.GameConstants.statusBar.setSearchCount(app.ads2.AppUtils.progress.value.woodStock.getValue());
+			app.ads2.AppUtils.progress.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.woodPurchaseEvent));
 		}
 	}

@@ -13,7 +13,7 @@ public class ContinueCheckAction extends app.anim.action.Action0
 	public void run()
 	{
 		// resume directly when a saved game with progress exists
-		if (app.ads2.AppUtils.analytics.value.enabled && app.ads2.AppUtils.analytics.value.timer != null && app.ads2.AppUtils.analytics.value.timer.intStat.getValue() > 0)
+		if (app.ads2.AppUtils.progress.value.enabled && app.ads2.AppUtils.progress.value.timer != null && app.ads2.AppUtils.progress.value.timer.intStat.getValue() > 0)
 		{
 			owner.startLevelAction.run();
 		}

@@ -60,12 +60,12 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 		// The credit is bet times (multiplier minus one). A bet of 10 with a multiplier of 3 adds
 		// 20. A multiplier of 1 adds 0.
 		int reward = bet * AppUtils.getCode(Assets.watchRewardMultiplier) - bet;
-		((ProgressData) AppUtils.analytics.value).goldStock.add(reward );
-		AppUtils.analytics.save();
+		((ProgressData) AppUtils.progress.value).goldStock.add(reward );
+		AppUtils.progress.save();
 		AppUtils.logEvent(AppUtils.formatKey(Assets.REWARD_EVENT), createEffect(reward));
 		// Gets the gold total again after the add, so the animation shows the new balance.
 		GameConstants.menuLayer.playCoinRewards(bet, AppUtils.getCode(Assets.watchRewardMultiplier),
-				((ProgressData) AppUtils.analytics.value).goldStock.getValue());
+				((ProgressData) AppUtils.progress.value).goldStock.getValue());
 	}
 	
 	/**

@@ -20,7 +20,7 @@ public class RoundStartListener extends Action1<Action0> {
 	public void run(Action0 value) {
 		// Stored first so that the screen attached below can run it through the forward action.
 		owner.stateAction = value;
-		((ProgressData) AppUtils.analytics.value).enabled = true;
+		((ProgressData) AppUtils.progress.value).enabled = true;
 		GameConstants.overlayLayer.attachScreen();
 	}
 }

@@ -16,9 +16,9 @@ public class RoundSubmitAction extends app.anim.action.Action0
 	{
 		// Example: with minimum 10 and interval 5, the popup opens at 10, 15, 20 while the show
 		// flag is unset.
-		int mStatus = app.ads2.AppUtils.analytics.value.timer.intStat.getValue();
+		int mStatus = app.ads2.AppUtils.progress.value.timer.intStat.getValue();
 		// show the popup every few rounds once enough rounds were played
-		if (!app.ads2.AppUtils.analytics.value.showFlag && mStatus >= app.ads2.AppUtils.getCode(Assets.promptMinRounds) && mStatus % app.ads2.AppUtils.getCode(Assets.promptInterval) == 0)
+		if (!app.ads2.AppUtils.progress.value.showFlag && mStatus >= app.ads2.AppUtils.getCode(Assets.promptMinRounds) && mStatus % app.ads2.AppUtils.getCode(Assets.promptInterval) == 0)
 		{
 			app.game.GameConstants.popupMenu.tutorialLayerAction.run();
 		}

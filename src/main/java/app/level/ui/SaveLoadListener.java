@@ -21,14 +21,14 @@ public class SaveLoadListener implements app.state.LoadListener
 		if (fullscreen)
 		{
 			// Stock is saved before the event is logged and the toast shows the new wood total.
-			app.ads2.AppUtils.analytics.value.woodStock.add(app.ads2.AppUtils.getCode(Assets.adRewardAmount));
-			app.ads2.AppUtils.analytics.save();
+			app.ads2.AppUtils.progress.value.woodStock.add(app.ads2.AppUtils.getCode(Assets.adRewardAmount));
+			app.ads2.AppUtils.progress.save();
 			String str = app.ads2.AppUtils.formatKey(Assets.adRewardEvent);
 			// Each event gets a fresh bundle with the campaign style applied.
 			LayoutStyleBuilder logBundle = new LayoutStyleBuilder();
 			logBundle.applyCampaignStyle();
 			app.ads2.AppUtils.logEvent(str, logBundle);
-			app.game.GameConstants.toastLayer.spawnTempChild(app.ads2.AppUtils.analytics.value.woodStock.getValue());
+			app.game.GameConstants.toastLayer.spawnTempChild(app.ads2.AppUtils.progress.value.woodStock.getValue());
 		}
 	}
 }

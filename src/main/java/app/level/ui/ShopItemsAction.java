@@ -19,11 +19,11 @@ public class ShopItemsAction extends app.anim.action.Action0
 		// The toast layer receives all six stock values in gold, wood, food, stone, iron, coal
 		// order.
 		app.game.GameConstants.toastLayer.attachScreen().setItemCounts(
-				app.ads2.AppUtils.analytics.value.goldStock.getValue(),
-				app.ads2.AppUtils.analytics.value.woodStock.getValue(),
-				app.ads2.AppUtils.analytics.value.foodStock.getValue(),
-				app.ads2.AppUtils.analytics.value.stoneStock.getValue(),
-				app.ads2.AppUtils.analytics.value.ironStock.getValue(),
-				app.ads2.AppUtils.analytics.value.coalStock.getValue());
+				app.ads2.AppUtils.progress.value.goldStock.getValue(),
+				app.ads2.AppUtils.progress.value.woodStock.getValue(),
+				app.ads2.AppUtils.progress.value.foodStock.getValue(),
+				app.ads2.AppUtils.progress.value.stoneStock.getValue(),
+				app.ads2.AppUtils.progress.value.ironStock.getValue(),
+				app.ads2.AppUtils.progress.value.coalStock.getValue());
 	}
 }

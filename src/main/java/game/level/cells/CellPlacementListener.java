@@ -35,14 +35,14 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
         // Increments after the points are computed, so the first pair of a combo scores with
         // multiplier 1.
         this.manager.multiplier++;
-        ((ProgressData) AppUtils.analytics.value).timer.state.seed += points;
-        ((ProgressData) AppUtils.analytics.value).timer.longStat.add(points);
+        ((ProgressData) AppUtils.progress.value).timer.state.seed += points;
+        ((ProgressData) AppUtils.progress.value).timer.longStat.add(points);
         Countdown countdown = this.manager.highlight;
         // A pair where both slots were moving holds the combo for 10 seconds; otherwise the window
         // comes from the manager's base value.
         countdown.setDuration(bothMoving.booleanValue() ? 10.0f : CellManager.getScale(this.manager, this.manager.multiplier));
-        ((ProgressData) AppUtils.analytics.value).timer.state.moves += gold;
-        ((ProgressData) AppUtils.analytics.value).goldStock.add(gold);
+        ((ProgressData) AppUtils.progress.value).timer.state.moves += gold;
+        ((ProgressData) AppUtils.progress.value).goldStock.add(gold);
         // The time bonus scales with the grid's inner size: 8 by 6 cells give 7 * 5 = 35 pairs.
         float cellPairs = (float) ((GameConstants.bannerAd.cellGrid.count() - 1) * (GameConstants.bannerAd.cellGrid.first().count() - 1));
         float timeBonus = cellPairs * AppUtils.getBaseValue(Assets.labelHI);
@@ -51,6 +51,6 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
             timeBonus = 0.0f;
         }
         this.manager.getRenderer().addTimeBonus(timeBonus);
-        this.manager.getHud().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.analytics.value).timer.longStat.getValue().longValue(), ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
+        this.manager.getHud().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.progress.value).timer.longStat.getValue().longValue(), ((ProgressData) AppUtils.progress.value).goldStock.getValue().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
     }
 }

@@ -33,8 +33,8 @@ public class DesktopAppTest {
 		AppState.debugSettings.delegate.getChild(0).getButton().onClickAction.run();
 		AppUtils.fileStore.load();
 		assertTrue(((DebugSettings.DebugState) AppUtils.fileStore.value).maxCandy.value);
-		int gold = ((ProgressData) AppUtils.analytics.value).goldStock.getValue();
+		int gold = ((ProgressData) AppUtils.progress.value).goldStock.getValue();
 		AppState.debugSettings.delegate.getChild(3).getButton().clickSound.run();
-		assertEquals(gold + 20000, (int) ((ProgressData) AppUtils.analytics.value).goldStock.getValue());
+		assertEquals(gold + 20000, (int) ((ProgressData) AppUtils.progress.value).goldStock.getValue());
 	}
 }

@@ -35,10 +35,10 @@ public class MenuScreenTest {
 
 	@Test
 	public void firstPlayShowsTheTutorialWhoseTickStartsTheLevel() {
-		assertFalse(AppUtils.analytics.value.enabled);
+		assertFalse(AppUtils.progress.value.enabled);
 		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
 		assertSame(GameConstants.overlayLayer, AppState.menuScreen.getCurrentModule());
-		assertTrue("the tutorial counts as seen", AppUtils.analytics.value.enabled);
+		assertTrue("the tutorial counts as seen", AppUtils.progress.value.enabled);
 		assertNull(GameConstants.bannerAd);
 		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());

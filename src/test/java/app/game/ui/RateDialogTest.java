@@ -16,7 +16,7 @@ public class RateDialogTest {
 
 	/** Wins the running level after the given number of won rounds and goes on from the finish screen. */
 	static void winAndContinue(GameHarness app, int roundsWon) {
-		AppUtils.analytics.value.timer.intStat.setValue(roundsWon);
+		AppUtils.progress.value.timer.intStat.setValue(roundsWon);
 		GameConstants.bannerAd.renderer.finishLevel();
 		app.seconds(6);
 		app.tap(GameConstants.menuLayer, GameConstants.sceneBuilder.openAction);
