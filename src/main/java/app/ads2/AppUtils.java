@@ -53,7 +53,7 @@ public abstract class AppUtils extends Strings {
     public static String adUnitName;
     public static ConfigStore settings;
     public static final BindingContainer bindings = new BindingContainer();
-    public static DesktopConfig storage;
+    public static DesktopConfig desktopConfig;
     public static DebugConfig fileStore;
     public static ProgressGroup progress;
     public static Profile profile;
@@ -125,8 +125,8 @@ public abstract class AppUtils extends Strings {
         profile.load();
         progress = new ProgressGroup();
         settings = new ConfigStore();
-        storage = new DesktopConfig();
-        storage.disable();
+        desktopConfig = new DesktopConfig();
+        desktopConfig.disable();
         fileStore = new DebugConfig();
         fileStore.disable();
     }

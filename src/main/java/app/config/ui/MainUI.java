@@ -20,7 +20,7 @@ public class MainUI extends Component<MainUI> {
    */
   public final static void resetUi() {
 
-    AppUtils.storage.load();
+    AppUtils.desktopConfig.load();
   }
 
   @Override
@@ -28,11 +28,11 @@ public class MainUI extends Component<MainUI> {
 
     SelectionScreen basicUI = getComponentNamed("BasicUI", SelectionScreen.class);
     // Exactly one child is visible when the index is 0 or 1; any other index hides both.
-    basicUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.storage.value).index == 0);
+    basicUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.desktopConfig.value).index == 0);
     AppState.selectionScreen = basicUI;
 
     DebugSettings debugUI = getComponentNamed("CustomUI", DebugSettings.class);
-    debugUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.storage.value).index == 1);
+    debugUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.desktopConfig.value).index == 1);
     AppState.debugSettings = debugUI;
 
     Button basicButton = createButton(AppState.buildName, basicAction);

@@ -17,8 +17,8 @@ public class SelectBasicAction extends Action0 {
   @Override
   public void run() {
 
-    ((DesktopConfig.Tab) AppUtils.storage.value).index = 0;
-    AppUtils.storage.save();
+    ((DesktopConfig.Tab) AppUtils.desktopConfig.value).index = 0;
+    AppUtils.desktopConfig.save();
     AppState.selectionScreen.setVisibleFlag(true);
     AppState.debugSettings.setVisibleFlag(false);
   }

@@ -17,8 +17,8 @@ public class SelectCustomAction extends Action0 {
   @Override
   public void run() {
 
-    ((DesktopConfig.Tab) AppUtils.storage.value).index = 1;
-    AppUtils.storage.save();
+    ((DesktopConfig.Tab) AppUtils.desktopConfig.value).index = 1;
+    AppUtils.desktopConfig.save();
     AppState.debugSettings.setVisibleFlag(true);
     AppState.selectionScreen.setVisibleFlag(false);
   }

@@ -26,8 +26,8 @@ public class DesktopAppTest {
 		AppState.mainUi.customAction.run();
 		assertTrue(AppState.debugSettings.isVisible());
 		assertFalse(AppState.selectionScreen.isVisible());
-		AppUtils.storage.load();
-		assertEquals(1, ((DesktopConfig.Tab) AppUtils.storage.value).index);
+		AppUtils.desktopConfig.load();
+		assertEquals(1, ((DesktopConfig.Tab) AppUtils.desktopConfig.value).index);
 
 		// Rows: maxCandy, cell mode, explodeFull, add money.
 		AppState.debugSettings.delegate.getChild(0).getButton().onClickAction.run();
