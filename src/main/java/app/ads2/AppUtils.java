@@ -54,7 +54,7 @@ public abstract class AppUtils extends Strings {
     public static ConfigStore settings;
     public static final BindingContainer bindings = new BindingContainer();
     public static DesktopConfig desktopConfig;
-    public static DebugConfig fileStore;
+    public static DebugConfig debugConfig;
     public static ProgressGroup progress;
     public static Profile profile;
     public static StringListenerScreen remoteConfig;
@@ -127,8 +127,8 @@ public abstract class AppUtils extends Strings {
         settings = new ConfigStore();
         desktopConfig = new DesktopConfig();
         desktopConfig.disable();
-        fileStore = new DebugConfig();
-        fileStore.disable();
+        debugConfig = new DebugConfig();
+        debugConfig.disable();
     }
 
     /**

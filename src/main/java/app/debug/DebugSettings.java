@@ -7,16 +7,16 @@ import app.geom.Box;
 import app.data.json.object.ObjectSerializer;
 
 /**
- * Debug panel with toggle, enum and action rows bound to the DebugState in AppUtils.fileStore.
+ * Debug panel with toggle, enum and action rows bound to the DebugState in AppUtils.debugConfig.
  */
 public class DebugSettings extends ButtonLayout {
     @Override
     public void onCreate() {
         // The rows share the same Boxes as the stored state, so a UI change updates that state
         // directly.
-        ButtonLayout.addToggleRow(this, "maxCandy", ((DebugState) AppUtils.fileStore.value).maxCandy);
-        ButtonLayout.addSelectRow(this, DebugState.CellMode.values(), ((DebugState) AppUtils.fileStore.value).cellType);
-        ButtonLayout.addToggleRow(this, "explodeFull", ((DebugState) AppUtils.fileStore.value).explodeFull);
+        ButtonLayout.addToggleRow(this, "maxCandy", ((DebugState) AppUtils.debugConfig.value).maxCandy);
+        ButtonLayout.addSelectRow(this, DebugState.CellMode.values(), ((DebugState) AppUtils.debugConfig.value).cellType);
+        ButtonLayout.addToggleRow(this, "explodeFull", ((DebugState) AppUtils.debugConfig.value).explodeFull);
         // gardenTile is initialised with the instance, before onCreate runs, so it is not null
         // here.
         ButtonLayout.addActionRow(this, "OnClick_AddMoney", gardenTile);

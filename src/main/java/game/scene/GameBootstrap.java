@@ -40,7 +40,7 @@ public abstract class GameBootstrap extends GameConstants {
 			Settings.load();
 			AppUtils.settings.load();
 			AppUtils.progress.load();
-			AppUtils.fileStore.load();
+			AppUtils.debugConfig.load();
 			StaticHelperScreen.clearSaves();
 			initViewport();
 			// The constructor registers itself as AppState.scoreBoard, which createBackground

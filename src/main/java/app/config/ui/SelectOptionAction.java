@@ -31,7 +31,7 @@ public final class SelectOptionAction extends Action0 {
   public void run() {
 
     state.value = value;
-    AppUtils.fileStore.save();
+    AppUtils.debugConfig.save();
     // Every option is reset to white first so only one stays green.
     for (LabelComponent optionButton : options) {
       optionButton.createLoadingIndicator(Theme.WHITE);

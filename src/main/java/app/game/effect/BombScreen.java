@@ -48,7 +48,7 @@ public class BombScreen extends LevelModule<BombScreen> {
         // full-explode setting is on.
         final int half = getLevelData().findPairedCells().count() / 2;
         int iterations = AppUtils.getCode(Assets.bombPairs);
-        if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.fileStore.value).explodeFull.value.booleanValue()) {
+        if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.debugConfig.value).explodeFull.value.booleanValue()) {
             iterations = half;
         }
 

@@ -112,7 +112,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 	{
 		if (Strings.isDebug())
 		{
-			switch (((DebugSettings.DebugState) AppUtils.fileStore.value).cellType.value)
+			switch (((DebugSettings.DebugState) AppUtils.debugConfig.value).cellType.value)
 			{
 				case lesscell:
 					return new Vector2Int(3, 2);

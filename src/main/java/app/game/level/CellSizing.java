@@ -16,7 +16,7 @@ public class CellSizing extends LevelModule<CellSizing> {
 	 */
 	public static int spanForCount(int cellsPlaced)
 	{
-		if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.fileStore.value).maxCandy.value)
+		if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.debugConfig.value).maxCandy.value)
 			return GameConstants.eventBus2.count();
 
 		// Float math keeps the bonus fractional until the final int cast. For example, with max 4
@@ -40,7 +40,7 @@ public class CellSizing extends LevelModule<CellSizing> {
 
 	public static int cellCapacity(Vector2Int size)
 	{
-		if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.fileStore.value).maxCandy.value)
+		if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.debugConfig.value).maxCandy.value)
 			return GameConstants.eventBus2.count();
 		
 		// Half the board area, scaled; for a 6x4 board this gives 12 * scaleFactor2, truncated.

@@ -31,8 +31,8 @@ public class DesktopAppTest {
 
 		// Rows: maxCandy, cell mode, explodeFull, add money.
 		AppState.debugSettings.delegate.getChild(0).getButton().onClickAction.run();
-		AppUtils.fileStore.load();
-		assertTrue(((DebugSettings.DebugState) AppUtils.fileStore.value).maxCandy.value);
+		AppUtils.debugConfig.load();
+		assertTrue(((DebugSettings.DebugState) AppUtils.debugConfig.value).maxCandy.value);
 		int gold = ((ProgressData) AppUtils.progress.value).goldStock.getValue();
 		AppState.debugSettings.delegate.getChild(3).getButton().clickSound.run();
 		assertEquals(gold + 20000, (int) ((ProgressData) AppUtils.progress.value).goldStock.getValue());
