@@ -241,7 +241,7 @@ public abstract class AppUtils extends Strings {
 
     /**
      * Events built from a name and parameters are only written to the log here, whatever
-     * isAdsEnabled returns.
+     * isRewardedVideoReady returns.
      */
     public static final void logEvent(String eventName, ConfigBuilder parameters) {
         logEventParams(eventName, parameters);
@@ -251,7 +251,7 @@ public abstract class AppUtils extends Strings {
      * Listener events are dropped entirely while ads are disabled.
      */
     public static final void logEvent(LoadListener evt) {
-        if (isAdsEnabled()) {
+        if (isRewardedVideoReady()) {
             if (Strings.isDesktop()) {
                 AppState.adManager.showVideoReward(evt);
             } else {
@@ -305,7 +305,7 @@ public abstract class AppUtils extends Strings {
     /**
      * On desktop this is the enabledFlag toggle, which defaults to true.
      */
-    public static final boolean isAdsEnabled() {
+    public static final boolean isRewardedVideoReady() {
         if (Strings.isDesktop()) {
             return enabledFlag;
         }

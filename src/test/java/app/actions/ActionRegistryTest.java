@@ -21,6 +21,6 @@ public class ActionRegistryTest {
 		app.press(Keys.NUM_1);
 		assertEquals(1f, TimeScale.timeMultiplier, 0);
 		app.press(Keys.W);
-		assertFalse(AppUtils.isAdsEnabled());
+		assertFalse(AppUtils.isRewardedVideoReady());
 	}
 }

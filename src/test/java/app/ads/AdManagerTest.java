@@ -57,14 +57,14 @@ public class AdManagerTest {
 		AppUtils.logEvent(results::add);
 		VideoRewardController video = AppState.adManager.videoRewardController;
 		assertTrue(video.delegate.isCoreActive());
-		assertFalse(AppUtils.isAdsEnabled());
+		assertFalse(AppUtils.isRewardedVideoReady());
 		video.successAction.run();
 		assertFalse(video.delegate.isCoreActive());
 		assertEquals(List.of(true), results);
 		AppUtils.logEvent(results::add);
 		assertEquals("no second video at once", List.of(true), results);
 		app.seconds(2.1f);
-		assertTrue(AppUtils.isAdsEnabled());
+		assertTrue(AppUtils.isRewardedVideoReady());
 		AppUtils.logEvent(results::add);
 		app.seconds(1 / 60f);
 		app.press(Input.Keys.ESCAPE);

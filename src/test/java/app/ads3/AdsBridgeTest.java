@@ -46,14 +46,14 @@ public class AdsBridgeTest {
 	@Test
 	public void rewardedVideoLoadsOnceTheUnitIdsAreSetShowsAndRewards() {
 		assertTrue(Globals.platformService instanceof AdsBridge);
-		assertFalse(AppUtils.isAdsEnabled());
+		assertFalse(AppUtils.isRewardedVideoReady());
 		AppUtils.logEvent(rewards::add);
 		assertEquals("nothing to show yet", List.of(), rewards);
 		Settings.load();
-		assertTrue(AppUtils.isAdsEnabled());
+		assertTrue(AppUtils.isRewardedVideoReady());
 		AppUtils.logEvent(rewards::add);
 		assertEquals(List.of(true), rewards);
-		assertTrue("the next video loads", AppUtils.isAdsEnabled());
+		assertTrue("the next video loads", AppUtils.isRewardedVideoReady());
 	}
 
 	@Test

@@ -30,7 +30,7 @@ public class AndroidStartTest {
 
 	@Test
 	public void startLoadsTheVideoAndReadsRemoteValuesFromTheDefaults() {
-		assertTrue(AppUtils.isAdsEnabled());
+		assertTrue(AppUtils.isRewardedVideoReady());
 		assertEquals("campaign", AppUtils.getStringOrDefault("9d8e9f8e9a739c9f8c967992a39299", "code default"));
 		assertEquals("code default", AppUtils.getStringOrDefault("absent", "code default"));
 	}

@@ -15,7 +15,7 @@ public class BetCheckAction extends app.anim.action.Action0
 		// Skipped while paused, so a pending load cannot submit twice; ads must also be enabled.
 		if (!owner.paused)
 		{
-			if (app.ads2.AppUtils.isAdsEnabled())
+			if (app.ads2.AppUtils.isRewardedVideoReady())
 				app.ads2.AppUtils.logEvent(new BetLoadListener(this));
 		}
 	}

@@ -29,7 +29,7 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 		if (GameConstants.menuLayer.watchButton != null) {
 			// The button must be hidden if the round is paused, ads are off, or the menu layer is
 			// not ready.
-			if (paused || !AppUtils.isAdsEnabled() || !GameConstants.menuLayer.isActive()) {
+			if (paused || !AppUtils.isRewardedVideoReady() || !GameConstants.menuLayer.isActive()) {
 				// Hides and resets only when the button is shown, so repeated calls do nothing.
 				if (GameConstants.menuLayer.watchButton.isShown()) {
 					GameConstants.menuLayer.watchButton.hide();
@@ -48,7 +48,7 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 				}
 			}
 			// The effect is active only while ads are disabled.
-			GameConstants.menuLayer.watchButtonFx.setVisibleFlag(!AppUtils.isAdsEnabled());
+			GameConstants.menuLayer.watchButtonFx.setVisibleFlag(!AppUtils.isRewardedVideoReady());
 		}
 	}
 	

@@ -17,7 +17,7 @@ public class BetController extends ModuleWithScreen<BetController, ExtraTimeDial
 	public void onBeforeBack() {
 		// With ads on, the finish frame shows and the temp group is inactive. With ads off, it is
 		// the reverse.
-		if (AppUtils.isAdsEnabled()) {
+		if (AppUtils.isRewardedVideoReady()) {
 			GameConstants.panelGroup.watchButton.show();
 			GameConstants.panelGroup.watchBadge.setVisibleFlag(false);
 		} else {

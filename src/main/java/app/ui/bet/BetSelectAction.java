@@ -15,7 +15,7 @@ public class BetSelectAction extends Action0 {
 
 	@Override
 	public void run() {
-		if (AppUtils.isAdsEnabled()) {
+		if (AppUtils.isRewardedVideoReady()) {
 			AppUtils.logEvent(new BetChangeListener(this));
 		}
 	}
