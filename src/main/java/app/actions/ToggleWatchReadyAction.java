@@ -7,8 +7,8 @@ import app.anim.action.Action0;
 public final class ToggleWatchReadyAction extends Action0 {
   public void run() {
     // Flips the flag and logs the new value so each toggle shows in the log.
-    AppUtils.enabledFlag = !AppUtils.enabledFlag;
-    Strings.log("watch ready " + AppUtils.enabledFlag);
+    AppUtils.rewardedVideoReady = !AppUtils.rewardedVideoReady;
+    Strings.log("watch ready " + AppUtils.rewardedVideoReady);
 
   }
 

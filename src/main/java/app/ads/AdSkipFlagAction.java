@@ -4,7 +4,7 @@ import app.ads2.AppUtils;
 import app.anim.action.Action0;
 
 /**
- * Sets AppUtils.enabledFlag back to true; VideoRewardController.showReward clears it.
+ * Sets AppUtils.rewardedVideoReady back to true; VideoRewardController.showReward clears it.
  */
 public class AdSkipFlagAction extends Action0 {
     public final VideoRewardController owner;
@@ -15,6 +15,6 @@ public class AdSkipFlagAction extends Action0 {
 
     @Override
     public void run() {
-        AppUtils.enabledFlag =true;
+        AppUtils.rewardedVideoReady =true;
     }
 }

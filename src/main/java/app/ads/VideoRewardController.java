@@ -60,7 +60,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
 
     public void showReward(LoadListener callback) {
         // The flag stays false until AdSkipFlagAction runs, 1 to 2 seconds after the video closes.
-        AppUtils.enabledFlag =false;
+        AppUtils.rewardedVideoReady =false;
         this.callback=callback;
         AppState.scoreBoard.setActive(false);
         setEnabledState(true);

@@ -58,7 +58,7 @@ public abstract class AppUtils extends Strings {
     public static ProgressGroup progress;
     public static Profile profile;
     public static StringListenerScreen remoteConfig;
-    public static boolean enabledFlag = true;
+    public static boolean rewardedVideoReady = true;
     public static float aspectRatio;
     public static float scaleFactor;
     public static float letterboxOffset;
@@ -303,11 +303,11 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * On desktop this is the enabledFlag toggle, which defaults to true.
+     * On desktop this is the rewardedVideoReady toggle, which defaults to true.
      */
     public static final boolean isRewardedVideoReady() {
         if (Strings.isDesktop()) {
-            return enabledFlag;
+            return rewardedVideoReady;
         }
         return Globals.config.hasSavedData();
     }
