@@ -15,6 +15,6 @@ public class RegisterWatchAction extends Action0 {
   public void run() {
 
     // A new listener is registered on every run.
-    AppUtils.logEvent(new WatchStateListener(this));
+    AppUtils.showRewardedVideo(new WatchStateListener(this));
   }
 }

@@ -250,7 +250,7 @@ public abstract class AppUtils extends Strings {
     /**
      * Listener events are dropped entirely while ads are disabled.
      */
-    public static final void logEvent(LoadListener evt) {
+    public static final void showRewardedVideo(LoadListener evt) {
         if (isRewardedVideoReady()) {
             if (Strings.isDesktop()) {
                 AppState.adManager.showVideoReward(evt);

@@ -54,18 +54,18 @@ public class AdManagerTest {
 	@Test
 	public void rewardedVideoReportsSuccessOrFailAndIsReadyAgainLater() {
 		List<Boolean> results = new ArrayList<>();
-		AppUtils.logEvent(results::add);
+		AppUtils.showRewardedVideo(results::add);
 		VideoRewardController video = AppState.adManager.videoRewardController;
 		assertTrue(video.delegate.isCoreActive());
 		assertFalse(AppUtils.isRewardedVideoReady());
 		video.successAction.run();
 		assertFalse(video.delegate.isCoreActive());
 		assertEquals(List.of(true), results);
-		AppUtils.logEvent(results::add);
+		AppUtils.showRewardedVideo(results::add);
 		assertEquals("no second video at once", List.of(true), results);
 		app.seconds(2.1f);
 		assertTrue(AppUtils.isRewardedVideoReady());
-		AppUtils.logEvent(results::add);
+		AppUtils.showRewardedVideo(results::add);
 		app.seconds(1 / 60f);
 		app.press(Input.Keys.ESCAPE);
 		assertEquals(List.of(true, false), results);

@@ -47,11 +47,11 @@ public class AdsBridgeTest {
 	public void rewardedVideoLoadsOnceTheUnitIdsAreSetShowsAndRewards() {
 		assertTrue(Globals.platformService instanceof AdsBridge);
 		assertFalse(AppUtils.isRewardedVideoReady());
-		AppUtils.logEvent(rewards::add);
+		AppUtils.showRewardedVideo(rewards::add);
 		assertEquals("nothing to show yet", List.of(), rewards);
 		Settings.load();
 		assertTrue(AppUtils.isRewardedVideoReady());
-		AppUtils.logEvent(rewards::add);
+		AppUtils.showRewardedVideo(rewards::add);
 		assertEquals(List.of(true), rewards);
 		assertTrue("the next video loads", AppUtils.isRewardedVideoReady());
 	}

@@ -16,7 +16,7 @@ public class BetCheckAction extends app.anim.action.Action0
 		if (!owner.paused)
 		{
 			if (app.ads2.AppUtils.isRewardedVideoReady())
-				app.ads2.AppUtils.logEvent(new BetLoadListener(this));
+				app.ads2.AppUtils.showRewardedVideo(new BetLoadListener(this));
 		}
 	}
 }

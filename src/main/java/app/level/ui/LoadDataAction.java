@@ -13,6 +13,6 @@ public class LoadDataAction extends app.anim.action.Action0
 	public void run()
 	{
 		// The listener receives this action and runs the reward logic when loading reports back.
-		app.ads2.AppUtils.logEvent(new SaveLoadListener(this));
+		app.ads2.AppUtils.showRewardedVideo(new SaveLoadListener(this));
 	}
 }

@@ -16,6 +16,6 @@ public class BetRefreshAction extends Action0 {
 	@Override
 	public void run() {
 		// This subscribes null if no selection has been stored yet.
-		AppUtils.logEvent(owner.selection);
+		AppUtils.showRewardedVideo(owner.selection);
 	}
 }

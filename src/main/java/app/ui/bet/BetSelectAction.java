@@ -16,7 +16,7 @@ public class BetSelectAction extends Action0 {
 	@Override
 	public void run() {
 		if (AppUtils.isRewardedVideoReady()) {
-			AppUtils.logEvent(new BetChangeListener(this));
+			AppUtils.showRewardedVideo(new BetChangeListener(this));
 		}
 	}
 }
