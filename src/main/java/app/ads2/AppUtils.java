@@ -240,22 +240,22 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * Events built from a name and parameters are only written to the log here, whatever
-     * isRewardedVideoReady returns.
+     * Events built from a name and parameters are only written to the log here, whether or not
+     * a rewarded video is ready.
      */
     public static final void logEvent(String eventName, ConfigBuilder parameters) {
         logEventParams(eventName, parameters);
     }
 
     /**
-     * Listener events are dropped entirely while ads are disabled.
+     * Nothing is shown, and the listener is never called, while no rewarded video is ready.
      */
-    public static final void showRewardedVideo(LoadListener evt) {
+    public static final void showRewardedVideo(LoadListener onFinished) {
         if (isRewardedVideoReady()) {
             if (Strings.isDesktop()) {
-                AppState.adManager.showVideoReward(evt);
+                AppState.adManager.showVideoReward(onFinished);
             } else {
-                Globals.config.logEvent(evt);
+                Globals.config.logEvent(onFinished);
             }
         }
     }
