@@ -67,7 +67,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
 
     }
     // sets the flag again after a random delay of 1 to 2 seconds
-     public final void scheduleClose() {
+     public final void scheduleReady() {
         // The override time scale keeps this delay running even while the game's time scale is
         // changed.
         AppState.playScreen.animateAction(new AdSkipFlagAction(this),RandomUtil.randomFloat(1,2)).useOverrideTimeScale();

@@ -18,7 +18,7 @@ public class VideoRewardFailAction extends Action0 {
     public void run() {
         AppState.scoreBoard.setActive(true);
         owner.setEnabledState(false);
-        owner.scheduleClose();
+        owner.scheduleReady();
         // callback must have been set by showReward before this runs, or this throws a
         // NullPointerException.
         owner.callback.onChanged(false);

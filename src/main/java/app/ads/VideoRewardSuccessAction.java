@@ -17,7 +17,7 @@ public class VideoRewardSuccessAction extends Action0 {
     public void run() {
         AppState.scoreBoard.setActive(true);
         owner.setEnabledState(false);
-        owner.scheduleClose();
+        owner.scheduleReady();
         owner.callback.onChanged(true);
     }
 }
