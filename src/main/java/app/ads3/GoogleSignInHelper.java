@@ -9,10 +9,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
-
-import services.PlayServices;
 
 /**
  * Wraps Google sign-in: a silent attempt first, then an optional interactive intent whose result
@@ -70,7 +70,7 @@ public class GoogleSignInHelper {
     
     public void initClient()
     {
-        if (PlayServices.instance.isAvailable()) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS) {
             signInEnabled = true;
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).build();
             client = GoogleSignIn.getClient(activity,gso);
