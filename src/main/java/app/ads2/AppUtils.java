@@ -462,7 +462,7 @@ public abstract class AppUtils extends Strings {
         return AssetLoader.getBaseValue(file);
     }
 
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadTextureRegion(String name) {
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadFont(String name) {
         return AssetLoader.loadTextureRegion(name);
     }
 

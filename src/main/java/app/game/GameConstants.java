@@ -174,11 +174,11 @@ public class GameConstants extends AppUtils{
 	}
 
     public static final void initNorStyle(){
-        norStyle = loadTextureRegion("nor");
+        norStyle = loadFont("nor");
     }
 
     public static final void initNorBlueStyle(){
-        norBlueStyle = loadTextureRegion("nor_blue");
+        norBlueStyle = loadFont("nor_blue");
     }
 
     public static void reloadAssets(){
