@@ -430,7 +430,7 @@ public abstract class AppUtils extends Strings {
         }
     }
 
-    public static ParticleEffect loadClip(String name) {
+    public static ParticleEffect loadParticleEffect(String name) {
         return AssetLoader.loadTexture(name);
     }
 

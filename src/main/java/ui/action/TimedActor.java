@@ -35,7 +35,7 @@ public class TimedActor extends Component<TimedActor> {
     public boolean finishWhenIdle;
 
     public TimedActor loadAnimation(String key) {
-        this.animation = new EffectPlayer(AppUtils.loadClip(key));
+        this.animation = new EffectPlayer(AppUtils.loadParticleEffect(key));
         return this;
     }
 
