@@ -116,7 +116,7 @@ public abstract class Strings extends Theme {
     }
 
     /** Height of the desktop banner stand-in: a 320x50 banner stretched to the world width. */
-    public static float screenHeight() {
+    public static float bannerHeight() {
         return worldWidth * 50 / 320;
     }
 
