@@ -84,7 +84,7 @@ public abstract class Strings extends Theme {
     }
 
     /** A ratio as a whole percentage: 0.42 gives 42. */
-    public static int toInt(float ratio) {
+    public static int toPercent(float ratio) {
         return (int) (ratio * 100);
     }
 

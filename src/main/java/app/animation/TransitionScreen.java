@@ -94,7 +94,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         // Eases progress toward p at a speed that rises with p, then rounds to three decimals so
         // small jitter does not show.
         progress = Strings.round(MathUtil.lerpFloat(progress, p, speed), 3);
-        applyProgress(progress, Strings.toInt(progress));
+        applyProgress(progress, Strings.toPercent(progress));
     }
 
     @Override
