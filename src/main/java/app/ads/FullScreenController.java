@@ -41,7 +41,7 @@ var btnLabel=close.createLabel("Close",AppUtils.defaultFont);
         if (skipNextCheck) {
             skipNextCheck = false;
         } else {
-            if (Strings.isTriggered(Theme.keyCodes.code131)) {
+            if (Strings.isKeyJustPressed(Theme.keyCodes.code131)) {
                 hideAction.run();
             }
         }

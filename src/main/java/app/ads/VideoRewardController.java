@@ -49,7 +49,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
     public void onHidden() {
         // Unlike the full-screen ad, there is no skip here, so the back press that opened this
         // view closes it as a fail.
-        if (Strings.isTriggered(Theme.keyCodes.code131)) {
+        if (Strings.isKeyJustPressed(Theme.keyCodes.code131)) {
             failAction.run();
         }
     }

@@ -50,7 +50,7 @@ public abstract class Strings extends Theme {
         return desktop && ScreenMetrics.res.supportsLandscape();
     }
 
-    public static boolean isTriggered(Level key) {
+    public static boolean isKeyJustPressed(Level key) {
         return Gdx.input.isKeyJustPressed(key.value);
     }
 

@@ -57,9 +57,9 @@ public abstract class ModuleManager extends Component {
      */
     public final boolean wasBackPressed() {
     if(Strings.isDesktop()) {
-        return Strings.isTriggered(Theme.keyCodes.code131);
+        return Strings.isKeyJustPressed(Theme.keyCodes.code131);
     } else {
-        return Strings.isTriggered(Theme.keyCodes.code4);
+        return Strings.isKeyJustPressed(Theme.keyCodes.code4);
     }
     }
 

@@ -27,7 +27,7 @@ public class EdgeTrigger {
         // triggered.
         if (this.callback != null &&
 
-                Strings.isTriggered(this.state))
+                Strings.isKeyJustPressed(this.state))
             this.callback.run();
         // active remembers the last seen high state, so onRise and onFall each fire once per
         // transition, never on every frame.
