@@ -54,7 +54,7 @@ public abstract class Strings extends Theme {
         return Gdx.input.isKeyJustPressed(key.value);
     }
 
-    public static boolean isHigh(Level key) {
+    public static boolean isKeyPressed(Level key) {
         return Gdx.input.isKeyPressed(key.value);
     }
 

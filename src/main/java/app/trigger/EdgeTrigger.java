@@ -33,11 +33,11 @@ public class EdgeTrigger {
         // transition, never on every frame.
         if (this.listener != null)
             if (!this.active) {
-                if (Strings.isHigh(this.state)) {
+                if (Strings.isKeyPressed(this.state)) {
                     this.active = true;
                     this.listener.onRise();
                 }
-            } else if (!Strings.isHigh(this.state)) {
+            } else if (!Strings.isKeyPressed(this.state)) {
                 this.active = false;
                 this.listener.onFall();
             }
