@@ -201,7 +201,7 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * The result comes from TextUtils.before applied to the device id with ".".
+     * The device id up to and including its last ".": 192.168.1.5 gives "192.168.1.".
      */
     public static final String getDeviceKey() {
         return TextUtils.prefixThroughLast(getDeviceId(), ".");
