@@ -8,7 +8,7 @@ public final class PlayIntroAction extends Action0 {
   public void run() {
 
     // Runs the score board's loading step again (its intro: the loading screen).
-    AppState.scoreBoard.loadResources();
+    AppState.gameRoot.loadResources();
 
   }
 }

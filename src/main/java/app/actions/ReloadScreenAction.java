@@ -8,6 +8,6 @@ public final class ReloadScreenAction extends Action0 {
   public void run() {
 
     // Prints the score board's scene tree.
-    AppState.scoreBoard.getValue().printTree();
+    AppState.gameRoot.getValue().printTree();
   }
 }

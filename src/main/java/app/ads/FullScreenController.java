@@ -54,7 +54,7 @@ var btnLabel=close.createLabel("Close",AppUtils.defaultFont);
 
         public void openFullScreen() {
             // The score board is hidden first and restored only by FullScreenHideAction.
-            AppState.scoreBoard.setActive(false);
+            AppState.gameRoot.setActive(false);
             setEnabledState(true);
             skipNextCheck=true;
         }

@@ -16,7 +16,7 @@ public class FullScreenHideAction extends Action0 {
 
     @Override
     public void run() {
-        AppState.scoreBoard.setActive(true);
+        AppState.gameRoot.setActive(true);
         owner.setEnabledState(false);
     }
 }

@@ -62,7 +62,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
         // The flag stays false until AdSkipFlagAction runs, 1 to 2 seconds after the video closes.
         AppUtils.rewardedVideoReady =false;
         this.callback=callback;
-        AppState.scoreBoard.setActive(false);
+        AppState.gameRoot.setActive(false);
         setEnabledState(true);
 
     }

@@ -16,7 +16,7 @@ public class VideoRewardFailAction extends Action0 {
 
     @Override
     public void run() {
-        AppState.scoreBoard.setActive(true);
+        AppState.gameRoot.setActive(true);
         owner.setEnabledState(false);
         owner.scheduleReady();
         // callback must have been set by showReward before this runs, or this throws a

@@ -15,7 +15,7 @@ public class VideoRewardSuccessAction extends Action0 {
     }
     @Override
     public void run() {
-        AppState.scoreBoard.setActive(true);
+        AppState.gameRoot.setActive(true);
         owner.setEnabledState(false);
         owner.scheduleReady();
         owner.callback.onChanged(true);

@@ -34,7 +34,7 @@ public abstract class AppState extends app.secure.Globals {
     public static float right;
     public static float top;
     public static float bottom;
-    public static game.scene.LoadingScreen scoreBoard;
+    public static game.scene.LoadingScreen gameRoot;
     public static AdManager adManager;
     public static LoadingScreen loadingScreen;
     public static PlayScreen playScreen;

@@ -127,7 +127,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         // This timestamp is what the elapsed time in onHidden is measured from.
         context = Theme.newTimestamp();
         // Hides the score board so the fade in startTransition goes from 0 to 1.
-        AppState.scoreBoard.setAlpha(0.0F);
+        AppState.gameRoot.setAlpha(0.0F);
     }
 
     public void startTransition() {
@@ -140,7 +140,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         onExit();
         // The fade lasts duration seconds, 0.3 by default, and is not slowed or sped up by the
         // game time scale.
-        Countdown tween = AppState.scoreBoard.animateFromRange(0.0F, 1.0F, duration);
+        Countdown tween = AppState.gameRoot.animateFromRange(0.0F, 1.0F, duration);
         tween.useOverrideTimeScale();
         tween.setOnFinish(new FinishAction(this));
     }

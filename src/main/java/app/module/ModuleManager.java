@@ -46,9 +46,9 @@ public abstract class ModuleManager extends Component {
     }
 
     public final void updateAllModules() {
-        for(var i = 0; i< AppState.scoreBoard.getChildCount(); i++) {
-            if(AppState.scoreBoard.getChild(i).getComponent(Module.class)!=null) {
-              AppState.scoreBoard.getChild(i).getComponent(Module.class).update();
+        for(var i = 0; i< AppState.gameRoot.getChildCount(); i++) {
+            if(AppState.gameRoot.getChild(i).getComponent(Module.class)!=null) {
+              AppState.gameRoot.getChild(i).getComponent(Module.class).update();
             }
         }
     }
@@ -75,12 +75,12 @@ public abstract class ModuleManager extends Component {
 
     // hides every module that comes after the root and keeps it in the stacked list
     public final void hideLaterModules() {
-        var startIndex=AppState.scoreBoard.getLastChild().getIndex();
+        var startIndex=AppState.gameRoot.getLastChild().getIndex();
         prepareModules();
-        for(var i=startIndex+1; i< AppState.scoreBoard.getChildCount(); i++) {
-            if(AppState.scoreBoard.getChild(i).getComponent(Module.class)!=null) {
-                AppState.scoreBoard.getChild(i).setActive(false);
-stackedModules.add(AppState.scoreBoard.getChild(i).getComponent(Module.class));
+        for(var i=startIndex+1; i< AppState.gameRoot.getChildCount(); i++) {
+            if(AppState.gameRoot.getChild(i).getComponent(Module.class)!=null) {
+                AppState.gameRoot.getChild(i).setActive(false);
+stackedModules.add(AppState.gameRoot.getChild(i).getComponent(Module.class));
             }
         }
     }
@@ -89,15 +89,15 @@ stackedModules.add(AppState.scoreBoard.getChild(i).getComponent(Module.class));
      * list, so attachScreen pushes it.
      */
     public final void stashLaterModules() {
-        var startIndex=AppState.scoreBoard.getLastChild().getIndex();
+        var startIndex=AppState.gameRoot.getLastChild().getIndex();
         suspendModules();
-        for(var i=startIndex+1; i< AppState.scoreBoard.getChildCount(); i++) {
-            if(AppState.scoreBoard.getChild(i).getComponent(Module.class)!=null) {
-             var module=   AppState.scoreBoard.getChild(i);
+        for(var i=startIndex+1; i< AppState.gameRoot.getChildCount(); i++) {
+            if(AppState.gameRoot.getChild(i).getComponent(Module.class)!=null) {
+             var module=   AppState.gameRoot.getChild(i);
                 module.setActive(false);module.getComponent(Module.class).stashed=true;
 // Modules are appended without a duplicate check, so calling this again lists them twice.
-stackedModules.add(AppState.scoreBoard.getChild(i).getComponent(Module.class));
-dismissedModules.add(AppState.scoreBoard.getChild(i).getComponent(Module.class));
+stackedModules.add(AppState.gameRoot.getChild(i).getComponent(Module.class));
+dismissedModules.add(AppState.gameRoot.getChild(i).getComponent(Module.class));
             }
         }
         }

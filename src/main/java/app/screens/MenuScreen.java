@@ -44,14 +44,14 @@ public class MenuScreen extends ModuleManager {
     public void prepareModules() {
         // Each screen is created under the string name passed to createScreen, and the result is
         // stored in a GameConstants field.
-        GameConstants.hudLayer = AppState.scoreBoard.findComponentByName("Menu", app.game.ui.MenuScreen.class);
-        GameConstants.statusBar = AppState.scoreBoard.findComponentByName("Play", GameScreen.class);
-        GameConstants.tutorialLayer = AppState.scoreBoard.findComponentByName("Rate", RateDialog.class);
-        GameConstants.dialogLayer = AppState.scoreBoard.findComponentByName("AnnounceUpdate", UpdatePopup.class);
-        GameConstants.buttonGroup = AppState.scoreBoard.findComponentByName("Multiplayer", JoinMenuScreen.class);
-        GameConstants.iconGroup = AppState.scoreBoard.findComponentByName("Host", HostMenuScreen.class);
-        GameConstants.labelGroup = AppState.scoreBoard.findComponentByName("Join", YellowButtonScreen.class);
-        GameConstants.frameGroup = AppState.scoreBoard.findComponentByName("ComingSoon", MultiplayerDialog.class);
+        GameConstants.hudLayer = AppState.gameRoot.findComponentByName("Menu", app.game.ui.MenuScreen.class);
+        GameConstants.statusBar = AppState.gameRoot.findComponentByName("Play", GameScreen.class);
+        GameConstants.tutorialLayer = AppState.gameRoot.findComponentByName("Rate", RateDialog.class);
+        GameConstants.dialogLayer = AppState.gameRoot.findComponentByName("AnnounceUpdate", UpdatePopup.class);
+        GameConstants.buttonGroup = AppState.gameRoot.findComponentByName("Multiplayer", JoinMenuScreen.class);
+        GameConstants.iconGroup = AppState.gameRoot.findComponentByName("Host", HostMenuScreen.class);
+        GameConstants.labelGroup = AppState.gameRoot.findComponentByName("Join", YellowButtonScreen.class);
+        GameConstants.frameGroup = AppState.gameRoot.findComponentByName("ComingSoon", MultiplayerDialog.class);
     }
 
     @Override
@@ -59,14 +59,14 @@ public class MenuScreen extends ModuleManager {
         // These layers are made here, not in prepareModules. onModulesChanged reads titleBar,
         // panelGroup, footerBar, toastLayer, rewardLayer, menuLayer, coinLayer and overlayLayer,
         // so this method must run before it.
-        GameConstants.overlayLayer = AppState.scoreBoard.findComponentByName("How", TutorialScreen.class);
-        GameConstants.titleBar = AppState.scoreBoard.findComponentByName("AnotherLife", OutOfTimeDialog.class);
-        GameConstants.panelGroup = AppState.scoreBoard.findComponentByName("WatchTime", ExtraTimeDialog.class);
-        GameConstants.footerBar = AppState.scoreBoard.findComponentByName("Pause", PauseScreen.class);
-        GameConstants.toastLayer = AppState.scoreBoard.findComponentByName("Shop", ShopScreen.class);
-        GameConstants.rewardLayer = AppState.scoreBoard.findComponentByName("Setting", SettingScreen.class);
-        GameConstants.menuLayer = AppState.scoreBoard.findComponentByName("Finish", LevelScreen.class);
-        GameConstants.coinLayer = AppState.scoreBoard.findComponentByName("Exit", ExitPopup.class);
+        GameConstants.overlayLayer = AppState.gameRoot.findComponentByName("How", TutorialScreen.class);
+        GameConstants.titleBar = AppState.gameRoot.findComponentByName("AnotherLife", OutOfTimeDialog.class);
+        GameConstants.panelGroup = AppState.gameRoot.findComponentByName("WatchTime", ExtraTimeDialog.class);
+        GameConstants.footerBar = AppState.gameRoot.findComponentByName("Pause", PauseScreen.class);
+        GameConstants.toastLayer = AppState.gameRoot.findComponentByName("Shop", ShopScreen.class);
+        GameConstants.rewardLayer = AppState.gameRoot.findComponentByName("Setting", SettingScreen.class);
+        GameConstants.menuLayer = AppState.gameRoot.findComponentByName("Finish", LevelScreen.class);
+        GameConstants.coinLayer = AppState.gameRoot.findComponentByName("Exit", ExitPopup.class);
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class GameBootstrap extends GameConstants {
 			AppUtils.debugConfig.load();
 			StaticHelperScreen.clearSaves();
 			initViewport();
-			// The constructor registers itself as AppState.scoreBoard, which createBackground
+			// The constructor registers itself as AppState.gameRoot, which createBackground
 			// below relies on.
 			new LoadingScreen();
 
@@ -53,7 +53,7 @@ public abstract class GameBootstrap extends GameConstants {
 			if (Strings.isDebug()) {
 				new DesktopApp();
 			}
-			// Must follow LoadingScreen, because it adds children to AppState.scoreBoard and sets
+			// Must follow LoadingScreen, because it adds children to AppState.gameRoot and sets
 			// saveData used just after.
 			SceneSetup.createBackground();
 

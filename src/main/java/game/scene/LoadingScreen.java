@@ -12,12 +12,12 @@ public class LoadingScreen extends ActorBase {
 		core = new RootScene();
 		core.entity = this;
 
-		AppState.scoreBoard = this;
+		AppState.gameRoot = this;
 		loadResources();
 	}
 
 	public void loadResources() {
-		// Must run after scoreBoard is set, because the lookup goes through this actor's own core.
+		// Must run after gameRoot is set, because the lookup goes through this actor's own core.
 		AppState.loadingScreen = findComponentByName("Loading", app.game.LoadingScreen.class);
 		AssetLoader.instance.queueAll();
 	}

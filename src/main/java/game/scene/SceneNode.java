@@ -1051,7 +1051,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public Vector2 scoreBoardLookup() {
-		return AppState.scoreBoard.getValue().transformPoint(AppState.viewport.getCameraOffset(), this);
+		return AppState.gameRoot.getValue().transformPoint(AppState.viewport.getCameraOffset(), this);
 	}
 
 	@Override

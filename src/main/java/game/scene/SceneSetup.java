@@ -15,11 +15,11 @@ import scene.motion.Button;
 public abstract class SceneSetup extends GameConstants {
 	
 	/**
-	 * Expects createBackground to have run, since it uses scoreBoard, saveData and inputHandler.
+	 * Expects createBackground to have run, since it uses gameRoot, saveData and inputHandler.
 	 */
 	public static void createScreens() {
 		
-        Button ui = AppState.scoreBoard.createFullButton("Hidden Layer", AppState.buildName, AppState.menuScreen.deactivateAction, null);
+        Button ui = AppState.gameRoot.createFullButton("Hidden Layer", AppState.buildName, AppState.menuScreen.deactivateAction, null);
         ui.resetStyle();
 		ui.show();
 
@@ -34,23 +34,23 @@ public abstract class SceneSetup extends GameConstants {
 		// The debug lookups are not null-checked, so in editor builds the scene must contain all
 		// three named components.
 		if (Strings.isDesktop()) {
-			StaticHelperScreen debug1 = AppState.scoreBoard.findComponentByName("Debug", StaticHelperScreen.class);
+			StaticHelperScreen debug1 = AppState.gameRoot.findComponentByName("Debug", StaticHelperScreen.class);
 			debug1.hide();
 			debug1.setEnabled(true);
 			AppState.staticHelperScreen = debug1;
 
-			PlaceholderScreen debug2 = AppState.scoreBoard.findComponentByName("Debug2", PlaceholderScreen.class);
+			PlaceholderScreen debug2 = AppState.gameRoot.findComponentByName("Debug2", PlaceholderScreen.class);
 			debug2.hide();
 			debug2.setEnabled(true);
 			AppState.placeholderScreen = debug2;
 
-			ActionScreen debug3 = AppState.scoreBoard.findComponentByName("MainDebug", ActionScreen.class);
+			ActionScreen debug3 = AppState.gameRoot.findComponentByName("MainDebug", ActionScreen.class);
 			debug3.hide();
 			debug3.setEnabled(true);
 			AppState.actionScreen = debug3;
 		}
 		
-		AppState.overlayLayer = AppState.scoreBoard.addChild("EffectScreen");
+		AppState.overlayLayer = AppState.gameRoot.addChild("EffectScreen");
 		// Assigning audioManager here enables the per-frame audio update in updateScene.
 		AppState.hudStage = AppState.playScreen.delegate.findComponent(HudStage.class);
 	}
@@ -58,14 +58,14 @@ public abstract class SceneSetup extends GameConstants {
 	public static void createBackground() {
 		new MenuAnimation();
 
-		AppState.backLayer = AppState.scoreBoard.addChild("bgLayer");
+		AppState.backLayer = AppState.gameRoot.addChild("bgLayer");
 		
-        ActorBase play = AppState.scoreBoard.addChild("playBgLayer");
+        ActorBase play = AppState.gameRoot.addChild("playBgLayer");
         // A scale of zero keeps this layer from drawing at its normal size.
         play.setScale(0f);
         AppState.frontLayer = play;
 
-		AppState.playScreen = AppState.scoreBoard.addChild("GameController").findComponent(PlayScreen.class);
+		AppState.playScreen = AppState.gameRoot.addChild("GameController").findComponent(PlayScreen.class);
 		
 		// Needs saveData set on the line above, since the menu screen is looked up beneath it.
 		AppState.menuScreen = AppState.playScreen.delegate.findComponent(MenuScreen.class);

@@ -82,7 +82,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
 
     public final void updateSelection() {
         for (int i = 0; i < delegate.getChildCount(); i++) {
-            com.badlogic.gdx.math.Vector2 pos = delegate.getChild(i).positionOf(AppState.scoreBoard);
+            com.badlogic.gdx.math.Vector2 pos = delegate.getChild(i).positionOf(AppState.gameRoot);
             float m = 0.0f;
 
             if (orientation == Orientation.vertical)

@@ -40,10 +40,10 @@ public class AdManagerTest {
 		AppUtils.consumePendingAd();
 		FullScreenController ad = AppState.adManager.fullScreenController;
 		assertTrue(ad.delegate.isCoreActive());
-		assertFalse(AppState.scoreBoard.isCoreActive());
+		assertFalse(AppState.gameRoot.isCoreActive());
 		ad.hideAction.run();
 		assertFalse(ad.delegate.isCoreActive());
-		assertTrue(AppState.scoreBoard.isCoreActive());
+		assertTrue(AppState.gameRoot.isCoreActive());
 		// The back key closes it too, but not the press that opened it.
 		AppState.adManager.showFullScreen();
 		app.seconds(2 / 60f);

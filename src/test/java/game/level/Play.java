@@ -83,7 +83,7 @@ public final class Play {
 
 	/** Closes the interstitial, if the ad simulator shows one. */
 	public static void closeAd() {
-		if (!AppState.scoreBoard.getValue().isActive()) {
+		if (!AppState.gameRoot.getValue().isActive()) {
 			AppState.adManager.fullScreenController.hideAction.run();
 		}
 	}
