@@ -8,7 +8,7 @@ import app.anim.action.Action0;
 import app.ui.component.Component;
 
 /**
- * Placeholder full-screen ad with a close button; it hides the score board while it is open.
+ * Placeholder full-screen ad with a close button; it hides the game root while it is open.
  */
 public class FullScreenController extends Component<FullScreenController> {
 
@@ -53,7 +53,7 @@ var btnLabel=close.createLabel("Close",AppUtils.defaultFont);
         public Action0 hideAction=new FullScreenHideAction(this);
 
         public void openFullScreen() {
-            // The score board is hidden first and restored only by FullScreenHideAction.
+            // The game root is hidden first and restored only by FullScreenHideAction.
             AppState.gameRoot.setActive(false);
             setEnabledState(true);
             skipNextCheck=true;

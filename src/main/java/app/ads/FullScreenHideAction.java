@@ -4,7 +4,7 @@ import app.ads2.AppState;
 import app.anim.action.Action0;
 
 /**
- * Closes the full-screen ad, turning the score board back on before it deactivates the controller.
+ * Closes the full-screen ad, turning the game root back on before it deactivates the controller.
  */
 public class FullScreenHideAction extends Action0 {
 

@@ -4,7 +4,7 @@ import app.ads2.AppState;
 import app.anim.action.Action0;
 
 /**
- * Handles the fail button or back key: it restores the score board, hides the controller,
+ * Handles the fail button or back key: it restores the game root, hides the controller,
  * schedules the flag reset and reports false.
  */
 public class VideoRewardFailAction extends Action0 {

@@ -4,7 +4,7 @@ import app.ads2.AppState;
 import app.anim.action.Action0;
 
 /**
- * Handles the success button: it restores the score board, hides the controller, schedules the
+ * Handles the success button: it restores the game root, hides the controller, schedules the
  * flag reset and reports true.
  */
 public class VideoRewardSuccessAction extends Action0 {
