@@ -16,13 +16,13 @@ public class FullScreenController extends Component<FullScreenController> {
 
     @Override
     public void onCreate() {
-        var image=delegate.findImage(AppState.buildName);
+        var image=delegate.findImage(AppState.planeName);
         image.show();
         var label=delegate.createLabel("Show\nFullScreen\nAd",AppUtils.defaultFont);
         label.setScale(2f);label.setPosX(200);
         label.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
-        var btnImage=delegate.createActionButton(AppState.buildName, hideAction);
+        var btnImage=delegate.createActionButton(AppState.planeName, hideAction);
         btnImage.show();
 
         var close=btnImage.getImageNode();

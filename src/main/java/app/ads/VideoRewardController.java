@@ -16,13 +16,13 @@ public class VideoRewardController extends Component<VideoRewardController> {
 
     @Override
     public void onCreate() {
-        var image=delegate.findImage(AppState.buildName);
+        var image=delegate.findImage(AppState.planeName);
         image.show();
         var label=delegate.createLabel("Watching\nVideo...",AppUtils.defaultFont);
         label.setScale(2f);label.setPosX(200);
         label.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
-        var btnFail=delegate.createActionButton(AppState.buildName, failAction);
+        var btnFail=delegate.createActionButton(AppState.planeName, failAction);
         btnFail.show();
 
        var failImage=btnFail.getImageNode();
@@ -33,7 +33,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
         btnLabel.setLineHeight(2);
         btnLabel.createLoadingIndicator(Theme.SALMON);
 
-        var btnSuccess=delegate.createActionButton(AppState.buildName, successAction);
+        var btnSuccess=delegate.createActionButton(AppState.planeName, successAction);
         btnSuccess.show();
 
         var successImage=btnSuccess.getImageNode();

@@ -55,7 +55,7 @@ public abstract class AppState extends app.secure.Globals {
      * Evaluated when the class loads, so Globals.config must exist before AppState is first
      * touched.
      */
-    public static final String buildName = app.secure.Globals.config.getPlaneName();
+    public static final String planeName = app.secure.Globals.config.getPlaneName();
     public static final SoundNames soundNames = new SoundNames();
     public static final EffectNames effectNames = new EffectNames();
 }

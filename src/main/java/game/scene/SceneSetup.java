@@ -19,7 +19,7 @@ public abstract class SceneSetup extends GameConstants {
 	 */
 	public static void createScreens() {
 		
-        Button ui = AppState.gameRoot.createFullButton("Hidden Layer", AppState.buildName, AppState.menuScreen.deactivateAction, null);
+        Button ui = AppState.gameRoot.createFullButton("Hidden Layer", AppState.planeName, AppState.menuScreen.deactivateAction, null);
         ui.resetStyle();
 		ui.show();
 

@@ -35,7 +35,7 @@ public class MainUI extends Component<MainUI> {
     debugUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.desktopConfig.value).index == 1);
     AppState.debugSettings = debugUI;
 
-    Button basicButton = createButton(AppState.buildName, basicAction);
+    Button basicButton = createButton(AppState.planeName, basicAction);
     basicButton.show();
     basicButton.setPosition(80f, -40f);
     ImageComponent image = basicButton.getImageNode();
@@ -43,7 +43,7 @@ public class MainUI extends Component<MainUI> {
     LabelComponent label = image.createLabel("Basic", AppUtils.defaultFont);
     label.setScale(0.7f);
 
-    Button customButton = createButton(AppState.buildName, customAction);
+    Button customButton = createButton(AppState.planeName, customAction);
     customButton.show();
     customButton.setPosition(280f, -40f);
     image = customButton.getImageNode();

@@ -24,7 +24,7 @@ public class ExitPopup extends ModularScreen<ExitPopup, ExitPopupModule> {
     public void update() {
         // The backdrop stretches to the parent and is tinted at 0.7 alpha, so the screen behind
         // stays faintly visible.
-        ImageComponent background = this.delegate.findImage(AppState.buildName);
+        ImageComponent background = this.delegate.findImage(AppState.planeName);
         background.fullRect();
         background.setTintAlpha(0.7f);
         background.setTint(Theme.BLACK);

@@ -148,7 +148,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.particleEffect = candyParent.getAction("long_frame_par");
         this.particleEffect.setSpeed(0.3f);
 
-        String platformName = AppState.buildName;
+        String platformName = AppState.planeName;
         candyIcon = candyParent.findImage(platformName);
 
         ImageComponent component2;

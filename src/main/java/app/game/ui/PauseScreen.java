@@ -20,7 +20,7 @@ public class PauseScreen extends ModularScreen<PauseScreen, GameConfig> {
 
     @Override
     public void update() {
-        ImageComponent background = delegate.findImage(AppState.buildName);
+        ImageComponent background = delegate.findImage(AppState.planeName);
         background.fullRect();
         background.setTintAlpha(0.7f);
         background.setTint(Theme.BLACK);

@@ -28,7 +28,7 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
     public void update() {
         // Settings open over the menu: a dimmed backdrop and the popup frame cover it, as in the other
         // overlays.
-        ImageComponent background = delegate.findImage(AppState.buildName);
+        ImageComponent background = delegate.findImage(AppState.planeName);
         background.fullRect();
         background.setTintAlpha(0.7f);
         background.setTint(Theme.BLACK);

@@ -39,7 +39,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
     public void update() {
         // Dimming backdrop is added first so it sits behind the frame and covers the whole parent
         // at 70% opacity.
-        delegate.findImage(AppState.buildName).fullRect().setColorAlpha(0.7f).createLoadingIndicator(Theme.BLACK);
+        delegate.findImage(AppState.planeName).fullRect().setColorAlpha(0.7f).createLoadingIndicator(Theme.BLACK);
         shopFrame = delegate.findImage("finish_frame")
                         .setPosY(GameConstants.getBottomOffset())
                         .setScale(GameConstants.getSafeWidth());

@@ -18,7 +18,7 @@ public class GameOverLabel extends Component<GameOverLabel> {
      * caption, it draws the plain backdrop image.
      */
     public GameOverLabel layout() {
-        button = delegate.createButton(AppState.buildName, null, null);
+        button = delegate.createButton(AppState.planeName, null, null);
         // A button without a module starts hidden, which would leave it untouchable.
         button.show();
         return this;
