@@ -12,7 +12,7 @@ import app.state.LoadListener;
  */
 public class DesktopPlatform implements Platform {
 
-	public void applyOptions(String endpoint, String fallback, String gateway) {
+	public void setAdUnitIds(String interstitialId, String rewardedId, String bannerId) {
 	}
 
 	public Option<Integer> getIntSetting(String key) {
@@ -27,39 +27,39 @@ public class DesktopPlatform implements Platform {
 		return Option.empty();
 	}
 
-	public String getVersion() {
+	public String getIpAddress() {
 		return LocalIpFinder.localAddress();
 	}
 
-	public void onCreate() {
+	public void rateApp() {
 	}
 
-	public void onResume() {
+	public void refreshAds() {
 	}
 
-	public void pause() {
+	public void showInterstitial() {
 	}
 
-	public void show() {
+	public void retrySignIn() {
 	}
 
-	public void dispose() {
+	public void hideBanner() {
 	}
 
-	public void setScreen(LoadListener loader) {
+	public void showRewardedAd(LoadListener onFinished) {
 	}
 
 	public void reportError(Throwable e) {
 		e.printStackTrace();
 	}
 
-	public boolean isReady() {
+	public boolean isRewardedAdLoaded() {
 		return false;
 	}
 
-	public void destroy() {
+	public void loadBanner() {
 	}
 
-	public void onBackPressed() {
+	public void showBanner() {
 	}
 }

@@ -26,15 +26,15 @@ public class AdManager extends ActorBase {
     }
 
     public void buildBanner() {
-        var style=findImage(AppState.buildName);
+        var style=findImage(AppState.planeName);
         var image=style.createLoadingIndicator(new Color(0.98f,0.98f,0.98f,1));
-        image.setFixedSize(AppState.worldWidth,Strings.screenHeight());
+        image.setFixedSize(AppState.worldWidth,Strings.bannerHeight());
         image.setRotation(0f);
        image.alignBottom();
 
         // Stored statically, so one banner is shared by every AdManager instance.
-        bannerAd=(ImageComponent) style;
-        var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultRegion).createLoadingIndicator(Theme.SKY_LIGHT);
+        bannerAd=style;
+        var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultFont).createLoadingIndicator(Theme.SKY_LIGHT);
         label.setLineHeight(1.5f);
     }
 
@@ -52,10 +52,9 @@ public class AdManager extends ActorBase {
         if(bannerAd==null) {
             buildBanner();
         }
-        var e=bannerAd;
         // Zero height together with top alignment collapses the banner without deactivating it.
-        e.setHeight(0);
-       e.alignTop();
+        bannerAd.setHeight(0);
+       bannerAd.alignTop();
     }
     public void showBanner() {
         if(bannerAd==null) {

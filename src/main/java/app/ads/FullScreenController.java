@@ -8,7 +8,7 @@ import app.anim.action.Action0;
 import app.ui.component.Component;
 
 /**
- * Placeholder full-screen ad with a close button; it hides the score board while it is open.
+ * Placeholder full-screen ad with a close button; it hides the game root while it is open.
  */
 public class FullScreenController extends Component<FullScreenController> {
 
@@ -16,20 +16,20 @@ public class FullScreenController extends Component<FullScreenController> {
 
     @Override
     public void onCreate() {
-        var image=delegate.findImage(AppState.buildName);
+        var image=delegate.findImage(AppState.planeName);
         image.show();
-        var label=delegate.createLabel("Show\nFullScreen\nAd",AppUtils.defaultRegion);
+        var label=delegate.createLabel("Show\nFullScreen\nAd",AppUtils.defaultFont);
         label.setScale(2f);label.setPosX(200);
         label.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
-        var btnImage=delegate.createActionButton(AppState.buildName, hideAction);
+        var btnImage=delegate.createActionButton(AppState.planeName, hideAction);
         btnImage.show();
 
         var close=btnImage.getImageNode();
         close.setFixedSize(240,120);
         close.setPosX(-200);
         close.createLoadingIndicator(Theme.DARK_GRAY);
-var btnLabel=close.createLabel("Close",AppUtils.defaultRegion);
+var btnLabel=close.createLabel("Close",AppUtils.defaultFont);
         btnLabel.setLineHeight(2);
         btnLabel.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
@@ -41,7 +41,7 @@ var btnLabel=close.createLabel("Close",AppUtils.defaultRegion);
         if (skipNextCheck) {
             skipNextCheck = false;
         } else {
-            if (Strings.isTriggered(Theme.stateMachine.code131)) {
+            if (Strings.isKeyJustPressed(Theme.keyCodes.code131)) {
                 hideAction.run();
             }
         }
@@ -53,8 +53,8 @@ var btnLabel=close.createLabel("Close",AppUtils.defaultRegion);
         public Action0 hideAction=new FullScreenHideAction(this);
 
         public void openFullScreen() {
-            // The score board is hidden first and restored only by FullScreenHideAction.
-            AppState.scoreBoard.setActive(false);
+            // The game root is hidden first and restored only by FullScreenHideAction.
+            AppState.gameRoot.setActive(false);
             setEnabledState(true);
             skipNextCheck=true;
         }

@@ -4,7 +4,7 @@ import app.ads2.AppState;
 import app.anim.action.Action0;
 
 /**
- * Closes the full-screen ad, turning the score board back on before it deactivates the controller.
+ * Closes the full-screen ad, turning the game root back on before it deactivates the controller.
  */
 public class FullScreenHideAction extends Action0 {
 
@@ -16,7 +16,7 @@ public class FullScreenHideAction extends Action0 {
 
     @Override
     public void run() {
-        AppState.scoreBoard.setActive(true);
+        AppState.gameRoot.setActive(true);
         owner.setEnabledState(false);
     }
 }

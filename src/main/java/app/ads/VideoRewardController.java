@@ -16,31 +16,31 @@ public class VideoRewardController extends Component<VideoRewardController> {
 
     @Override
     public void onCreate() {
-        var image=delegate.findImage(AppState.buildName);
+        var image=delegate.findImage(AppState.planeName);
         image.show();
-        var label=delegate.createLabel("Watching\nVideo...",AppUtils.defaultRegion);
+        var label=delegate.createLabel("Watching\nVideo...",AppUtils.defaultFont);
         label.setScale(2f);label.setPosX(200);
         label.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
-        var btnFail=delegate.createActionButton(AppState.buildName, failAction);
+        var btnFail=delegate.createActionButton(AppState.planeName, failAction);
         btnFail.show();
 
        var failImage=btnFail.getImageNode();
        failImage.setFixedSize(250,120);
        failImage.setPosY(-150);failImage.setPosX(-100);
        failImage.createLoadingIndicator(Theme.DARK_GRAY);
-        var btnLabel=failImage.createLabel("Fail",AppUtils.defaultRegion);
+        var btnLabel=failImage.createLabel("Fail",AppUtils.defaultFont);
         btnLabel.setLineHeight(2);
         btnLabel.createLoadingIndicator(Theme.SALMON);
 
-        var btnSuccess=delegate.createActionButton(AppState.buildName, successAction);
+        var btnSuccess=delegate.createActionButton(AppState.planeName, successAction);
         btnSuccess.show();
 
         var successImage=btnSuccess.getImageNode();
         successImage.setFixedSize(250,120);
         successImage.setPosY(150);successImage.setPosX(-100);
         successImage.createLoadingIndicator(Theme.DARK_GRAY);
-        var successLabel=successImage.createLabel("Success",AppUtils.defaultRegion);
+        var successLabel=successImage.createLabel("Success",AppUtils.defaultFont);
         successLabel.setLineHeight(2);
         successLabel.createLoadingIndicator(Theme.LIGHT_GREEN);
     }
@@ -49,7 +49,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
     public void onHidden() {
         // Unlike the full-screen ad, there is no skip here, so the back press that opened this
         // view closes it as a fail.
-        if (Strings.isTriggered(Theme.stateMachine.code131)) {
+        if (Strings.isKeyJustPressed(Theme.keyCodes.code131)) {
             failAction.run();
         }
     }
@@ -60,14 +60,14 @@ public class VideoRewardController extends Component<VideoRewardController> {
 
     public void showReward(LoadListener callback) {
         // The flag stays false until AdSkipFlagAction runs, 1 to 2 seconds after the video closes.
-        AppUtils.enabledFlag =false;
+        AppUtils.rewardedVideoReady =false;
         this.callback=callback;
-        AppState.scoreBoard.setActive(false);
+        AppState.gameRoot.setActive(false);
         setEnabledState(true);
 
     }
     // sets the flag again after a random delay of 1 to 2 seconds
-     public final void scheduleClose() {
+     public final void scheduleReady() {
         // The override time scale keeps this delay running even while the game's time scale is
         // changed.
         AppState.playScreen.animateAction(new AdSkipFlagAction(this),RandomUtil.randomFloat(1,2)).useOverrideTimeScale();

@@ -4,7 +4,7 @@ import app.ads2.AppState;
 import app.anim.action.Action0;
 
 /**
- * Handles the fail button or back key: it restores the score board, hides the controller,
+ * Handles the fail button or back key: it restores the game root, hides the controller,
  * schedules the flag reset and reports false.
  */
 public class VideoRewardFailAction extends Action0 {
@@ -16,9 +16,9 @@ public class VideoRewardFailAction extends Action0 {
 
     @Override
     public void run() {
-        AppState.scoreBoard.setActive(true);
+        AppState.gameRoot.setActive(true);
         owner.setEnabledState(false);
-        owner.scheduleClose();
+        owner.scheduleReady();
         // callback must have been set by showReward before this runs, or this throws a
         // NullPointerException.
         owner.callback.onChanged(false);

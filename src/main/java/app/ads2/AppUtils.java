@@ -41,24 +41,24 @@ import app.progress.ProgressGroup;
 import java.util.Locale;
 
 public abstract class AppUtils extends Strings {
-    public static final Action1<String> stringWriter = new NameListener();
-    public static final Action1<Float> scaleWriter = new AlphaListener();
-    public static final Action1<Float> offsetWriter = new RefreshListener();
-    public static final Action1<Float> ratioWriter = new WidthListener();
-    public static final Action1<Integer> intWriter = new CountListener();
+    public static final Action1<String> soundPlayer = new NameListener();
+    public static final Action1<Float> musicVolumeWriter = new AlphaListener();
+    public static final Action1<Float> settingsSaver = new RefreshListener();
+    public static final Action1<Float> soundVolumeWriter = new WidthListener();
+    public static final Action1<Integer> vibrator = new CountListener();
     public static final Action2<String, Float> floatByKey = new PairListener();
     public static boolean featureEnabled = true;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont defaultRegion;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont defaultFont;
     public static String adPlatform;
     public static String adUnitName;
     public static ConfigStore settings;
     public static final BindingContainer bindings = new BindingContainer();
-    public static DesktopConfig storage;
-    public static DebugConfig fileStore;
-    public static ProgressGroup analytics;
-    public static Profile formatter;
+    public static DesktopConfig desktopConfig;
+    public static DebugConfig debugConfig;
+    public static ProgressGroup progress;
+    public static Profile profile;
     public static StringListenerScreen remoteConfig;
-    public static boolean enabledFlag = true;
+    public static boolean rewardedVideoReady = true;
     public static float aspectRatio;
     public static float scaleFactor;
     public static float letterboxOffset;
@@ -69,7 +69,7 @@ public abstract class AppUtils extends Strings {
      */
     public static final void initPlatform() {
         Strings.desktop = com.badlogic.gdx.Gdx.app.getType() == com.badlogic.gdx.Application.ApplicationType.Desktop;
-        defaultRegion = Globals.config.getDefaultFont();
+        defaultFont = Globals.config.getDefaultFont();
         GameConstants.initNorStyle();
         Strings.renderer = new com.badlogic.gdx.graphics.glutils.ShapeRenderer();
         initScreenMetrics();
@@ -121,14 +121,14 @@ public abstract class AppUtils extends Strings {
 
         // The profile is loaded before the other stores are built, so getText and the code lookups
         // can use it as soon as this returns.
-        formatter = new Profile();
-        formatter.load();
-        analytics = new ProgressGroup();
+        profile = new Profile();
+        profile.load();
+        progress = new ProgressGroup();
         settings = new ConfigStore();
-        storage = new DesktopConfig();
-        storage.disable();
-        fileStore = new DebugConfig();
-        fileStore.disable();
+        desktopConfig = new DesktopConfig();
+        desktopConfig.disable();
+        debugConfig = new DebugConfig();
+        debugConfig.disable();
     }
 
     /**
@@ -184,7 +184,7 @@ public abstract class AppUtils extends Strings {
         return String.valueOf(version);
     }
 
-    public static final String getLanguage2() {
+    public static final String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 
@@ -197,65 +197,65 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             return LocalIpFinder.localAddress();
         }
-        return Globals.platformService.getVersion();
+        return Globals.platformService.getIpAddress();
     }
 
     /**
-     * The result comes from TextUtils.before applied to the device id with ".".
+     * The device id up to and including its last ".": 192.168.1.5 gives "192.168.1.".
      */
     public static final String getDeviceKey() {
         return TextUtils.prefixThroughLast(getDeviceId(), ".");
     }
 
     public static final String getText(Token token) {
-        return formatter.getTitle(token);
+        return profile.getTitle(token);
     }
 
     public static final String getText(Seal seal) {
-        return formatter.getLabel(seal);
+        return profile.getLabel(seal);
     }
 
     public static final int getGroupCode(Seal seal) {
-        return formatter.getLevel(seal);
+        return profile.getLevel(seal);
     }
 
     public static final int getCode(Ordinal idKeys) {
-        return formatter.getCount(idKeys);
+        return profile.getCount(idKeys);
     }
 
     public static final float getBaseValue(Serial keyVersion) {
-        return formatter.getScore(keyVersion);
+        return profile.getScore(keyVersion);
     }
 
     public static final float getBaseValue(Token token) {
-        return formatter.getWeight(token);
+        return profile.getWeight(token);
     }
 
     public static final String formatKey(Ticket id) {
-        return formatter.getName(id);
+        return profile.getName(id);
     }
 
-    public static final void logEvent(String str) {
-        logEvent(str, new LayoutStyleBuilder());
+    public static final void logEvent(String eventName) {
+        logEvent(eventName, new LayoutStyleBuilder());
     }
 
     /**
-     * Events built from a name and parameters are only written to the log here, whatever
-     * isAdsEnabled returns.
+     * Events built from a name and parameters are only written to the log here, whether or not
+     * a rewarded video is ready.
      */
     public static final void logEvent(String eventName, ConfigBuilder parameters) {
         logEventParams(eventName, parameters);
     }
 
     /**
-     * Listener events are dropped entirely while ads are disabled.
+     * Nothing is shown, and the listener is never called, while no rewarded video is ready.
      */
-    public static final void logEvent(LoadListener evt) {
-        if (isAdsEnabled()) {
+    public static final void showRewardedVideo(LoadListener onFinished) {
+        if (isRewardedVideoReady()) {
             if (Strings.isDesktop()) {
-                AppState.adManager.showVideoReward(evt);
+                AppState.adManager.showVideoReward(onFinished);
             } else {
-                Globals.config.logEvent(evt);
+                Globals.config.logEvent(onFinished);
             }
         }
     }
@@ -267,8 +267,8 @@ public abstract class AppUtils extends Strings {
     public static final void logEventParams(String eventName, ConfigBuilder parameters) {
         StringBuilder sb = new StringBuilder(shift("Mphhjoh!fwfou", -1) + " \"" + eventName + "\": ");
         if (parameters != null) {
-            for (Object next : parameters.entries.indexed()) {
-                sb.append(((ConfigEntry) ((IndexedValue) next).value).key + ": " + (isInstance(((IndexedValue) next).value, StringEntry.class) ? "\"" : "") + ((ConfigEntry) ((IndexedValue) next).value).value + (isInstance(((IndexedValue) next).value, StringEntry.class) ? "\"" : "") + (((IndexedValue) next).isLast() ? "" : ", "));
+            for (IndexedValue<ConfigEntry> next : parameters.entries.indexed()) {
+                sb.append(next.value.key + ": " + (isInstance(next.value, StringEntry.class) ? "\"" : "") + next.value.value + (isInstance(next.value, StringEntry.class) ? "\"" : "") + (next.isLast() ? "" : ", "));
             }
         }
         Strings.log(Theme.ANSI_CYAN.toString() + sb, 2);
@@ -303,11 +303,11 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * On desktop this is the enabledFlag toggle, which defaults to true.
+     * On desktop this is the rewardedVideoReady toggle, which defaults to true.
      */
-    public static final boolean isAdsEnabled() {
+    public static final boolean isRewardedVideoReady() {
         if (Strings.isDesktop()) {
-            return enabledFlag;
+            return rewardedVideoReady;
         }
         return Globals.config.hasSavedData();
     }
@@ -347,68 +347,68 @@ public abstract class AppUtils extends Strings {
      * When settings.value.debugOverrides is true, a key with the suffix _debug takes precedence. If it is
      * absent, the plain key is used.
      */
-    public static final Option<String> fetchString(String str) {
+    public static final Option<String> fetchString(String key) {
         if (Strings.isDesktop()) {
-            return remoteConfig.getString(str);
+            return remoteConfig.getString(key);
         }
         if (settings.value.debugOverrides) {
-            Option<String> debugOverride = Globals.config.loadStringSetting(str + "_debug");
+            Option<String> debugOverride = Globals.config.loadStringSetting(key + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
             }
         }
-        return Globals.config.loadStringSetting(str);
+        return Globals.config.loadStringSetting(key);
     }
 
-    public static final Option<Float> fetchFloat(String str) {
+    public static final Option<Float> fetchFloat(String key) {
         if (Strings.isDesktop()) {
-            return remoteConfig.getFloat(str);
+            return remoteConfig.getFloat(key);
         }
         if (settings.value.debugOverrides) {
-            Option<Float> debugOverride = Globals.config.loadFloatSetting(str + "_debug");
+            Option<Float> debugOverride = Globals.config.loadFloatSetting(key + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
             }
         }
-        return Globals.config.loadFloatSetting(str);
+        return Globals.config.loadFloatSetting(key);
     }
 
-    public static final Option<Integer> fetchInt(String str) {
+    public static final Option<Integer> fetchInt(String key) {
         if (Strings.isDesktop()) {
-            return remoteConfig.getInt(str);
+            return remoteConfig.getInt(key);
         }
         if (settings.value.debugOverrides) {
-            Option<Integer> debugOverride = Globals.config.loadIntSetting(str + "_debug");
+            Option<Integer> debugOverride = Globals.config.loadIntSetting(key + "_debug");
             if (debugOverride.present) {
                 return debugOverride;
             }
         }
-        return Globals.config.loadIntSetting(str);
+        return Globals.config.loadIntSetting(key);
     }
 
     /**
      * The default is returned only when the fetched Option is not present.
      */
-    public static final String getStringOrDefault(String str, String str2) {
-        Option<String> remoteStr = fetchString(str);
+    public static final String getStringOrDefault(String key, String defValue) {
+        Option<String> remoteStr = fetchString(key);
         if (remoteStr.present) {
-            return (String) remoteStr.value;
-        }
-        return str2;
-    }
-
-    public static final int getIntOrDefault(String str, int defValue) {
-        Option<Integer> remoteInt = fetchInt(str);
-        if (remoteInt.present) {
-            return ((Integer) remoteInt.value).intValue();
+            return remoteStr.value;
         }
         return defValue;
     }
 
-    public static final float getFloatOrDefault(String str, float defValue) {
-        Option<Float> remoteFloat = fetchFloat(str);
+    public static final int getIntOrDefault(String key, int defValue) {
+        Option<Integer> remoteInt = fetchInt(key);
+        if (remoteInt.present) {
+            return remoteInt.value.intValue();
+        }
+        return defValue;
+    }
+
+    public static final float getFloatOrDefault(String key, float defValue) {
+        Option<Float> remoteFloat = fetchFloat(key);
         if (remoteFloat.present) {
-            return ((Float) remoteFloat.value).floatValue();
+            return remoteFloat.value.floatValue();
         }
         return defValue;
     }
@@ -424,13 +424,13 @@ public abstract class AppUtils extends Strings {
     /**
      * Vibration is never triggered on desktop or while vibrationEnabled is false.
      */
-    public static final void vibrate(int code) {
+    public static final void vibrate(int milliseconds) {
         if (settings.value.vibrationEnabled && !Strings.isDesktop()) {
-            com.badlogic.gdx.Gdx.input.vibrate(code);
+            com.badlogic.gdx.Gdx.input.vibrate(milliseconds);
         }
     }
 
-    public static ParticleEffect loadClip(String name) {
+    public static ParticleEffect loadParticleEffect(String name) {
         return AssetLoader.getEffect(name);
     }
 
@@ -462,7 +462,7 @@ public abstract class AppUtils extends Strings {
         return AssetLoader.loadRegion(file);
     }
 
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadTextureRegion(String name) {
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont loadFont(String name) {
         return AssetLoader.loadFont(name);
     }
 
@@ -473,7 +473,7 @@ public abstract class AppUtils extends Strings {
     /**
      * An unknown sound key is ignored. Volume follows settings.value.soundVolume.
      */
-    public static final void setVolumeFor(String key) {
+    public static final void playSoundEffect(String key) {
         com.badlogic.gdx.audio.Sound sound = AssetLoader.getSound(key);
         if (sound != null) {
             sound.play(settings.value.soundVolume);
@@ -483,7 +483,7 @@ public abstract class AppUtils extends Strings {
     /**
      * The volume is multiplied by the setting, so 0.5 with soundVolume 0.8 gives 0.4.
      */
-    public static final void setVolumeValue(String key, float volume) {
+    public static final void playSoundEffect(String key, float volume) {
         com.badlogic.gdx.audio.Sound sound = AssetLoader.getSound(key);
         if (sound != null) {
             sound.play(volume * settings.value.soundVolume);
@@ -518,30 +518,31 @@ public abstract class AppUtils extends Strings {
     }
 
     /**
-     * Native ads are scaled by musicVolume, while reward ads below use soundVolume.
+     * The music slider starts at the music volume, the sound slider below at the sound
+     * volume.
      */
-    public static final BannerScroller createNativeAd(Styleable scene, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
-        BannerScroller nativeAdOverlayActor = BannerScroller.createScroller(scene, str, str2, str3, effect, bVar);
-        nativeAdOverlayActor.setPosition(settings.value.musicVolume);
-        return nativeAdOverlayActor;
+    public static final BannerScroller createMusicSlider(Styleable stylist, String scrollerName, String contentTypeName, String scrollerTypeName, Module parentScreen, Box<ImageComponent> intoImage) {
+        BannerScroller slider = BannerScroller.createScroller(stylist, scrollerName, contentTypeName, scrollerTypeName, parentScreen, intoImage);
+        slider.setPosition(settings.value.musicVolume);
+        return slider;
     }
 
-    public static final PageScroller createRewardAd(Styleable pane, String str, String str2, String str3, Module effect, Box<ImageComponent> bVar) {
-        PageScroller rewardAdOverlayActor = PageScroller.create(pane, str, str2, str3, effect, bVar);
-        rewardAdOverlayActor.setPosition(settings.value.soundVolume);
-        return rewardAdOverlayActor;
+    public static final PageScroller createSoundSlider(Styleable stylist, String scrollerName, String contentTypeName, String scrollerTypeName, Module parentScreen, Box<ImageComponent> intoImage) {
+        PageScroller slider = PageScroller.create(stylist, scrollerName, contentTypeName, scrollerTypeName, parentScreen, intoImage);
+        slider.setPosition(settings.value.soundVolume);
+        return slider;
     }
 
-    public static final void addFloatWriter(String parameterName, float value, Styleable action) {
-        action.animateAction(stringWriter.bind(parameterName), value).enable();
+    public static final void playSoundAfter(String soundKey, float delay, Styleable owner) {
+        owner.animateAction(soundPlayer.bind(soundKey), delay).enable();
     }
 
     /**
      * The countdown is started before it is returned, so callers receive one already running.
      */
-    public static final Countdown queueAnimation(int durationEnumId, float endValue, Styleable action) {
-        Countdown floatMultiUsesAction = action.animateAction(AppUtils.intWriter.bind(durationEnumId), endValue);
-        floatMultiUsesAction.enable();
-        return floatMultiUsesAction;
+    public static final Countdown vibrateAfter(int milliseconds, float delay, Styleable owner) {
+        Countdown countdown = owner.animateAction(AppUtils.vibrator.bind(milliseconds), delay);
+        countdown.enable();
+        return countdown;
     }
 }

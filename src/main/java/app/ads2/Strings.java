@@ -50,11 +50,11 @@ public abstract class Strings extends Theme {
         return desktop && ScreenMetrics.res.supportsLandscape();
     }
 
-    public static boolean isTriggered(Level key) {
+    public static boolean isKeyJustPressed(Level key) {
         return Gdx.input.isKeyJustPressed(key.value);
     }
 
-    public static boolean isHigh(Level key) {
+    public static boolean isKeyPressed(Level key) {
         return Gdx.input.isKeyPressed(key.value);
     }
 
@@ -84,7 +84,7 @@ public abstract class Strings extends Theme {
     }
 
     /** A ratio as a whole percentage: 0.42 gives 42. */
-    public static int toInt(float ratio) {
+    public static int toPercent(float ratio) {
         return (int) (ratio * 100);
     }
 
@@ -116,7 +116,7 @@ public abstract class Strings extends Theme {
     }
 
     /** Height of the desktop banner stand-in: a 320x50 banner stretched to the world width. */
-    public static float screenHeight() {
+    public static float bannerHeight() {
         return worldWidth * 50 / 320;
     }
 

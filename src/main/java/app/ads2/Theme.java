@@ -167,41 +167,40 @@ public abstract class Theme extends AppState
 	 */
 	public static Action2<Integer, Integer> intConverterA = new IntIntStore();
 	public static Action2<Integer, Integer> intConverterB = new IntIntTable();
-	public static final CalendarTimestamp cornerStyle = new CalendarTimestamp();
-	public static final ClockTimestamp fillStyle = new ClockTimestamp();
+	public static final CalendarTimestamp calendarFormat = new CalendarTimestamp();
+	public static final ClockTimestamp clockFormat = new ClockTimestamp();
 
-	public static final TimeFormatter shadowStyle = new TimeFormatter();
+	public static final TimeFormatter countFormatter = new TimeFormatter();
 
 	/**
 	 * Each call builds a new spec, so callers never share position objects.
 	 */
 	public static final ImageComponent.RightAligned rightAligned(float value)
 	{
-		ImageComponent.PositionSpec<ImageComponent.RightAligned> spec = new ImageComponent.RightAligned();
+		ImageComponent.RightAligned spec = new ImageComponent.RightAligned();
 		spec.withValue(value);
-		// The cast always holds, because spec was created as a RightAligned just above.
-		return (ImageComponent.RightAligned) spec;
+		return spec;
 	}
 
 	public static final ImageComponent.HeightBased heightBased(float value)
 	{
-		ImageComponent.PositionSpec<ImageComponent.HeightBased> spec = new ImageComponent.HeightBased();
+		ImageComponent.HeightBased spec = new ImageComponent.HeightBased();
 		spec.withValue(value);
-		return (ImageComponent.HeightBased) spec;
+		return spec;
 	}
 
 	public static final ImageComponent.WidthBased widthBased(float value)
 	{
-		ImageComponent.PositionSpec<ImageComponent.WidthBased> spec = new ImageComponent.WidthBased();
+		ImageComponent.WidthBased spec = new ImageComponent.WidthBased();
 		spec.withValue(value);
-		return (ImageComponent.WidthBased) spec;
+		return spec;
 	}
 
 	public static final ImageComponent.BottomAligned bottomAligned(float value)
 	{
-		ImageComponent.PositionSpec<ImageComponent.BottomAligned> spec = new ImageComponent.BottomAligned();
+		ImageComponent.BottomAligned spec = new ImageComponent.BottomAligned();
 		spec.withValue(value);
-		return (ImageComponent.BottomAligned) spec;
+		return spec;
 	}
 
 	/**
@@ -219,21 +218,21 @@ public abstract class Theme extends AppState
 	 * One pool shared by every theme through this static field.
 	 */
 	public static final MatrixPool matrixPool = new MatrixPool();
-	public static final AbbreviationTable eventBus = new AbbreviationTable();
+	public static final AbbreviationTable abbreviations = new AbbreviationTable();
 	public static final Action1<Float> floatReceiver = new FloatSetting();
-	public static final CodeTable stateMachine = new CodeTable();
+	public static final CodeTable keyCodes = new CodeTable();
 	public static final Action1<String> stringListener = new StringHandler();
 	public static final Action2<String, Float> stringFloatMapper = new StringFloatMap();
-	public static final ComparatorBase<Float> floatPool = new FloatComparator();
-	public static final ComparatorBase<Integer> intPool = new IntegerComparator();
-	public static final ComparatorBase<Long> longPool = new LongComparator();
+	public static final ComparatorBase<Float> floatComparator = new FloatComparator();
+	public static final ComparatorBase<Integer> intComparator = new IntegerComparator();
+	public static final ComparatorBase<Long> longComparator = new LongComparator();
 	public static final Action1<Boolean> booleanListener = new BooleanSetting();
 	public static final Action2<Integer, Integer> intConverter = new IntIntCache();
 	/**
 	 * Returns a new Timestamp on each call, so callers may change it without touching others.
 	 */
-	public static final Timestamp newDefaultLayout() { return new Timestamp(); }
+	public static final Timestamp newTimestamp() { return new Timestamp(); }
 
 	public static final InterpolatorSet colorInterpolator = new InterpolatorSet();
-	public static final ComponentAnimations colorPicker = new ComponentAnimations();
+	public static final ComponentAnimations componentAnimations = new ComponentAnimations();
 }

@@ -6,8 +6,7 @@ import app.secure.Globals;
 import app.state.LoadListener;
 
 /**
- * Maps the Platform callbacks onto the ad, config, analytics and sign-in helpers; each method
- * forwards to whatever the controller call does, not to what its name suggests.
+ * Maps the Platform calls onto the ad, config, analytics and sign-in helpers of the controller.
  */
 public class AdsBridge implements Platform {
     
@@ -24,51 +23,51 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public boolean isReady() {
+    public boolean isRewardedAdLoaded() {
         // True only while the rewarded state is loaded.
         return app.rewarded.isLoaded();
     }
     
     @Override
-    public void dispose() {
+    public void hideBanner() {
         app.banner.postHide();
     }
     
     @Override
-    public void pause() {
+    public void showInterstitial() {
         // Shows the interstitial only if one is loaded; otherwise does nothing.
         app.interstitial.showWhenReady();
     }
     
     @Override
-    public void onResume() {
+    public void refreshAds() {
         // Retries every ad type that failed and has a unit id.
         app.refreshAds();
     }
     
     @Override
-    public void onBackPressed() {
+    public void showBanner() {
         app.banner.showBanner();
     }
     
     @Override
-    public String getVersion() {
-        return app.getIpAddress2();
+    public String getIpAddress() {
+        return app.getIpAddress();
     }
     
     @Override
-    public void onCreate() {
+    public void rateApp() {
         app.openMarketPage();
     }
     
     @Override
-    public void destroy() {
+    public void loadBanner() {
         // Posts a fresh banner load on the UI thread.
         app.banner.reloadOnUiThread();
     }
     
     @Override
-    public void setScreen(LoadListener callback) {
+    public void showRewardedAd(LoadListener callback) {
         // Shows a rewarded ad only if loaded; the callback is dropped otherwise.
         app.rewarded.showAd(callback);
     }
@@ -84,7 +83,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void applyOptions(String interstitialId, String rewardedId, String bannerId) {
+    public void setAdUnitIds(String interstitialId, String rewardedId, String bannerId) {
         // Sets all three ids and then triggers the first loads.
         app.setAdUnitIds(interstitialId,rewardedId,bannerId);
     }
@@ -100,7 +99,7 @@ public class AdsBridge implements Platform {
     }
     
     @Override
-    public void show() {
+    public void retrySignIn() {
         app.signIn.retrySignIn();
     }
 }

@@ -67,7 +67,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         if (!finished && initialized) {
             final float value;
             boolean skip;
-            value = Theme.newDefaultLayout().since(context).getTotalSeconds();
+            value = Theme.newTimestamp().since(context).getTotalSeconds();
             // The transition may start once more than a second has passed since prepare, or sooner
             // when the sampled rate is between 59 and 61 fps.
             skip = (value > 1.0F) || (sampler.getFps() >= 59 && sampler.getFps() <= 61);
@@ -94,7 +94,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         // Eases progress toward p at a speed that rises with p, then rounds to three decimals so
         // small jitter does not show.
         progress = Strings.round(MathUtil.lerpFloat(progress, p, speed), 3);
-        applyProgress(progress, Strings.toInt(progress));
+        applyProgress(progress, Strings.toPercent(progress));
     }
 
     @Override
@@ -125,9 +125,9 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         GameConstants.getGameMode();
         SceneSetup.createScreens();
         // This timestamp is what the elapsed time in onHidden is measured from.
-        context = Theme.newDefaultLayout();
+        context = Theme.newTimestamp();
         // Hides the score board so the fade in startTransition goes from 0 to 1.
-        AppState.scoreBoard.setAlpha(0.0F);
+        AppState.gameRoot.setAlpha(0.0F);
     }
 
     public void startTransition() {
@@ -140,7 +140,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         onExit();
         // The fade lasts duration seconds, 0.3 by default, and is not slowed or sped up by the
         // game time scale.
-        Countdown tween = AppState.scoreBoard.animateFromRange(0.0F, 1.0F, duration);
+        Countdown tween = AppState.gameRoot.animateFromRange(0.0F, 1.0F, duration);
         tween.useOverrideTimeScale();
         tween.setOnFinish(new FinishAction(this));
     }

@@ -17,7 +17,7 @@ public class ClickTask extends Action0
     public void run() {
         // Sound plays only for the cells of row 0.
         if (this.row.index == 0) {
-            AppUtils.setVolumeFor("button_sound");
+            AppUtils.playSoundEffect("button_sound");
         }
         // Locked cells get no colour-change effect or fade.
         if (!this.cell.value.isBlocked()) {

@@ -11,8 +11,8 @@ public class GameLayer extends LevelModule<GameLayer> {
 
 	public GameLayer() {
 		// Each trigger is bound to its task and checked only while Strings.isDebug is true.
-		this.finishLevelKey = Theme.stateMachine.code246.createTrigger(new IdleTask(this));
-		this.addStockKey = Theme.stateMachine.code247.createTrigger(new ScaleTask(this));
+		this.finishLevelKey = Theme.keyCodes.code246.createTrigger(new IdleTask(this));
+		this.addStockKey = Theme.keyCodes.code247.createTrigger(new ScaleTask(this));
 	}
 
 	@Override

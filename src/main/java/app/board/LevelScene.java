@@ -135,7 +135,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     public void applyHitFx(CellSlot slot, boolean playSound) {
         slot.cell.tileView.setTint(hitTint);
         if (playSound) {
-              AppUtils.setVolumeFor("tick");
+              AppUtils.playSoundEffect("tick");
         }
         // A short 40 ms vibration on selection; playHitPair vibrates 120 ms for a pair.
         AppUtils.vibrate(40);
@@ -150,7 +150,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     }
 
     public float showStartLevel() {
-        AppUtils.addFloatWriter("start_level", 0.2f, this);
+        AppUtils.playSoundAfter("start_level", 0.2f, this);
 
         // Every cell starts at scale 0 and grows to tweenScale after 0.5 s plus a random delay
         // below 1 s. The returned 2.5 covers the longest case, about 1.5 s plus the 1 s tween.
@@ -202,8 +202,8 @@ public class LevelScene extends LevelModule<LevelScene> {
 
     public float playWinExplode(float levelDelay) {
         AppUtils.resetGame();
-        AppUtils.setVolumeFor("explode");
-        AppUtils.addFloatWriter("win_0", 0.7f, this);
+        AppUtils.playSoundEffect("explode");
+        AppUtils.playSoundAfter("win_0", 0.7f, this);
         return animateGridCells(levelDelay);
     }
 
@@ -268,13 +268,13 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         if (bigHit) {
             if (RandomUtil.chance(0.5f)) {
-                AppUtils.setVolumeFor(AppState.soundNames.firework2Sound);
+                AppUtils.playSoundEffect(AppState.soundNames.firework2Sound);
             } else {
-                AppUtils.setVolumeFor(AppState.soundNames.firework3Sound);
+                AppUtils.playSoundEffect(AppState.soundNames.firework3Sound);
 
             }
         } else {
-            AppUtils.setVolumeFor("zapsplat_cartoon_pop_002_46048 (2)");
+            AppUtils.playSoundEffect("zapsplat_cartoon_pop_002_46048 (2)");
         }
 
         TimedActor p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
@@ -394,7 +394,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             slot2.cell.tileView.setTint(hitTint);
         }
 
-        AppUtils.setVolumeFor("search");
+        AppUtils.playSoundEffect("search");
     }
 
     public void linkGlowFx(CellSlot slot1, CellSlot slot2, boolean b) {

@@ -21,7 +21,7 @@ public class RewardTask extends Action0
         // The icon animation always plays; only coin 0 adds the gold and plays the reward sound.
         if (this.coinIndex == 0) {
             GameConstants.statusBar.addCoins(this.gold);
-            AppUtils.setVolumeValue(AppState.soundNames.coinSound, 0.4f);
+            AppUtils.playSoundEffect(AppState.soundNames.coinSound, 0.4f);
         }
     }
     

@@ -9,11 +9,11 @@ public class ScaleTask extends Action0 {
 
 	@Override
 	public void run() {
-		AppUtils.analytics.value.woodStock.add(10 * AppUtils.getCode(Assets.valueF));
-		AppUtils.analytics.value.coalStock.add(10 * AppUtils.getCode(Assets.valueF));
-		AppUtils.analytics.value.foodStock.add(10 * AppUtils.getCode(Assets.valueF));
-		AppUtils.analytics.value.stoneStock.add(10 * AppUtils.getCode(Assets.valueF));
-		AppUtils.analytics.value.ironStock.add(10 * AppUtils.getCode(Assets.valueF));
+		AppUtils.progress.value.woodStock.add(10 * AppUtils.getCode(Assets.valueF));
+		AppUtils.progress.value.coalStock.add(10 * AppUtils.getCode(Assets.valueF));
+		AppUtils.progress.value.foodStock.add(10 * AppUtils.getCode(Assets.valueF));
+		AppUtils.progress.value.stoneStock.add(10 * AppUtils.getCode(Assets.valueF));
+		AppUtils.progress.value.ironStock.add(10 * AppUtils.getCode(Assets.valueF));
 	}
 	
 	public ScaleTask(GameLayer layer) {

@@ -6,9 +6,9 @@ import app.option.Option;
 public interface Platform {
 
 	/**
-	 * Takes the three service URLs from settings or from the built-in values.
+	 * Takes the interstitial, rewarded and banner ad unit ids from settings or from the built-in values.
 	 */
-	public void applyOptions(String endpoint, String fallback , String gateway);
+	public void setAdUnitIds(String interstitialId, String rewardedId , String bannerId);
 
 	public Option<Integer> getIntSetting(String key);
 
@@ -16,29 +16,29 @@ public interface Platform {
 
 	public Option<String> getStringSetting(String key);
 
-	public String getVersion();
+	public String getIpAddress();
 
-	public void onCreate();
+	public void rateApp();
 
-	public void onResume();
+	public void refreshAds();
 
-	public void pause();
+	public void showInterstitial();
 
-	public void show();
+	public void retrySignIn();
 
-	public void dispose();
+	public void hideBanner();
 
-	public void setScreen(LoadListener loader);
+	public void showRewardedAd(LoadListener onFinished);
 
 	/**
 	 * Hands caught throwables to the platform for reporting.
 	 */
 	public void reportError(Throwable e);
 
-	public boolean isReady();
+	public boolean isRewardedAdLoaded();
 
-	public void destroy();
+	public void loadBanner();
 
-	public void onBackPressed();
+	public void showBanner();
 
 }

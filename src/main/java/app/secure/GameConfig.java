@@ -153,31 +153,31 @@ public class GameConfig extends Globals implements Marker{
     }
 
     public void hideBanner() {
-        platformService.dispose();
+        platformService.hideBanner();
     }
 
     public boolean hasSavedData() {
-        return platformService.isReady();
+        return platformService.isRewardedAdLoaded();
     }
 
     public void reloadBanner() {
-        platformService.destroy();
+        platformService.loadBanner();
     }
 
     public void refreshAds() {
-        platformService.onResume();
+        platformService.refreshAds();
     }
 
     public void openMarketPage() {
-        platformService.onCreate();
+        platformService.rateApp();
     }
 
     public void showBanner() {
-        platformService.onBackPressed();
+        platformService.showBanner();
     }
 
     public void showInterstitial() {
-        platformService.pause();
+        platformService.showInterstitial();
     }
 
     public void scrambleFile(FileHandle fileHandle, int keyIndex) {
@@ -212,7 +212,7 @@ public class GameConfig extends Globals implements Marker{
     }
 
     public void logEvent(LoadListener loadScreen) {
-        platformService.setScreen(loadScreen);
+        platformService.showRewardedAd(loadScreen);
     }
 
     public void deleteFile(FileHandle fileHandle) {

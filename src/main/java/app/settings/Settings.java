@@ -27,11 +27,11 @@ public class Settings extends GameConstants {
         // Only the interstitial, rewarded and banner ids reach the platform; hostUrl is loaded but
         // not passed on.
         if (loaded != null) {
-            Globals.platformService.applyOptions(loaded.interstitialId,
+            Globals.platformService.setAdUnitIds(loaded.interstitialId,
                     loaded.rewardedId, loaded.bannerId);
         } else {
             // built-in values when the settings file is missing
-            Globals.platformService.applyOptions(
+            Globals.platformService.setAdUnitIds(
                     Strings.shift(
                             "^\\(\\kk(kp](.4/+-01+444/-0//*,+..,2.2,-", 5),
                     Strings.shift(

@@ -27,17 +27,17 @@ public class EdgeTrigger {
         // triggered.
         if (this.callback != null &&
 
-                Strings.isTriggered(this.state))
+                Strings.isKeyJustPressed(this.state))
             this.callback.run();
         // active remembers the last seen high state, so onRise and onFall each fire once per
         // transition, never on every frame.
         if (this.listener != null)
             if (!this.active) {
-                if (Strings.isHigh(this.state)) {
+                if (Strings.isKeyPressed(this.state)) {
                     this.active = true;
                     this.listener.onRise();
                 }
-            } else if (!Strings.isHigh(this.state)) {
+            } else if (!Strings.isKeyPressed(this.state)) {
                 this.active = false;
                 this.listener.onFall();
             }

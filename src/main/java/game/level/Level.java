@@ -85,7 +85,7 @@ public class Level extends Component<Level> {
     }
 
     public static ImageComponent createRootLayer(Styleable parent) {
-        ImageComponent image = parent.findImage(AppState.buildName);
+        ImageComponent image = parent.findImage(AppState.planeName);
         image.setColorWithAlpha(Theme.BLUE, 0.0f);
         // Left and right edges of the parent; the top and bottom leave room for the HUD bars.
         image.setSpec(Theme.bottomAligned(0.0f), Theme.rightAligned(0.0f), Theme.widthBased(GameScreen.topOffset), Theme.heightBased(GameScreen.barHeight));
@@ -108,7 +108,7 @@ public class Level extends Component<Level> {
     public void onShown() {
         // Cells are built on show, not on create, because they read the current level's piece
         // grid.
-        CellLayout.layoutCells(this, ((ProgressData) AppUtils.analytics.value).timer.state.pieces);
+        CellLayout.layoutCells(this, ((ProgressData) AppUtils.progress.value).timer.state.pieces);
         // The timer and hints start once the start cascade has grown the cells.
         animateAction(this.levelData.clearTask, this.hud.showStartLevel());
     }
@@ -171,7 +171,7 @@ public class Level extends Component<Level> {
     public Level showLevelTitle() {
         this.cellLayer.refreshBoard();
         // Moves are stored zero-based, so the banner shows one more than the stored count.
-        String str = "Level " + (((ProgressData) AppUtils.analytics.value).timer.levelIndex.getValue().intValue() + 1);
+        String str = "Level " + (((ProgressData) AppUtils.progress.value).timer.levelIndex.getValue().intValue() + 1);
         this.hud.showBanner(str, true);
         return this;
     }

@@ -40,10 +40,10 @@ public class AdManagerTest {
 		AppUtils.consumePendingAd();
 		FullScreenController ad = AppState.adManager.fullScreenController;
 		assertTrue(ad.delegate.isCoreActive());
-		assertFalse(AppState.scoreBoard.isCoreActive());
+		assertFalse(AppState.gameRoot.isCoreActive());
 		ad.hideAction.run();
 		assertFalse(ad.delegate.isCoreActive());
-		assertTrue(AppState.scoreBoard.isCoreActive());
+		assertTrue(AppState.gameRoot.isCoreActive());
 		// The back key closes it too, but not the press that opened it.
 		AppState.adManager.showFullScreen();
 		app.seconds(2 / 60f);
@@ -54,18 +54,18 @@ public class AdManagerTest {
 	@Test
 	public void rewardedVideoReportsSuccessOrFailAndIsReadyAgainLater() {
 		List<Boolean> results = new ArrayList<>();
-		AppUtils.logEvent(results::add);
+		AppUtils.showRewardedVideo(results::add);
 		VideoRewardController video = AppState.adManager.videoRewardController;
 		assertTrue(video.delegate.isCoreActive());
-		assertFalse(AppUtils.isAdsEnabled());
+		assertFalse(AppUtils.isRewardedVideoReady());
 		video.successAction.run();
 		assertFalse(video.delegate.isCoreActive());
 		assertEquals(List.of(true), results);
-		AppUtils.logEvent(results::add);
+		AppUtils.showRewardedVideo(results::add);
 		assertEquals("no second video at once", List.of(true), results);
 		app.seconds(2.1f);
-		assertTrue(AppUtils.isAdsEnabled());
-		AppUtils.logEvent(results::add);
+		assertTrue(AppUtils.isRewardedVideoReady());
+		AppUtils.showRewardedVideo(results::add);
 		app.seconds(1 / 60f);
 		app.press(Input.Keys.ESCAPE);
 		assertEquals(List.of(true, false), results);

@@ -46,14 +46,14 @@ public class AdsBridgeTest {
 	@Test
 	public void rewardedVideoLoadsOnceTheUnitIdsAreSetShowsAndRewards() {
 		assertTrue(Globals.platformService instanceof AdsBridge);
-		assertFalse(AppUtils.isAdsEnabled());
-		AppUtils.logEvent(rewards::add);
+		assertFalse(AppUtils.isRewardedVideoReady());
+		AppUtils.showRewardedVideo(rewards::add);
 		assertEquals("nothing to show yet", List.of(), rewards);
 		Settings.load();
-		assertTrue(AppUtils.isAdsEnabled());
-		AppUtils.logEvent(rewards::add);
+		assertTrue(AppUtils.isRewardedVideoReady());
+		AppUtils.showRewardedVideo(rewards::add);
 		assertEquals(List.of(true), rewards);
-		assertTrue("the next video loads", AppUtils.isAdsEnabled());
+		assertTrue("the next video loads", AppUtils.isRewardedVideoReady());
 	}
 
 	@Test

@@ -20,7 +20,7 @@ public class MainUI extends Component<MainUI> {
    */
   public final static void resetUi() {
 
-    AppUtils.storage.load();
+    AppUtils.desktopConfig.load();
   }
 
   @Override
@@ -28,27 +28,27 @@ public class MainUI extends Component<MainUI> {
 
     SelectionScreen basicUI = getComponentNamed("BasicUI", SelectionScreen.class);
     // Exactly one child is visible when the index is 0 or 1; any other index hides both.
-    basicUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.storage.value).index == 0);
+    basicUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.desktopConfig.value).index == 0);
     AppState.selectionScreen = basicUI;
 
     DebugSettings debugUI = getComponentNamed("CustomUI", DebugSettings.class);
-    debugUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.storage.value).index == 1);
+    debugUI.setVisibleFlag(((DesktopConfig.Tab) AppUtils.desktopConfig.value).index == 1);
     AppState.debugSettings = debugUI;
 
-    Button basicButton = createButton(AppState.buildName, basicAction);
+    Button basicButton = createButton(AppState.planeName, basicAction);
     basicButton.show();
     basicButton.setPosition(80f, -40f);
     ImageComponent image = basicButton.getImageNode();
     image.setFixedSize(200f, 60f);
-    LabelComponent label = image.createLabel("Basic", AppUtils.defaultRegion);
+    LabelComponent label = image.createLabel("Basic", AppUtils.defaultFont);
     label.setScale(0.7f);
 
-    Button customButton = createButton(AppState.buildName, customAction);
+    Button customButton = createButton(AppState.planeName, customAction);
     customButton.show();
     customButton.setPosition(280f, -40f);
     image = customButton.getImageNode();
     image.setFixedSize(200f, 60f);
-    label = image.createLabel("Custom", AppUtils.defaultRegion);
+    label = image.createLabel("Custom", AppUtils.defaultFont);
     label.setScale(0.7f);
   }
 

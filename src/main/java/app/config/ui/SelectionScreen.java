@@ -20,7 +20,7 @@ public class SelectionScreen extends Component<SelectionScreen> {
   public SelectionScreen() {
 
     showEffectAction = new ShowEffectAction(this);
-    selectingToggle = Theme.stateMachine.code40.createTrigger(new ToggleSelectingAction(this));
+    selectingToggle = Theme.keyCodes.code40.createTrigger(new ToggleSelectingAction(this));
   }
 
   /**

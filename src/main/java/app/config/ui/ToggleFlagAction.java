@@ -20,7 +20,7 @@ public final class ToggleFlagAction extends Action0 {
 
     // The new value is saved before the colour is updated, so storage follows every click.
     flag.value = !flag.value;
-    AppUtils.fileStore.save();
+    AppUtils.debugConfig.save();
     label.createLoadingIndicator(flag.value ? Theme.GREEN : Theme.WHITE);
   }
 

@@ -48,7 +48,7 @@ public class BombScreen extends LevelModule<BombScreen> {
         // full-explode setting is on.
         final int half = getLevelData().findPairedCells().count() / 2;
         int iterations = AppUtils.getCode(Assets.bombPairs);
-        if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.fileStore.value).explodeFull.value.booleanValue()) {
+        if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.debugConfig.value).explodeFull.value.booleanValue()) {
             iterations = half;
         }
 
@@ -101,10 +101,10 @@ public class BombScreen extends LevelModule<BombScreen> {
 
     public final void detonate() {
         // Stock is checked before it is charged. When empty, only the out-of-stock action runs.
-        if (((ProgressData) AppUtils.analytics.value).ironStock.checkedValue() > 0) {
+        if (((ProgressData) AppUtils.progress.value).ironStock.checkedValue() > 0) {
             // state
-            ((ProgressData) AppUtils.analytics.value).ironStock.subtract(1);
-            GameConstants.statusBar.setBombCount(((ProgressData) AppUtils.analytics.value).ironStock.checkedValue());
+            ((ProgressData) AppUtils.progress.value).ironStock.subtract(1);
+            GameConstants.statusBar.setBombCount(((ProgressData) AppUtils.progress.value).ironStock.checkedValue());
 
             // bomb
             Iterator<Connection<CellSlot>> itr =
@@ -120,7 +120,7 @@ public class BombScreen extends LevelModule<BombScreen> {
             }
 
             // sound
-            AppUtils.setVolumeFor("explode_on");
+            AppUtils.playSoundEffect("explode_on");
 
             bombCount ++;
         } else {

@@ -148,7 +148,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.particleEffect = candyParent.getAction("long_frame_par");
         this.particleEffect.setSpeed(0.3f);
 
-        String platformName = AppState.buildName;
+        String platformName = AppState.planeName;
         candyIcon = candyParent.findImage(platformName);
 
         ImageComponent component2;
@@ -382,8 +382,8 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             // Step i fires at 0.7 + 0.25*(i+1) seconds, so the first step lands at 0.95 and each
             // next one 0.25 later.
             float speed = 0.7f + ((float) i2 * 0.25f);
-            AppUtils.addFloatWriter("piggy", speed, this.tempGroup);
-            AppUtils.queueAnimation(50, speed, this.tempGroup);
+            AppUtils.playSoundAfter("piggy", speed, this.tempGroup);
+            AppUtils.vibrateAfter(50, speed, this.tempGroup);
             // Each step tweens from level*levelCount to (level+1)*levelCount in 0.1 seconds, so
             // the count ends at minimumLevel*levelCount.
             tempGroup.animateFloat(new CoinValueTickUpdater(this), (float) (level * levelCount), (float) (levelCount * i2), 0.1f).setDelay(speed);
@@ -409,7 +409,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             addMoveTween.useOverrideTimeScale();
             // Each coin reports its index on arrival, so only the first one sets the reward id.
             addMoveTween.setOnFinish(new ItemRewardAction(this, index2, rewardId));
-            AppUtils.addFloatWriter("swap", speed, this.tempGroup);
+            AppUtils.playSoundAfter("swap", speed, this.tempGroup);
         }
     }
 }

@@ -28,7 +28,7 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
     public void update() {
         // Settings open over the menu: a dimmed backdrop and the popup frame cover it, as in the other
         // overlays.
-        ImageComponent background = delegate.findImage(AppState.buildName);
+        ImageComponent background = delegate.findImage(AppState.planeName);
         background.fullRect();
         background.setTintAlpha(0.7f);
         background.setTint(Theme.BLACK);
@@ -45,9 +45,9 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
         // The music slider writes the music volume (musicVolume), the sound slider the sound volume
         // (soundVolume); both save the settings on release.
         delegate.getLabel("Music").setPosY(200);
-        AppUtils.createNativeAd(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(140);
+        AppUtils.createMusicSlider(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(140);
         delegate.getLabel("Sound").setPosY(40);
-        AppUtils.createRewardAd(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(-20);
+        AppUtils.createSoundSlider(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(-20);
 
         button = delegate.createButton("yellow_button", GameConstants.bonusPanel.resetRewardAction, this);
         button.setPosY(-140);

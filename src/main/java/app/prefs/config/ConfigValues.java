@@ -28,7 +28,7 @@ public class ConfigValues extends GameConstants {
 	/**
 	 * The default is the device language, read when the object is created.
 	 */
-	public String language = AppUtils.getLanguage2();
+	public String language = AppUtils.getLanguage();
 
 	//	meta
 	public boolean archived = false;

@@ -15,8 +15,8 @@ public class BetSelectAction extends Action0 {
 
 	@Override
 	public void run() {
-		if (AppUtils.isAdsEnabled()) {
-			AppUtils.logEvent(new BetChangeListener(this));
+		if (AppUtils.isRewardedVideoReady()) {
+			AppUtils.showRewardedVideo(new BetChangeListener(this));
 		}
 	}
 }

@@ -26,15 +26,15 @@ public class DesktopAppTest {
 		AppState.mainUi.customAction.run();
 		assertTrue(AppState.debugSettings.isVisible());
 		assertFalse(AppState.selectionScreen.isVisible());
-		AppUtils.storage.load();
-		assertEquals(1, ((DesktopConfig.Tab) AppUtils.storage.value).index);
+		AppUtils.desktopConfig.load();
+		assertEquals(1, ((DesktopConfig.Tab) AppUtils.desktopConfig.value).index);
 
 		// Rows: maxCandy, cell mode, explodeFull, add money.
 		AppState.debugSettings.delegate.getChild(0).getButton().onClickAction.run();
-		AppUtils.fileStore.load();
-		assertTrue(((DebugSettings.DebugState) AppUtils.fileStore.value).maxCandy.value);
-		int gold = ((ProgressData) AppUtils.analytics.value).goldStock.getValue();
+		AppUtils.debugConfig.load();
+		assertTrue(((DebugSettings.DebugState) AppUtils.debugConfig.value).maxCandy.value);
+		int gold = ((ProgressData) AppUtils.progress.value).goldStock.getValue();
 		AppState.debugSettings.delegate.getChild(3).getButton().clickSound.run();
-		assertEquals(gold + 20000, (int) ((ProgressData) AppUtils.analytics.value).goldStock.getValue());
+		assertEquals(gold + 20000, (int) ((ProgressData) AppUtils.progress.value).goldStock.getValue());
 	}
 }
