@@ -39,9 +39,9 @@ public class AnimationRunner extends Component<AnimationRunner> {
      * @param animation the animation to add
      * @return the same animation runner
      */
-    public AnimationRunner getFilterValue(AnimationStep animation) {
+    public AnimationRunner add(AnimationStep animation) {
         // Resetting running means adding a step also wakes a runner that had stopped.
-        sequence.getFilterValue(animation);
+        sequence.add(animation);
         running = true;
         return this;
     }

@@ -23,7 +23,7 @@ public class SequenceAnimation extends AnimationStep<SequenceAnimation> {
      * Adds the specified animation to the queue
      * @param animation the animation to add
      */
-    public void getFilterValue(AnimationStep animation) {
+    public void add(AnimationStep animation) {
         this.steps.add(animation);
         // invalidate finished state
         finished = false;
@@ -35,7 +35,7 @@ public class SequenceAnimation extends AnimationStep<SequenceAnimation> {
      */
     @Override
     public void update(long startTime) {
-        // Once finished, nothing runs until getFilterValue adds a step and clears the flag.
+        // Once finished, nothing runs until add() queues a step and clears the flag.
         if (this.finished) {
             return;
         }

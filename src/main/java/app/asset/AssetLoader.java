@@ -227,13 +227,13 @@ public class AssetLoader extends GameConstants
         if (!loaded) {
             AssetLoader.loadQueue = AppState.loadingScreen.createRunner();
             loadQueue.addDelay(1);
-            AssetLoader.loadQueue.getFilterValue(new LoadDefaultAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadMapAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadFontAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadAtlasAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadSkinAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadAnimationAction(this));
-            AssetLoader.loadQueue.getFilterValue(new ClearCacheAction(this));
+            AssetLoader.loadQueue.add(new LoadDefaultAction(this));
+            AssetLoader.loadQueue.add(new LoadMapAction(this));
+            AssetLoader.loadQueue.add(new LoadFontAction(this));
+            AssetLoader.loadQueue.add(new LoadAtlasAction(this));
+            AssetLoader.loadQueue.add(new LoadSkinAction(this));
+            AssetLoader.loadQueue.add(new LoadAnimationAction(this));
+            AssetLoader.loadQueue.add(new ClearCacheAction(this));
         }
     }
     
@@ -333,18 +333,18 @@ public class AssetLoader extends GameConstants
         final com.badlogic.gdx.files.FileHandle item = AppUtils.getInternalFile(value);
 
         if (item.exists()) {
-            AssetLoader.loadQueue.getFilterValue(new LoadTextureAction(this, item, handler));
+            AssetLoader.loadQueue.add(new LoadTextureAction(this, item, handler));
         }
     }
     
     public final void queueDirectory(final com.badlogic.gdx.files.FileHandle dir, final FileHandler handler) {
         for (final com.badlogic.gdx.files.FileHandle file : dir.list()) {
-            AssetLoader.loadQueue.getFilterValue(new LoadModelAction(this, file, handler));
+            AssetLoader.loadQueue.add(new LoadModelAction(this, file, handler));
         }
     }
     
     public final void queueTexture(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
-        AssetLoader.loadQueue.getFilterValue(new NotifyListenerAction(this, handler, file));
+        AssetLoader.loadQueue.add(new NotifyListenerAction(this, handler, file));
     }
     
     /**
@@ -352,9 +352,9 @@ public class AssetLoader extends GameConstants
      */
     public final void queueFileItem(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
         if (file.isDirectory()) {
-            AssetLoader.loadQueue.getFilterValue(new LoadMusicAction(this, file, handler));
+            AssetLoader.loadQueue.add(new LoadMusicAction(this, file, handler));
         } else {
-            AssetLoader.loadQueue.getFilterValue(new LoadSoundAction(this, file, handler));
+            AssetLoader.loadQueue.add(new LoadSoundAction(this, file, handler));
         }
     }
     

@@ -14,8 +14,8 @@ public class SequenceAnimationTest {
 			public void onTrigger() {
 			}
 		};
-		sequence.getFilterValue(step);
-		sequence.getFilterValue(step);
+		sequence.add(step);
+		sequence.add(step);
 		sequence.update(System.nanoTime());
 		assertTrue(sequence.finished);
 	}
