@@ -16,7 +16,7 @@ public class ActionScreen extends BaseScreen<ActionScreen> {
   public void onCreate() {}
 
   @Override
-  public void onHidden() {
+  public void onUpdate() {
     ActionRegistry.runActions();
   }
 }

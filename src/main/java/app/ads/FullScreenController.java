@@ -36,7 +36,7 @@ var btnLabel=close.createLabel("Close",AppUtils.defaultRegion);
 }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // the back press that opened the ad is ignored once
         if (skipNextCheck) {
             skipNextCheck = false;

@@ -46,7 +46,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // Unlike the full-screen ad, there is no skip here, so the back press that opened this
         // view closes it as a fail.
         if (Strings.isTriggered(Theme.stateMachine.code131)) {

@@ -53,7 +53,7 @@ public class AnimationRunner extends Component<AnimationRunner> {
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         if (!running) {
             return;
         }

@@ -17,7 +17,7 @@ public class MarkActiveAction extends Action0 {
     public void run() {
         // Runs when the runner created by createRunner finishes its first sequence.
         AssetLoader.setLoaded();
-        // Only after this does onHidden start reading load progress and allow the runner to
+        // Only after this does onUpdate start reading load progress and allow the runner to
         // resume.
         TransitionScreen.setActive(owner, true);
     }

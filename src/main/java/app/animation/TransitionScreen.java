@@ -45,7 +45,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         sampler.recordFrame();
         if (active3) {
             updateProgress(AssetLoader.getAverageProgress());
@@ -115,7 +115,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
     }
 
     /**
-     * Sets initialized and context, which together arm the start check in onHidden.
+     * Sets initialized and context, which together arm the start check in onUpdate.
      */
     public void prepare() {
         if (Strings.isDebug()) {
@@ -124,7 +124,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         initialized = true;
         GameConstants.getGameMode();
         SceneSetup.createScreens();
-        // This timestamp is what the elapsed time in onHidden is measured from.
+        // This timestamp is what the elapsed time in onUpdate is measured from.
         context = Theme.newDefaultLayout();
         // Hides the score board so the fade in startTransition goes from 0 to 1.
         AppState.scoreBoard.setAlpha(0.0F);

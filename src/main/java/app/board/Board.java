@@ -31,7 +31,7 @@ public class Board extends LevelModule<Board> {
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // Leaves the solved state only once the countdown has reached zero.
         if (this.solving && GameConstants.bannerAd.active && getRenderer().timer.getRemainingTime() == 0.0f) {
             this.exitSolvedState();

@@ -16,7 +16,7 @@ public class GameLayer extends LevelModule<GameLayer> {
 	}
 
 	@Override
-	public void onHidden() {
+	public void onUpdate() {
 		if (Strings.isDebug()) {
 			this.ticker.update();
 			this.animator.update();

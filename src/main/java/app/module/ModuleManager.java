@@ -21,7 +21,7 @@ public abstract class ModuleManager extends Component {
    public Module suspendedModule;
    public Action0 deactivateAction;
    /**
-    * Both triggers are updated only when a back key exists, in onHidden.
+    * Both triggers are updated only when a back key exists, in onUpdate.
     */
    public EdgeTrigger primaryTick, secondaryTick;
     public ModuleManager() {
@@ -36,7 +36,7 @@ public abstract class ModuleManager extends Component {
     public  abstract void onModulesChanged();
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // The back press goes to the current module every frame, before the ticks run.
         dispatchBack();
         if(Strings.isDesktop()) {

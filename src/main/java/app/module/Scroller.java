@@ -22,7 +22,7 @@ public class Scroller<TScroller extends Scroller<TScroller>> extends Component<T
     public ImageComponent secondaryContent;
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // Position updates and callbacks happen only while dragging.
         if(dragging) {
           computePosition();

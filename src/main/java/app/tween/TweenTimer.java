@@ -18,7 +18,7 @@ public class TweenTimer extends Component<TweenTimer> implements Picker {
     public TimeScale.TimeOverride useTimeScale;
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
        if (running) {
            // Time advances only while running, by the per-call scaled step for the chosen time
            // override.

@@ -40,7 +40,7 @@ public class TimedActor extends Component<TimedActor> {
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // Delay counts down in the chosen time mode and is clamped at zero; playback and drawing
         // wait until it hits exactly zero.
         if (playing) {

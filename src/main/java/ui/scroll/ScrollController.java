@@ -37,7 +37,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         if (enabled) {
             // A new press starts tracking only when the screen is unbounded or the touch lies
             // within half the screen width and height of the centre.

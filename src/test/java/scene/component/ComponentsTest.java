@@ -31,7 +31,7 @@ public class ComponentsTest {
 		TimedActor actor = node.createComponent(TimedActor.class).loadAnimation("qiandaolibao").setScale(2);
 		ParticleEmitter emitter = actor.animation.effect.getEmitters().first();
 		float high = emitter.getXScale().getHighMax();
-		actor.play().onHidden();
+		actor.play().onUpdate();
 		assertEquals(2 * high, emitter.getXScale().getHighMax(), 0.01f);
 	}
 }

@@ -34,7 +34,7 @@ public class SelectionScreen extends Component<SelectionScreen> {
 
   }
 
-  public void onHidden() {
+  public void onUpdate() {
     actionHolder.update();
   }
 

@@ -80,7 +80,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      * falls to 30 or below, and is re-armed once it rises above 30.
      */
     @Override
-    public void onHidden () {
+    public void onUpdate () {
 
         /** Run effect for timer. */
         if (getLevelData().active) {

@@ -31,7 +31,7 @@ public class TimeTracker extends LevelModule<TimeTracker> {
     // -------------------------------------------------------------------------
 
     @Override
-    public void onHidden () {
+    public void onUpdate () {
         // timer display
         if (GameConstants.bannerAd.ready2) {
             // Ratio of current time to the level duration, e.g. 30 of 60 gives 0.5.

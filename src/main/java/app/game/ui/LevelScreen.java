@@ -116,7 +116,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // Hiding this screen passes back-navigation to the scene builder.
         GameConstants.sceneBuilder.onBeforeBack();
     }

@@ -236,7 +236,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
 
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // Leaving the shop hands control back to the level select logic.
         GameConstants.levelSelect.onBeforeBack();
     }

@@ -51,7 +51,7 @@ public class ExtraTimeDialog extends ModularScreen<ExtraTimeDialog, BetControlle
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         GameConstants.iconStyle.onBeforeBack();
     }
 

@@ -44,7 +44,7 @@ public class OutOfTimeDialog extends ModularScreen<OutOfTimeDialog, BetPanel> {
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         GameConstants.tapAction.onBeforeBack();
     }
 

@@ -54,7 +54,7 @@ public abstract class Component<TComponent extends Component> extends ComponentB
 
 	}
 
-    public void onHidden()
+    public void onUpdate()
 	{
 
 	}

@@ -13,10 +13,10 @@ public class HideTask extends Action0
     @Override
     public void run()
 	{
-	// onHidden runs only for a component that is currently active.
+	// onUpdate runs only for a component that is currently active.
 	if (Component.isActive(component))
 	    {
-	    component.onHidden();
+	    component.onUpdate();
 	    }
 	}
 
