@@ -97,7 +97,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 			// Components update before children. An inactive node skips its whole subtree.
 			components.rewind();
 			while (components.hasMore()) {
-				components.current().onHide();
+				components.current().runUpdate();
 				components.advance();
 			}
 

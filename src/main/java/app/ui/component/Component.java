@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 
 /**
  * Base for UI components. It holds the visible, active and removed flags and one show task and one
- * hide task, both created once per instance.
+ * update task, both created once per instance.
  */
 public abstract class Component<TComponent extends Component> extends ComponentBase<TComponent>
     {
@@ -17,7 +17,7 @@ public abstract class Component<TComponent extends Component> extends ComponentB
     public boolean removed;
 
     public final Action0 showTask;
-    public final Action0 hideTask;
+    public final Action0 updateTask;
 
     public Component()
 	{
@@ -26,7 +26,7 @@ public abstract class Component<TComponent extends Component> extends ComponentB
 
 	// Both tasks are built once in the constructor, so each dispatch reuses the same object.
 	showTask = new ShowTask(this);
-	hideTask = new HideTask(this);
+	updateTask = new HideTask(this);
 	}
 
     public void onCreate()
@@ -107,9 +107,9 @@ public abstract class Component<TComponent extends Component> extends ComponentB
 	Strings.dispatch(showTask, this);
 	}
 
-    public final void onHide()
+    public final void runUpdate()
 	{
-	Strings.dispatch(hideTask, this);
+	Strings.dispatch(updateTask, this);
 	}
 
     /**

@@ -3,7 +3,7 @@ package app.ui.component;
 import app.anim.action.Action0;
 
 /**
- * Runs the hide step for one component.
+ * Runs the per-frame update step for one component.
  */
 public class HideTask extends Action0
     {
