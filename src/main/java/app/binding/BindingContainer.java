@@ -17,7 +17,7 @@ public class BindingContainer extends GameConstants {
     /**
      * Add a binding to this container.
      */
-    public void tuck(ValueBinding binding) {
+    public void add(ValueBinding binding) {
         // The same binding can be added more than once.
         bindings.addItem(binding);
     }
@@ -26,7 +26,7 @@ public class BindingContainer extends GameConstants {
     /**
      * Remove the value binding from this container
      */
-    public boolean delete(ValueBinding binding) {
+    public boolean remove(ValueBinding binding) {
         // Returns whether the removal took place.
         return bindings.removeItem(binding);
     }

@@ -17,10 +17,10 @@ public abstract class ValueBinding<TObject extends Styleable, TValue> {
     final public ValueHolder.ValueProvider<TValue> valueSource;
 
     public ValueBinding(
-            final TObject scene_node,
+            final TObject target,
             final ValueHolder.ValueProvider<TValue> source) {
 
-        this.target = scene_node;
+        this.target = target;
         this.valueSource = source;
     }
 
@@ -29,11 +29,11 @@ public abstract class ValueBinding<TObject extends Styleable, TValue> {
      */
     public final void apply() {
         // Reads the source on each call, so every apply pushes the current value to the target.
-        tuck(this.target, this.valueSource.getValue());
+        applyValue(this.target, this.valueSource.getValue());
     }
 
     /**
      * Called by apply with the target and the latest value from the source.
      */
-    public abstract void tuck(TObject target, TValue source);
+    public abstract void applyValue(TObject target, TValue value);
 }

@@ -81,7 +81,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		{
 			for (ValueBinding<LabelComponent, BitmapFont> listener : textLayoutListeners)
 			{
-				if (!AppUtils.bindings.delete(listener))
+				if (!AppUtils.bindings.remove(listener))
 				{
 					Strings.log("try remove false");
 				}
@@ -200,7 +200,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		// The binding is applied at once, so the font is current before the first timer tick.
 		listener.apply();
 		textLayoutListeners.add(listener);
-		AppUtils.bindings.tuck(listener);
+		AppUtils.bindings.add(listener);
 
 		return this;
 	}

@@ -9,13 +9,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
  * Binds a label to the item currently provided by a ValueCallback.
  */
 public class ItemBinding extends ValueBinding<LabelComponent, BitmapFont> {
-    public ItemBinding(LabelComponent scene_node, ValueCallback src) {
-        super(scene_node, src);
+    public ItemBinding(LabelComponent label, ValueCallback src) {
+        super(label, src);
     }
 
     @Override
-    public void tuck(LabelComponent scene_node, BitmapFont source) {
+    public void applyValue(LabelComponent label, BitmapFont font) {
         // Every apply passes the item straight to the label.
-        scene_node.applyFont(source);
+        label.applyFont(font);
     }
 }
