@@ -14,15 +14,15 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
- * Text graphic whose layout listeners are registered in the shared timer pool and removed again in
- * onPrepare.
+ * Text graphic whose font bindings are registered in the shared AppUtils.bindings and removed
+ * again in onPrepare.
  */
 public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 {
 	public String labelText;
 	public Vector2 labelPosition;
 	public boolean wrapEnabled;
-	public FastList<ValueBinding> textLayoutListeners;
+	public FastList<ValueBinding> fontBindings;
 
 	public LabelComponent(ActorBase parent, final String text, BitmapFont font)
 	{
@@ -47,7 +47,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 	public LabelComponent(ActorBase parent, final String text, ValueCallback callback)
 	{
 		this(parent, text, (BitmapFont) callback.getValue());
-		this.addListener(callback);
+		this.bindFont(callback);
 	}
 
 	@Override
@@ -77,11 +77,11 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 	public void onPrepare()
 	{
 		delegate.removeText(this);
-		if (textLayoutListeners != null)
+		if (fontBindings != null)
 		{
-			for (ValueBinding<LabelComponent, BitmapFont> listener : textLayoutListeners)
+			for (ValueBinding<LabelComponent, BitmapFont> binding : fontBindings)
 			{
-				if (!AppUtils.bindings.remove(listener))
+				if (!AppUtils.bindings.remove(binding))
 				{
 					Strings.log("try remove false");
 				}
@@ -98,7 +98,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 
 	public final void applyPosition()
 	{
-		graphic.setPosition(labelPosition.x, labelPosition.y, getFontSize());
+		graphic.setPosition(labelPosition.x, labelPosition.y, getLabelAlign());
 	}
 
 	public LabelComponent refreshText()
@@ -129,7 +129,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		return new Vector2(graphic.getX() + graphic.getWidth() / 2.0f, graphic.getY() + graphic.getHeight() / 2.0f);
 	}
 
-	public final int getFontSize()
+	public final int getLabelAlign()
 	{
 		return graphic.getLabelAlign();
 	}
@@ -187,20 +187,20 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		return this;
 	}
 
-	public LabelComponent addListener(ValueCallback callback)
+	public LabelComponent bindFont(ValueCallback callback)
 	{
-		if (textLayoutListeners == null)
+		if (fontBindings == null)
 		{
-			textLayoutListeners = new FastList<>();
+			fontBindings = new FastList<>();
 		}
-		ValueBinding<LabelComponent, BitmapFont> listener = new ItemBinding(
+		ValueBinding<LabelComponent, BitmapFont> binding = new ItemBinding(
 				LabelComponent.this,
 				callback
 		);
 		// The binding is applied at once, so the font is current before the first timer tick.
-		listener.apply();
-		textLayoutListeners.add(listener);
-		AppUtils.bindings.add(listener);
+		binding.apply();
+		fontBindings.add(binding);
+		AppUtils.bindings.add(binding);
 
 		return this;
 	}
