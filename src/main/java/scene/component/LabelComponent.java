@@ -119,7 +119,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		return labelText;
 	}
 
-	public float getTextHeight()
+	public float getTextWidth()
 	{
 		return graphic.getWidth();
 	}

@@ -90,7 +90,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       LabelComponent optionLabel = optionButton.getLabel();
       optionLabel.setLineHeight(startX);
       optionLabel.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
-      yOffset += optionLabel.getTextHeight() + rowGap;
+      yOffset += optionLabel.getTextWidth() + rowGap;
 
       options.add(optionLabel);
 
