@@ -35,7 +35,7 @@ public class AdManager extends ActorBase {
         // Stored statically, so one banner is shared by every AdManager instance.
         bannerAd=(ImageComponent) style;
         var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultRegion).createLoadingIndicator(Theme.SKY_LIGHT);
-        label.setLineHeight(1.5f);
+        label.setFontScale(1.5f);
     }
 
     /**

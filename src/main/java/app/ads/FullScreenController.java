@@ -30,7 +30,7 @@ public class FullScreenController extends Component<FullScreenController> {
         close.setPosX(-200);
         close.createLoadingIndicator(Theme.DARK_GRAY);
 var btnLabel=close.createLabel("Close",AppUtils.defaultRegion);
-        btnLabel.setLineHeight(2);
+        btnLabel.setFontScale(2);
         btnLabel.createLoadingIndicator(Theme.LIGHT_YELLOW);
 
 }

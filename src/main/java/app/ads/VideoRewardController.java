@@ -30,7 +30,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
        failImage.setPosY(-150);failImage.setPosX(-100);
        failImage.createLoadingIndicator(Theme.DARK_GRAY);
         var btnLabel=failImage.createLabel("Fail",AppUtils.defaultRegion);
-        btnLabel.setLineHeight(2);
+        btnLabel.setFontScale(2);
         btnLabel.createLoadingIndicator(Theme.SALMON);
 
         var btnSuccess=delegate.createActionButton(AppState.buildName, successAction);
@@ -41,7 +41,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
         successImage.setPosY(150);successImage.setPosX(-100);
         successImage.createLoadingIndicator(Theme.DARK_GRAY);
         var successLabel=successImage.createLabel("Success",AppUtils.defaultRegion);
-        successLabel.setLineHeight(2);
+        successLabel.setFontScale(2);
         successLabel.createLoadingIndicator(Theme.LIGHT_GREEN);
     }
 

@@ -439,7 +439,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         img.reset();
         //light effect
         if (fadeIn) img.getTimedActor("long_frame_par").setSpeed(0.8f);
-        img.getLabel(msg).setLineHeight(2f);
+        img.getLabel(msg).setFontScale(2f);
         // With no active banner ad, the banner lands at the origin instead of the board centre.
         if (GameConstants.bannerAd == null || !GameConstants.bannerAd.isActive()) {
             start = Vector2.ZERO;

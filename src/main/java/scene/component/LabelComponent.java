@@ -173,7 +173,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		return this;
 	}
 
-	public LabelComponent setLineHeight(float scale)
+	public LabelComponent setFontScale(float scale)
 	{
 		graphic.setFontScale(scale);
 		applyPosition();

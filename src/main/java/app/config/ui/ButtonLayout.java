@@ -38,7 +38,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
     LabelComponent label = button.getLabel();
 
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
-    label.setLineHeight(startX);
+    label.setFontScale(startX);
 
     ToggleSelectionAction action = new ToggleSelectionAction(state, label);
     button.onClickAction = action;
@@ -56,7 +56,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
 
     LabelComponent label = button.getLabel();
     label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
-    label.setLineHeight(startX);
+    label.setFontScale(startX);
 
     label.setPosY(startY);
     startY += rowSpacing;
@@ -88,7 +88,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       optionButton.setPosX(columnSpacing + yOffset);
 
       LabelComponent optionLabel = optionButton.getLabel();
-      optionLabel.setLineHeight(startX);
+      optionLabel.setFontScale(startX);
       optionLabel.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
       yOffset += optionLabel.getTextWidth() + rowGap;
 

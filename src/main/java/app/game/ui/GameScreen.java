@@ -56,7 +56,7 @@ public class GameScreen extends BaseScreen {
 
         levelLabel = delegate.getLabel("Level 1");
         levelLabel.setTop(45);
-        levelLabel.setLineHeight(1.2f);
+        levelLabel.setFontScale(1.2f);
         scoreLabel = delegate.getLabel("0");
         scoreLabel.setTop(95);
 

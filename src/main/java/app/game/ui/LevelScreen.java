@@ -163,14 +163,14 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
 
         LabelComponent label = this.clockIcon.getLabel(":");
         label.setLabelX(topTextY + 40.0f);
-        label.setLineHeight(this.labelScale);
+        label.setFontScale(this.labelScale);
 
         this.clockColon = this.clockIcon.getLabelRoot();
         this.clockColon.setLabelX(this.bottomY);
         // Alignment 16 is used for every right-side value label and 8 for every left title in this
         // layout.
         this.clockColon.setAlignment(16);
-        this.clockColon.setLineHeight(this.labelScale);
+        this.clockColon.setFontScale(this.labelScale);
 
         // Rows run downward from 320: coin row at 320 + valueOffset (385 on a normal screen), the
         // watch button 30 + valueOffset below it (480), and each later row below that.
@@ -185,11 +185,11 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.coinValue = this.coinLabelImg.getLabelRoot();
         this.coinValue.setLabelX(this.bottomY);
         this.coinValue.setAlignment(16);
-        this.coinValue.setLineHeight(this.labelScale);
+        this.coinValue.setFontScale(this.labelScale);
 
         label = this.coinLabelImg.getLabel(":");
         label.setLabelX(topTextY + 40.0f);
-        label.setLineHeight(this.labelScale);
+        label.setFontScale(this.labelScale);
 
         f += 30.0f + this.valueOffset;
 
@@ -222,12 +222,12 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.scoreTitle = (LabelComponent)component;
         this.scoreTitle.setLabelX(this.leftX);
         this.scoreTitle.setAlignment(8);
-        this.scoreTitle.setLineHeight(this.labelScale);
+        this.scoreTitle.setFontScale(this.labelScale);
         this.scoreTitle.setLabelText("Score:");
         this.scoreValue = this.scoreTitle.getLabelRoot();
         this.scoreValue.setLabelX(this.rightX);
         this.scoreValue.setAlignment(16);
-        this.scoreValue.setLineHeight(this.labelScale);
+        this.scoreValue.setFontScale(this.labelScale);
         f += this.valueOffset;
 
         component = this.finishFrame.getLabelRoot();
@@ -235,12 +235,12 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.totalTitle = (LabelComponent)component;
         this.totalTitle.setLabelX(this.leftX);
         this.totalTitle.setAlignment(8);
-        this.totalTitle.setLineHeight(this.labelScale);
+        this.totalTitle.setFontScale(this.labelScale);
         this.totalTitle.setLabelText("Total:");
         this.totalValue = this.totalTitle.getLabelRoot();
         this.totalValue.setLabelX(this.rightX);
         this.totalValue.setAlignment(16);
-        this.totalValue.setLineHeight(this.labelScale);
+        this.totalValue.setFontScale(this.labelScale);
 
         f += this.valueOffset;
         component = this.finishFrame.getLabelRoot();
@@ -248,7 +248,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         label = (LabelComponent)component;
         label.setLabelX(this.leftX);
         label.setAlignment(8);
-        label.setLineHeight(this.labelScale);
+        label.setFontScale(this.labelScale);
         label.setLabelText("Reward:");
         // The whole "Reward:" row is kept as rewardGroup so it can be shown or hidden at once.
         this.rewardGroup = label;
@@ -267,7 +267,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.rewardCountLabel = this.rewardGroup.getLabelRoot();
         this.rewardCountLabel.setLabelX(this.rightX);
         this.rewardCountLabel.setAlignment(16);
-        this.rewardCountLabel.setLineHeight(this.labelScale);
+        this.rewardCountLabel.setFontScale(this.labelScale);
         component = this.finishFrame.createButton("yellow_button", GameConstants.sceneBuilder.openAction, this);
         component.setBottom(GameConstants.isSmallScreen() ? 100.0f : 65.0f);
         ((Button)component).getLabel("Continue");

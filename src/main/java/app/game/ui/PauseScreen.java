@@ -29,7 +29,7 @@ public class PauseScreen extends ModularScreen<PauseScreen, GameConfig> {
 
         LabelComponent title = frame.getLabel("Pause");
         title.setTop(GameConstants.getTopOffset());
-        title.setLineHeight(1.2f);
+        title.setFontScale(1.2f);
 
         Button button = frame.createButton("yellow_button", GameConstants.shopPanel.resetRoundAction, this);
         button.setPosY(135);

@@ -21,7 +21,7 @@ public class RateDialog extends ModularScreen<RateDialog, RateData> {
 
         LabelComponent title = frame.getLabel("Rate us");
         title.setTop(GameConstants.getTopOffset());
-        title.setLineHeight(1.2f);
+        title.setFontScale(1.2f);
 
         Button button = frame.createButton("yellow_button", GameConstants.popupMenu.adsRefreshAction, this);
         button.setPosY(GameConstants.isSmallScreen() ? -40 : -80);

@@ -40,7 +40,7 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
 
         LabelComponent label = delegate.getLabel("Settings");
         label.setTop(GameConstants.getTopOffset() + 140);
-        label.setLineHeight(1.5f);
+        label.setFontScale(1.5f);
 
         // The music slider writes the music volume (scaleX), the sound slider the sound volume
         // (scaleY); both save the settings on release.
