@@ -27,14 +27,14 @@ public class AdManager extends ActorBase {
 
     public void buildBanner() {
         var style=findImage(AppState.buildName);
-        var image=style.createLoadingIndicator(new Color(0.98f,0.98f,0.98f,1));
+        var image=style.setColorRgb(new Color(0.98f,0.98f,0.98f,1));
         image.setFixedSize(AppState.worldWidth,Strings.screenHeight());
         image.setRotation(0f);
        image.alignBottom();
 
         // Stored statically, so one banner is shared by every AdManager instance.
         bannerAd=(ImageComponent) style;
-        var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultRegion).createLoadingIndicator(Theme.SKY_LIGHT);
+        var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultRegion).setColorRgb(Theme.SKY_LIGHT);
         label.setFontScale(1.5f);
     }
 

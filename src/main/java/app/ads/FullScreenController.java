@@ -20,7 +20,7 @@ public class FullScreenController extends Component<FullScreenController> {
         image.show();
         var label=delegate.createLabel("Show\nFullScreen\nAd",AppUtils.defaultRegion);
         label.setScale(2f);label.setPosX(200);
-        label.createLoadingIndicator(Theme.LIGHT_YELLOW);
+        label.setColorRgb(Theme.LIGHT_YELLOW);
 
         var btnImage=delegate.createActionButton(AppState.buildName, hideAction);
         btnImage.show();
@@ -28,10 +28,10 @@ public class FullScreenController extends Component<FullScreenController> {
         var close=btnImage.getImageNode();
         close.setFixedSize(240,120);
         close.setPosX(-200);
-        close.createLoadingIndicator(Theme.DARK_GRAY);
+        close.setColorRgb(Theme.DARK_GRAY);
 var btnLabel=close.createLabel("Close",AppUtils.defaultRegion);
         btnLabel.setFontScale(2);
-        btnLabel.createLoadingIndicator(Theme.LIGHT_YELLOW);
+        btnLabel.setColorRgb(Theme.LIGHT_YELLOW);
 
 }
 

@@ -20,7 +20,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
         image.show();
         var label=delegate.createLabel("Watching\nVideo...",AppUtils.defaultRegion);
         label.setScale(2f);label.setPosX(200);
-        label.createLoadingIndicator(Theme.LIGHT_YELLOW);
+        label.setColorRgb(Theme.LIGHT_YELLOW);
 
         var btnFail=delegate.createActionButton(AppState.buildName, failAction);
         btnFail.show();
@@ -28,10 +28,10 @@ public class VideoRewardController extends Component<VideoRewardController> {
        var failImage=btnFail.getImageNode();
        failImage.setFixedSize(250,120);
        failImage.setPosY(-150);failImage.setPosX(-100);
-       failImage.createLoadingIndicator(Theme.DARK_GRAY);
+       failImage.setColorRgb(Theme.DARK_GRAY);
         var btnLabel=failImage.createLabel("Fail",AppUtils.defaultRegion);
         btnLabel.setFontScale(2);
-        btnLabel.createLoadingIndicator(Theme.SALMON);
+        btnLabel.setColorRgb(Theme.SALMON);
 
         var btnSuccess=delegate.createActionButton(AppState.buildName, successAction);
         btnSuccess.show();
@@ -39,10 +39,10 @@ public class VideoRewardController extends Component<VideoRewardController> {
         var successImage=btnSuccess.getImageNode();
         successImage.setFixedSize(250,120);
         successImage.setPosY(150);successImage.setPosX(-100);
-        successImage.createLoadingIndicator(Theme.DARK_GRAY);
+        successImage.setColorRgb(Theme.DARK_GRAY);
         var successLabel=successImage.createLabel("Success",AppUtils.defaultRegion);
         successLabel.setFontScale(2);
-        successLabel.createLoadingIndicator(Theme.LIGHT_GREEN);
+        successLabel.setColorRgb(Theme.LIGHT_GREEN);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class Cell extends Component<Cell> {
         active4 = false;
         if (LevelScene.useAltFx) {
             GraphicComponent graphic = this.findImage("cell");
-            graphic.createLoadingIndicator(LevelScene.idleEffect);
+            graphic.setColorRgb(LevelScene.idleEffect);
             GraphicComponent graphic2 = (ImageComponent) graphic;
             graphic2.setColorAlpha(LevelScene.blurAmount);
             this.tileView = (ImageComponent) graphic2;

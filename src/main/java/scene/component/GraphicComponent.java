@@ -190,12 +190,12 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		return tintColor.r == tint.r && tintColor.g == tint.g && tintColor.b == tint.b;
 	}
 
-	public TGraphicComponent createLoadingIndicator(Color textColor)
+	public TGraphicComponent setColorRgb(Color rgb)
 	{
 
-		color.r = textColor.r;
-		color.g = textColor.g;
-		color.b = textColor.b;
+		color.r = rgb.r;
+		color.g = rgb.g;
+		color.b = rgb.b;
 		applyColor();
 		return (TGraphicComponent)this;
 	}
@@ -333,7 +333,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 				}
 				if (actionColor != null)
 				{
-					GraphicComponent.this.createLoadingIndicator(actionColor);
+					GraphicComponent.this.setColorRgb(actionColor);
 				}
 			}
 			super.finish();

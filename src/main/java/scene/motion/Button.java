@@ -148,7 +148,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 		// becomes the styled graphic.
 		ImageComponent newHoveredStyle = delegate.createImageFrom(((ImageComponent) currentStyle).imageRegion);
 		newHoveredStyle.setScale(currentStyle.delegate.getValue().getScaleX());
-		newHoveredStyle.createLoadingIndicator(Theme.BLACK);
+		newHoveredStyle.setColorRgb(Theme.BLACK);
 		GraphicComponent hoveredGraphic = newHoveredStyle;
 		hoveredGraphic.setTintAlpha(0f);
 		hoverStyle = hoveredGraphic;

@@ -42,7 +42,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
 
     ToggleSelectionAction action = new ToggleSelectionAction(state, label);
     button.onClickAction = action;
-    label.createLoadingIndicator(state.value ? Theme.GREEN : Theme.WHITE);
+    label.setColorRgb(state.value ? Theme.GREEN : Theme.WHITE);
 
     label.setPosY(startY);
     startY += rowSpacing;
@@ -97,7 +97,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       SelectOptionAction listener = new SelectOptionAction(state, initializer, options, optionLabel);
       optionButton.onClickAction = listener;
       // Enum values are singletons, so comparing by identity is enough.
-      optionLabel.createLoadingIndicator(state.value == initializer ? Theme.GREEN : Theme.WHITE);
+      optionLabel.setColorRgb(state.value == initializer ? Theme.GREEN : Theme.WHITE);
 
     }
 

@@ -34,9 +34,9 @@ public final class SelectOptionAction extends Action0 {
     AppUtils.fileStore.save();
     // Every option is reset to white first so only one stays green.
     for (LabelComponent optionButton : options) {
-      optionButton.createLoadingIndicator(Theme.WHITE);
+      optionButton.setColorRgb(Theme.WHITE);
     }
-    button.createLoadingIndicator(Theme.GREEN);
+    button.setColorRgb(Theme.GREEN);
   }
 
 }

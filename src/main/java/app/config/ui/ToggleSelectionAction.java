@@ -21,7 +21,7 @@ public final class ToggleSelectionAction extends Action0 {
     // The new value is saved before the colour is updated, so storage follows every click.
     flag.value = !flag.value;
     AppUtils.fileStore.save();
-    button.createLoadingIndicator(flag.value ? Theme.GREEN : Theme.WHITE);
+    button.setColorRgb(flag.value ? Theme.GREEN : Theme.WHITE);
   }
 
 }

@@ -39,7 +39,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
     public void update() {
         // Dimming backdrop is added first so it sits behind the frame and covers the whole parent
         // at 70% opacity.
-        delegate.findImage(AppState.buildName).fullRect().setColorAlpha(0.7f).createLoadingIndicator(Theme.BLACK);
+        delegate.findImage(AppState.buildName).fullRect().setColorAlpha(0.7f).setColorRgb(Theme.BLACK);
         shopFrame = delegate.findImage("finish_frame")
                         .setPosY(GameConstants.getBottomOffset())
                         .setScale(GameConstants.getSafeWidth());
@@ -54,7 +54,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         ActorBase searchGroup = shopFrame.addChild("searchParent").setX(-140);
         // Each icon is drawn twice: a half-transparent black copy shifted down as a shadow, then
         // the real icon shifted up on top of it.
-        searchGroup.findImage("item_search").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        searchGroup.findImage("item_search").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
         searchGroup.findImage("item_search").setPosY(3);
         // The search row holds both a count label and a watch button; its price row is the
         // separate searchBuy group.
@@ -71,28 +71,28 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         watchButton.setExitStyle(Button.fadeHalf);
         watchBadge = GameConstants.createLoadingIndicator(watchButton);
         ActorBase searchBuy = shopFrame.addChild("searchBuy").setX(-140);
-        searchBuy.findImage("item_search").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        searchBuy.findImage("item_search").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
         searchBuy.findImage("item_search").setPosY(3);
         addPriceButton(searchBuy, GameConstants.levelSelect.buyWoodAction, AppUtils.getCode(Assets.woodPrice));
         ActorBase explodeLabel = shopFrame.addChild("explodeLabel").setX(-140);
-        explodeLabel.findImage("item_paint").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        explodeLabel.findImage("item_paint").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
         explodeLabel.findImage("item_paint").setPosY(3);
         paintButton = addItemButton(explodeLabel);
         addPriceButton(explodeLabel, GameConstants.levelSelect.buyFoodAction, AppUtils.getCode(Assets.foodPrice));
         // The clock and bomb groups reuse the "explodeLabel" name, so a lookup by that name cannot
         // tell the three groups apart.
         ActorBase clockGroup = shopFrame.addChild("explodeLabel").setX(-140);
-        clockGroup.findImage("icon_clock").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        clockGroup.findImage("icon_clock").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
         clockGroup.findImage("icon_clock").setPosY(3);
         clockButton = addItemButton(clockGroup);
         addPriceButton(clockGroup, GameConstants.levelSelect.buyStoneAction, AppUtils.getCode(Assets.stonePrice));
         ActorBase bombGroup = shopFrame.addChild("explodeLabel").setX(-140);
-        bombGroup.findImage("item_bomb").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        bombGroup.findImage("item_bomb").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
         bombGroup.findImage("item_bomb").setPosY(3);
         bombButton = addItemButton(bombGroup);
         addPriceButton(bombGroup, GameConstants.levelSelect.buyIronAction, AppUtils.getCode(Assets.ironPrice));
         ActorBase autoGroup = shopFrame.addChild("autoLabel").setX(-140);
-        autoGroup.findImage("item_auto").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
+        autoGroup.findImage("item_auto").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
         autoGroup.findImage("item_auto").setPosY(3);
         autoButton = addItemButton(autoGroup);
         addPriceButton(autoGroup, GameConstants.levelSelect.buyCoalAction, AppUtils.getCode(Assets.coalPrice));
