@@ -288,9 +288,9 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		return (TGraphicComponent)this;
 	}
 
-	public TGraphicComponent setGraphicVisible(boolean visible)
+	public TGraphicComponent setGraphicDebug(boolean debug)
 	{
-		graphic.setDebug(visible);
+		graphic.setDebug(debug);
 		return (TGraphicComponent)this;
 	}
 

@@ -54,10 +54,10 @@ public class SelectionScreen extends Component<SelectionScreen> {
   public void setHovered(GraphicComponent button) {
 
     if (hovered != null && hovered.isVisible()) {
-      hovered.setGraphicVisible(false);
+      hovered.setGraphicDebug(false);
     }
     hovered = button;
-    hovered.setGraphicVisible(true);
+    hovered.setGraphicDebug(true);
   }
 
   /**
