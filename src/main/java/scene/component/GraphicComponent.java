@@ -25,7 +25,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 	public Color tintColor;
 	public TGraphic graphic;
 	public boolean tintEnabled;
-	public RuntimeException creationTrace;
+	public RuntimeException removalTrace;
 	public GraphicComponent(ActorBase parent)
 	{
 		super(parent);
@@ -120,7 +120,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 			{
 				// Records where the removal happened, for the debug stack trace on a later
 				// repeated removal.
-				creationTrace = new RuntimeException();
+				removalTrace = new RuntimeException();
 			}
 		}
 		else
@@ -129,7 +129,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 			{
 				Strings.log("------------------------ graphic removed");
 				// A graphic that was never attached has no trace to print.
-				if (creationTrace != null) creationTrace.printStackTrace();
+				if (removalTrace != null) removalTrace.printStackTrace();
 			}
 		}
 	}
@@ -234,11 +234,11 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		return (TGraphicComponent)this;
 	}
 
-	public ComponentAction createAction(float fromColor, float toColor, float duration)
+	public ComponentAction createAction(float fromAlpha, float toAlpha, float duration)
 	{
 		ComponentAction action = new ComponentAction();
 		ScalableViewTween tween = new ScalableViewTween();
-		tween.configure(delegate, this, fromColor, toColor);
+		tween.configure(delegate, this, fromAlpha, toAlpha);
 		action.init(delegate, tween, duration, false);
 		return action.setEasingAll(Easing.linear);
 	}
