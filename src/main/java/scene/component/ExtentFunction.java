@@ -4,8 +4,8 @@ import app.anim.supplier.Function2;
 import app.geom.Direction;
 
 /**
- * For horizontal directions this yields the image width and for vertical ones the graphic's
- * getWidth value.
+ * For horizontal directions this yields the image width and for vertical ones the image
+ * height.
  */
 public final class ExtentFunction extends Function2<Float, ImageComponent, Direction>
 {

@@ -20,11 +20,11 @@ import java.util.ArrayList;
 public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 {
 
-	public static final Function2<Float, ImageComponent, Direction> widthSpec = new ExtentFunction();
-	public static final Function2<Float, ImageComponent, Direction> heightSpec = new OriginFunction();
+	public static final Function2<Float, ImageComponent, Direction> extent = new ExtentFunction();
+	public static final Function2<Float, ImageComponent, Direction> origin = new OriginFunction();
 
-	public int columnCount;
-	public int rowCount;
+	public int regionWidth;
+	public int regionHeight;
 	public TextureRegion imageRegion;
 	public float originX;
 	public float widthSpan;
@@ -132,12 +132,12 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	{
 		// A fixed width of 0 means "use the natural size": a region 64 wide at minU 0 and maxU 0.5
 		// gives 32.
-		return fixedWidth == 0 ? (maxU - minU) * columnCount : fixedWidth;
+		return fixedWidth == 0 ? (maxU - minU) * regionWidth : fixedWidth;
 	}
 
 	public final float getFixedSizeY()
 	{
-		return fixedHeight == 0 ? (maxV - minV) * rowCount : fixedHeight;
+		return fixedHeight == 0 ? (maxV - minV) * regionHeight : fixedHeight;
 
 	}
 
@@ -192,8 +192,8 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	public final void applyRegion(TextureRegion value)
 	{
-		columnCount = value.getRegionWidth();
-		rowCount = value.getRegionHeight();
+		regionWidth = value.getRegionWidth();
+		regionHeight = value.getRegionHeight();
 		originX = value.getU();
 		widthSpan = value.getU2() - originX;
 		originY = value.getV();
@@ -246,7 +246,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		return delay;
 	}
 
-	public float getImageMaxU()
+	public float getImageScaleX()
 	{
 		return graphic.getScaleX();
 	}
@@ -277,12 +277,12 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	{
 		// Moves the graphic by the offset of the uv window's center from 0.5, scaled by the region
 		// size.
-		return columnCount * (getCenterU() - .5f) + getLeftPos();
+		return regionWidth * (getCenterU() - .5f) + getLeftPos();
 	}
 
 	public final float getCornerY()
 	{
-		return rowCount * ((getCenterV() - .5f) * -1) + getTopPos();
+		return regionHeight * ((getCenterV() - .5f) * -1) + getTopPos();
 	}
 
 	public ImageComponent setOffset(float x, float y)
@@ -315,9 +315,9 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		return this;
 	}
 
-	public ImageComponent setAngle(float angle)
+	public ImageComponent setImageScale(float scale)
 	{
-		graphic.setScale(angle);
+		graphic.setScale(scale);
 		applyOffsetPosition();
 		return this;
 	}
@@ -386,7 +386,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 		// Places this image beside the other along the direction: half of each extent times its
 		// origin, plus the gap scaled by this image's origin.
-		setPositionVec(position.add(direction.ToVector2(widthSpec.apply(other, direction) * .5f * heightSpec.apply(other, direction) + widthSpec.apply(this, direction) * .5f * heightSpec.apply(this, direction) + offset * heightSpec.apply(this, direction))));
+		setPositionVec(position.add(direction.ToVector2(extent.apply(other, direction) * .5f * origin.apply(other, direction) + extent.apply(this, direction) * .5f * origin.apply(this, direction) + offset * origin.apply(this, direction))));
 		return this;
 
 
