@@ -28,7 +28,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     // Actor that every call of this component is forwarded to
     public ActorBase delegate;
 
-    public final ActorBase componentLabel() {
+    public final ActorBase getParentActor() {
         return this.delegate.getParent();
     }
 
@@ -194,7 +194,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
         return this.delegate.getPosition();
     }
 
-    public final Motion pathLabel() {
+    public final Motion getRigidbody() {
         return this.delegate.getRigidbody();
     }
 
@@ -255,8 +255,8 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
         return (TComponent) self();
     }
 
-    public TComponent setScale(float speed) {
-        this.delegate.setScale(speed);
+    public TComponent setScale(float scale) {
+        this.delegate.setScale(scale);
         return (TComponent) self();
     }
 
@@ -322,7 +322,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
         return this;
     }
 
-    public final LabelComponent getStyle() {
+    public final LabelComponent getFirstText() {
         return this.delegate.getFirstText();
     }
 

@@ -33,7 +33,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
 
     @Override
     public void onCreate() {
-        pathLabel().setFriction(2);
+        getRigidbody().setFriction(2);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
                     if (!dragging) {
                         dragging = true;
                         recordStart();
-                        pathLabel().setOffset(Vector2.ZERO.copy());
+                        getRigidbody().setOffset(Vector2.ZERO.copy());
                     }
                 }
             }
@@ -200,10 +200,10 @@ public class ScrollController extends Component<ScrollController> implements Pic
         switch (orientation) {
             case horizontal:
                 // Velocity decays by 10% per frame while content is pulled back.
-                pathLabel().offset.x *= 0.9f;
+                getRigidbody().offset.x *= 0.9f;
                 break;
             case vertical:
-                pathLabel().offset.y *= 0.9f;
+                getRigidbody().offset.y *= 0.9f;
                 break;
         }
     }
@@ -275,7 +275,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
     }
 
     public ScrollController refreshActor() {
-        pathLabel().enable();
+        getRigidbody().enable();
         return this;
     }
 
@@ -293,10 +293,10 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public final void resetVelocity() {
         switch (orientation) {
             case horizontal:
-                pathLabel().offset.x = 0.0f;
+                getRigidbody().offset.x = 0.0f;
                 break;
             case vertical:
-                pathLabel().offset.y = 0.0f;
+                getRigidbody().offset.y = 0.0f;
                 break;
         }
     }
@@ -340,9 +340,9 @@ public class ScrollController extends Component<ScrollController> implements Pic
         // now animate velocity away
         if (orientation == Orientation.vertical) {
             // The last frame's delta becomes the velocity, so a fast final flick carries further.
-            pathLabel().offset.y = lastDelta;
+            getRigidbody().offset.y = lastDelta;
         } else {
-            pathLabel().offset.x = lastDelta;
+            getRigidbody().offset.x = lastDelta;
         }
         animator.resetAndStart();
     }
@@ -387,7 +387,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
      * False while a drag moves the content by hand; the fling motion runs again once it is true.
      */
     public final void setBlocked(boolean moving) {
-        pathLabel().enabled = moving;
+        getRigidbody().enabled = moving;
     }
 
     public final void moveBy(float diff) {
