@@ -18,7 +18,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public float margin;
     public ScrollController.Orientation orientation;
     public boolean dragging;
-    public boolean bouncing;
+    public boolean scrolling;
     public float lastPos;
     public boolean enabled;
     public boolean selectInside;
@@ -52,19 +52,19 @@ public class ScrollController extends Component<ScrollController> implements Pic
                 }
             }
 
-            // bouncing here marks a drag that has moved past the threshold; until then only
+            // scrolling marks a drag that has moved past the threshold; until then only
             // movement is checked.
             if (Strings.isTouching() && dragging) {
-                if (!bouncing)
+                if (!scrolling)
                     startDragIfMoved();
 
-                if (bouncing) {
+                if (scrolling) {
                     dragBy();
                 }
             } else if (dragging) {
                 dragging = false;
-                if (bouncing) {
-                    bouncing = false;
+                if (scrolling) {
+                    scrolling = false;
                     endDrag();
                 }
             }
@@ -145,7 +145,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
             if (hasStartBound()) {
                 float boundValue = -getMinOffset() - maxPos;
                 if (getScrollRatio() > boundValue) {
-                    if (!bouncing) {
+                    if (!scrolling) {
                         // Without a drag, the overshoot is closed by 20% per frame, and anything
                         // beyond the allowance is removed at once.
                         moveBy((boundValue - getScrollRatio()) * 0.20f);
@@ -173,7 +173,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
             if (hasEndBound()) {
                 float boundValue = -getMaxOffset() - minPos;
                 if (getScrollRatio() < boundValue) {
-                    if (!bouncing) {
+                    if (!scrolling) {
                         moveBy((boundValue - getScrollRatio()) * 0.20f);
                         if (getScrollRatio() < boundValue - bounceRatio) {
                             moveBy((boundValue - bounceRatio - getScrollRatio()) * 1.0f);
@@ -306,7 +306,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
      * then stops any pending countdown.
      */
     public final void beginDrag() {
-        bouncing = true;
+        scrolling = true;
         switch (orientation) {
             case horizontal:
                 lastPos = getTouchX();
@@ -315,7 +315,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
                 lastPos = getTouchY();
                 break;
         }
-        setBlocked(false);
+        setMotionEnabled(false);
         animator.disable();
     }
 
@@ -386,8 +386,8 @@ public class ScrollController extends Component<ScrollController> implements Pic
     /**
      * False while a drag moves the content by hand; the fling motion runs again once it is true.
      */
-    public final void setBlocked(boolean moving) {
-        getRigidbody().enabled = moving;
+    public final void setMotionEnabled(boolean enabled) {
+        getRigidbody().enabled = enabled;
     }
 
     public final void moveBy(float diff) {
@@ -409,7 +409,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public ScrollController disable() {
         enabled = false;
         dragging = false;
-        bouncing = false;
+        scrolling = false;
         return this;
     }
 

@@ -3,8 +3,8 @@ package ui.scroll;
 import app.anim.action.Action0;
 
 /**
- * Run when the countdown created in attachTo fires, putting the controller back into the blocked
- * state.
+ * Run when the countdown created in attachTo fires, enabling the controller's fling motion
+ * again.
  */
 public class ScrollStartAction extends Action0 {
     public final ScrollController controller;
@@ -15,6 +15,6 @@ public class ScrollStartAction extends Action0 {
 
     @Override
     public void run() {
-        controller.setBlocked(true);
+        controller.setMotionEnabled(true);
     }
 }
