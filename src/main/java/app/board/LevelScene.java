@@ -280,10 +280,10 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         TimedActor p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
         p.setScale(fx.scale);
-        p.formatTagKey(cell1.positionOf(GameConstants.bannerAd.belowLayer));
+        p.setOffset(cell1.positionOf(GameConstants.bannerAd.belowLayer));
         p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
         p.setScale(fx.scale);
-        p.formatTagKey(cell2.positionOf(GameConstants.bannerAd.belowLayer));
+        p.setOffset(cell2.positionOf(GameConstants.bannerAd.belowLayer));
 
         // Any search or glow marker still running on either slot fades out over 0.5 s and is then
         // destroyed. Null or finished markers are left alone.

@@ -17,7 +17,7 @@ public class RewardTask extends Action0
         final TimedActor anim = GameConstants.statusBar.rewardIcon.getTimedActor("qiandaolibao");
         anim.useTimeScaleMode();
         anim.setSpeed(1.5f);
-        anim.formatTagKey(GameConstants.statusBar.rewardIcon.offset);
+        anim.setOffset(GameConstants.statusBar.rewardIcon.offset);
         // The icon animation always plays; only kind 0 adds the amount and plays the reward sound.
         if (this.kind == 0) {
             GameConstants.statusBar.addCoins(this.amount);

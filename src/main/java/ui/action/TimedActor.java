@@ -121,7 +121,7 @@ public class TimedActor extends Component<TimedActor> {
     public final void updatePosition() {
         if (child != null) {
             if (child.hasGraphic()) {
-                formatTagKey(child.offset.add(child.delegate.getPosition()));
+                setOffset(child.offset.add(child.delegate.getPosition()));
             } else {
                 child = null;
             }
@@ -148,7 +148,7 @@ public class TimedActor extends Component<TimedActor> {
         }
     }
 
-    public TimedActor formatTagKey(Vector2 offset) {
+    public TimedActor setOffset(Vector2 offset) {
         this.offset = offset;
         return this;
     }

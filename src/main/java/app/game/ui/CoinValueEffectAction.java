@@ -18,7 +18,7 @@ public class CoinValueEffectAction extends Action0 {
     @Override
     public void run() {
         TimedActor animation = LevelScreen.getCoinValue(this.screen).getTimedActor("qiandaolibao");
-        animation.formatTagKey(LevelScreen.getCoinValue(this.screen).getCenter());
+        animation.setOffset(LevelScreen.getCoinValue(this.screen).getCenter());
         animation.setSpeed(1.5f);
         animation.stopWhenDone().play();
     }

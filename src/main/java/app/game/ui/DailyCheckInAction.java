@@ -20,7 +20,7 @@ public class DailyCheckInAction extends Action0 {
         animation.setScale(2.5f);
         // The target is the reward group's position in temp-group space, shifted by the second
         // icon's offset.
-        animation.formatTagKey(LevelScreen.getRewardGroup(this.screen).positionOf(LevelScreen.getTempGroup(this.screen)).add(LevelScreen.getRewardIcon2(this.screen).offset));
+        animation.setOffset(LevelScreen.getRewardGroup(this.screen).positionOf(LevelScreen.getTempGroup(this.screen)).add(LevelScreen.getRewardIcon2(this.screen).offset));
         AppUtils.playSound("minibuy");
         AppUtils.vibrate(50);
     }

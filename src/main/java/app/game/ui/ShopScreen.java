@@ -192,7 +192,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
     public final void startPulse(LabelComponent button) {
         TimedActor effect = button.getTimedActor("qiandaolibao");
         effect.useTimeScaleMode();
-        effect.formatTagKey(new Vector2(button.getCenter()));
+        effect.setOffset(new Vector2(button.getCenter()));
         effect.runWithMode(2.0f);
     }
 
