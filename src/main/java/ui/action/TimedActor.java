@@ -159,10 +159,9 @@ public class TimedActor extends Component<TimedActor> {
      */
     public ActorBinder createPositionAction(final float startValue, final float endValue, final float duration) {
         ActorBinder action = new ActorBinder();
-        action.getFilterValue(this);
-        ActorBase target = this.delegate;
+        action.setActor(this);
         PositionAction tween = new PositionAction().setup(this.delegate, this, startValue, endValue);
-        action.init(target, tween, duration, false);
+        action.init(this.delegate, tween, duration, false);
         return action;
     }
 
@@ -209,7 +208,7 @@ public class TimedActor extends Component<TimedActor> {
             super.finish();
         }
 
-        public ActorBinder getFilterValue(TimedActor actor) {
+        public ActorBinder setActor(TimedActor actor) {
             this.actor = actor;
             return this;
         }
