@@ -263,9 +263,8 @@ public class Button extends WidgetBase<Button> implements Picker {
 	}
 
 	// Sets the style applied when the button is shown
-	public Button setPressStyle(ComponentAction1 pressStyle) {
-		// Despite the name, this sets the show style, not the press style.
-		this.onEnterStyle = pressStyle;
+	public Button setEnterStyle(ComponentAction1 style) {
+		this.onEnterStyle = style;
 		return this;
 	}
 
@@ -275,8 +274,8 @@ public class Button extends WidgetBase<Button> implements Picker {
 		return this;
 	}
 	// Sets the style applied when the button is hidden and applies it right away if the button is hidden
-	public Button setExitStyle(ComponentAction1 pressStyle) {
-		this.onExitStyle = pressStyle;
+	public Button setExitStyle(ComponentAction1 style) {
+		this.onExitStyle = style;
 		if (!shown) {
 			// If cleared while hidden, the show style is applied to the current graphic instead.
 			if (onExitStyle == null) {

@@ -207,7 +207,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.watchButton.createLabel("Watch to get x" + AppUtils.getCode(Assets.watchRewardMultiplier), GameConstants.norBlueStyle)
                 .setLabelX(10.0f);
         this.watchButton.createHoverStyle();
-        this.watchButton.setPressStyle(Button.fadeNone);
+        this.watchButton.setEnterStyle(Button.fadeNone);
         this.watchButton.setExitStyle(Button.fadeHalf);
 
 

@@ -67,7 +67,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         watchButton.createLabel("Watch", GameConstants.norBlueStyle).setPosX(25)
                 .setScale(1.1f);
         watchButton.createHoverStyle();
-        watchButton.setPressStyle(Button.fadeNone);
+        watchButton.setEnterStyle(Button.fadeNone);
         watchButton.setExitStyle(Button.fadeHalf);
         watchBadge = GameConstants.createLoadingIndicator(watchButton);
         ActorBase searchBuy = shopFrame.addChild("searchBuy").setX(-140);

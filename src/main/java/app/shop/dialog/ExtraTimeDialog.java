@@ -34,7 +34,7 @@ public class ExtraTimeDialog extends ModularScreen<ExtraTimeDialog, BetControlle
                 .setPosX(25)
                 .setScale(1.1f);
         watchButton.createHoverStyle();
-        watchButton.setPressStyle(Button.fadeNone);
+        watchButton.setEnterStyle(Button.fadeNone);
         watchButton.setExitStyle(Button.fadeHalf);
         watchBadge = GameConstants.createLoadingIndicator(watchButton);
 

@@ -33,7 +33,7 @@ public class OutOfTimeDialog extends ModularScreen<OutOfTimeDialog, BetPanel> {
         watchButton.createLabel("Watch", GameConstants.norBlueStyle).setPosX(25)
                 .setScale(1.1f);
         watchButton.createHoverStyle();
-        watchButton.setPressStyle(Button.fadeNone);
+        watchButton.setEnterStyle(Button.fadeNone);
         watchButton.setExitStyle(Button.fadeHalf);
         watchBadge = GameConstants.createLoadingIndicator(watchButton);
 
