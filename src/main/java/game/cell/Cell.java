@@ -148,7 +148,7 @@ public class Cell extends Component<Cell> {
         this.holder = this.delegate.findComponent(CellSlot.class);
         this.holder.attach(this, index);
         // level must be set through getBaseValue before build, or this line fails.
-        this.view.setClickSound(this.level.cellManager.selectHandler.bind(this.holder));
+        this.view.setClickHandler(this.level.cellManager.selectHandler.bind(this.holder));
     }
 
     @Override

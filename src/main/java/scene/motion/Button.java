@@ -54,16 +54,16 @@ public class Button extends WidgetBase<Button> implements Picker {
 	public GraphicComponent currentStyle;
 	public com.badlogic.gdx.scenes.scene2d.utils.ClickListener inputListener = new ButtonInputListener(this);
 	public ButtonComponentList componentList = new ButtonComponentList();
-	public Action0 clickSound;
+	public Action0 clickHandler;
 	public String soundName;
 
 	public String buttonName;
 
 	// Constructor
-	public  Button(ActorBase actor,GraphicComponent style, Action0 clickSound,String buttonName) {
+	public  Button(ActorBase actor,GraphicComponent style, Action0 clickHandler,String buttonName) {
 		super(actor);
 		actor.addButton(this);
-		this.clickSound = clickSound;
+		this.clickHandler = clickHandler;
 		this.soundName = "button_sound";
 
 		if (buttonName != null) {
@@ -93,11 +93,11 @@ public class Button extends WidgetBase<Button> implements Picker {
 				float distance = getValue().scoreBoardLookup().distanceTo(pressPosition);
 				// A click counts only if the button moved under 50 units since the press.
 				if (distance < 50) {
-					if (clickSound != null) {
+					if (clickHandler != null) {
 						if (buttonName != null)
 						Strings.trackButton(buttonName);
-						// A tracked name and click action are used only when a click sound is set.
-						Strings.dispatch(clickSound, this);
+						// A tracked name and click action are used only when a click handler is set.
+						Strings.dispatch(clickHandler, this);
 					}
 					if (soundName != null) AppUtils.setVolumeFor(soundName);
 					if (onClickAction != null) onClickAction.run();
@@ -128,7 +128,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 		return this;
 	}
 
-	// Clears the current style and the click sound, then shows the button
+	// Clears the current style and the sound name, then shows the button
 	public Button reset() {
 		currentStyle = null;
 		soundName = null;
@@ -137,7 +137,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 
 	// Hands the click action to the group as its back action, and as its leave action while the group is stashed
 	public Button syncGroupAction() {
-		Action0 temp = clickSound;
+		Action0 temp = clickHandler;
 		group.backAction = temp;
 		if (group.stashed) group.leaveAction = temp;
 		return this;
@@ -268,9 +268,9 @@ public class Button extends WidgetBase<Button> implements Picker {
 		return this;
 	}
 
-	// Sets up my click sound to be the one passed
-	public Button setClickSound(Action0 value) {
-		this.clickSound = value;
+	// Sets the handler that a click runs
+	public Button setClickHandler(Action0 value) {
+		this.clickHandler = value;
 		return this;
 	}
 	// Sets the style applied when the button is hidden and applies it right away if the button is hidden
@@ -295,22 +295,22 @@ public class Button extends WidgetBase<Button> implements Picker {
 	}
 
 	// Creates a button from an image
-	public static Button createImageButton(ActorBase actor, String key, Action0 clickSound, Module group) {
+	public static Button createImageButton(ActorBase actor, String key, Action0 clickHandler, Module group) {
 		ImageComponent image = actor.getImageByName(key);
 		// The button is named from the key with a texture_ prefix, then grouped and given its
 		// first state.
-		return image.delegate.createGraphicButton(image, clickSound, "texture_" + key).setGroup(group).applyInitialState();
+		return image.delegate.createGraphicButton(image, clickHandler, "texture_" + key).setGroup(group).applyInitialState();
 	}
-	public static Button createTextButton(ActorBase  actor, String key, com.badlogic.gdx.graphics.g2d.BitmapFont font, Action0 clickSound, Module group) {
+	public static Button createTextButton(ActorBase  actor, String key, com.badlogic.gdx.graphics.g2d.BitmapFont font, Action0 clickHandler, Module group) {
 		LabelComponent label = actor.createLabelInternal(key, font);
 		// Text buttons are named with a text_ prefix.
-		return label.delegate.createGraphicButton(label, clickSound, "text_" + key).setGroup(group).applyInitialState();
+		return label.delegate.createGraphicButton(label, clickHandler, "text_" + key).setGroup(group).applyInitialState();
 	}
 
 	// Creates a button from a label bound to a value
-	public static Button createFontButton(ActorBase actor, String key, ValueCallback valueCallback, Action0 clickSound, Module group) {
+	public static Button createFontButton(ActorBase actor, String key, ValueCallback valueCallback, Action0 clickHandler, Module group) {
 		LabelComponent label = actor.bindLabel(key, valueCallback);
-		return label.delegate.createGraphicButton(label, clickSound, "text_" + key).setGroup(group).applyInitialState();
+		return label.delegate.createGraphicButton(label, clickHandler, "text_" + key).setGroup(group).applyInitialState();
 	}
 
 	// Container class holding our widgetComponents

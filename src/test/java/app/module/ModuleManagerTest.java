@@ -31,11 +31,11 @@ public class ModuleManagerTest {
 		back(app, GameConstants.statusBar);
 		back(app, GameConstants.footerBar);
 		// A tap outside the pause dialog resumes (the hidden layer's button runs the manager's leave).
-		AppState.button.clickSound.run();
+		AppState.button.clickHandler.run();
 		app.seconds(1);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 		assertEquals(1f, TimeScale.timeMultiplier, 0);
-		AppState.button.clickSound.run();
+		AppState.button.clickHandler.run();
 		app.seconds(1);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 		// A pushed screen that goes with nothing queued gives the input back to the base.

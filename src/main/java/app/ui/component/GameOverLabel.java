@@ -32,7 +32,7 @@ public class GameOverLabel extends Component<GameOverLabel> {
      * The action runs when the caption is tapped.
      */
     public GameOverLabel addListener(Action0 action) {
-        button.setClickSound(action);
+        button.setClickHandler(action);
         return this;
     }
 }

@@ -21,7 +21,7 @@ public class DesktopAppTest {
 		assertFalse(AppState.debugSettings.isVisible());
 		// Basic: a row per loaded effect; a row's button shows that effect large.
 		int shown = AppState.selectionScreen.delegate.getChildCount();
-		AppState.selectionScreen.delegate.getChild(0).getButton().clickSound.run();
+		AppState.selectionScreen.delegate.getChild(0).getButton().clickHandler.run();
 		assertEquals(shown + 1, AppState.selectionScreen.delegate.getChildCount());
 		AppState.mainUi.customAction.run();
 		assertTrue(AppState.debugSettings.isVisible());
@@ -34,7 +34,7 @@ public class DesktopAppTest {
 		AppUtils.fileStore.load();
 		assertTrue(((DebugSettings.DebugState) AppUtils.fileStore.value).maxCandy.value);
 		int gold = ((ProgressData) AppUtils.analytics.value).goldStock.getValue();
-		AppState.debugSettings.delegate.getChild(3).getButton().clickSound.run();
+		AppState.debugSettings.delegate.getChild(3).getButton().clickHandler.run();
 		assertEquals(gold + 20000, (int) ((ProgressData) AppUtils.analytics.value).goldStock.getValue());
 	}
 }

@@ -195,7 +195,7 @@ public class GameHarness extends HeadlessApplication {
 
 	private static scene.motion.Button find(ActorBase actor, Action0 action) {
 		if (actor.getValue().buttons != null) {
-			for (scene.motion.Button b : actor.getValue().buttons) if (b.clickSound == action) return b;
+			for (scene.motion.Button b : actor.getValue().buttons) if (b.clickHandler == action) return b;
 		}
 		for (int i = 0; i < actor.getChildCount(); i++) {
 			scene.motion.Button b = find(actor.getChild(i), action);
