@@ -137,9 +137,8 @@ public class Button extends WidgetBase<Button> implements Picker {
 
 	// Hands the click action to the group as its back action, and as its leave action while the group is stashed
 	public Button syncGroupAction() {
-		Action0 temp = clickHandler;
-		group.backAction = temp;
-		if (group.stashed) group.leaveAction = temp;
+		group.backAction = clickHandler;
+		if (group.stashed) group.leaveAction = clickHandler;
 		return this;
 	}
 
@@ -149,9 +148,8 @@ public class Button extends WidgetBase<Button> implements Picker {
 		ImageComponent newHoveredStyle = delegate.createImageFrom(((ImageComponent) currentStyle).imageRegion);
 		newHoveredStyle.setScale(currentStyle.delegate.getValue().getScaleX());
 		newHoveredStyle.setColorRgb(Theme.BLACK);
-		GraphicComponent hoveredGraphic = newHoveredStyle;
-		hoveredGraphic.setTintAlpha(0f);
-		hoverStyle = hoveredGraphic;
+		newHoveredStyle.setTintAlpha(0f);
+		hoverStyle = newHoveredStyle;
 		currentStyle = hoverStyle;
 		// Press shows the overlay at 0.35 alpha; release hides it again.
 		onPressStyle = fadeSlow;
@@ -195,9 +193,9 @@ public class Button extends WidgetBase<Button> implements Picker {
 	}
 
 	// Attaches the style graphic and applies the default styles to it
-	public final void applyStyle(GraphicComponent zd) {
-		attach(zd);
-		currentStyle = zd;
+	public final void applyStyle(GraphicComponent style) {
+		attach(style);
+		currentStyle = style;
 		// Defaults: light gray on press, white on release, show and hide.
 		onPressStyle = lightGrayTint;
 		onEnterStyle = onReleaseStyle = whiteTint;
@@ -239,9 +237,8 @@ public class Button extends WidgetBase<Button> implements Picker {
 
 	// Adds the graphic to the button's list and attaches the input listener to it
 	public void attach(GraphicComponent appearance) {
-		ButtonComponentList targetList = componentList;
 		appearance.applyAction(this.inputListener);
-		targetList.add(appearance);
+		componentList.add(appearance);
 	}
 
 	// Handles a press from the first pointer and applies the press style

@@ -17,7 +17,7 @@ public class ButtonInputListener extends ClickListener {
 
     @Override
     public void enter(InputEvent event, float x, float y, int pointer, com.badlogic.gdx.scenes.scene2d.Actor button) {
-        // b() tells the button if the press is within bounds.
+        // isPressed() tells the button if the press is within bounds.
         Button.forwardPress(this.owner, pointer, isPressed());
     }
 
