@@ -12,9 +12,9 @@ public class ValueTrack extends Track<ScaleKeyframe>
     public Interpolator interpolator;
 
     /**
-     * Despite its name, this sets the interpolator and returns this for chaining.
+     * Sets the interpolator and returns this for chaining.
      */
-    public ValueTrack getBaseValue(Interpolator interpolator)
+    public ValueTrack withInterpolator(Interpolator interpolator)
 	{
 	this.interpolator = interpolator;
 	return this;
