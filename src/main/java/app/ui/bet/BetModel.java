@@ -8,6 +8,6 @@ import app.shop.dialog.MultiplayerDialog;
  * Module for the multiplayer dialog, with two forwarding actions.
  */
 public class BetModel extends ModuleWithScreen<BetModel, MultiplayerDialog> {
-	public Action0 showAction2 = new BetShowAction(this);
+	public Action0 showAction = new BetShowAction(this);
 	public Action0 infoAction = new BetInfoAction(this);
 }
