@@ -15,7 +15,7 @@ public class BetController extends ModuleWithScreen<BetController, ExtraTimeDial
 	public Action0 syncAction = new BetSyncAction(this);
 	
 	public void onBeforeBack() {
-		// With ads on, the finish frame shows and the temp group is inactive. With ads off, it is
+		// With ads on, the watch button shows and the watch badge is hidden. With ads off, it is
 		// the reverse.
 		if (AppUtils.isAdsEnabled()) {
 			GameConstants.panelGroup.watchButton.show();

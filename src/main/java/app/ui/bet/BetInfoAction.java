@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the timer node's active2 action.
+ * Runs the timer node's menu open action.
  */
 public class BetInfoAction extends Action0 {
 	private final BetModel owner;

@@ -18,8 +18,8 @@ public class BetPanel extends ModuleWithScreen<BetPanel, OutOfTimeDialog> {
 	public Action0 closeAction = new BetCloseAction(this);
 	
 	public void onBeforeBack() {
-		// The finish frame and the temp group are opposites: one is shown when ads are on, the
-		// other is active when ads are off.
+		// The watch button and the watch badge are opposites: the button is shown when ads are on,
+		// the badge when ads are off.
 		GameConstants.titleBar.watchButton.setShownState(AppUtils.isAdsEnabled());
 		GameConstants.titleBar.watchBadge.setVisibleFlag(!AppUtils.isAdsEnabled());
 	}	

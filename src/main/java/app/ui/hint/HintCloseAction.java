@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the scroll root's active2 action.
+ * Runs the scroll root's update action.
  */
 public class HintCloseAction extends Action0 {
 	private final HintModel owner;

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the button style's active2 action.
+ * Runs the button style's show action.
  */
 public class HintLookupAction extends Action0 {
 	private final HintController owner;
@@ -15,6 +15,6 @@ public class HintLookupAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.buttonStyle.showAction3.run();
+		GameConstants.buttonStyle.showAction.run();
 	}
 }

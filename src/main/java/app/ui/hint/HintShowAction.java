@@ -18,6 +18,6 @@ public class HintShowAction extends Action0 {
 	public void run() {
 		GameConstants.iconGroup.attachScreen();
 		// The text is set after attaching, so the frame exists when the text is written.
-		GameConstants.iconGroup.hostButton.setText(AppUtils.getDeviceId());	
+		GameConstants.iconGroup.hostLabel.setText(AppUtils.getDeviceId());	
 	}
 }

@@ -10,10 +10,10 @@ import scene.motion.Button;
 
 /**
  * Menu screen with a back button and two labels, both reading "Host". The second label is kept in
- * hostButton for later use.
+ * hostLabel for later use.
  */
 public class HostMenuScreen extends ModularScreen<HostMenuScreen, HintModel> {
-    public LabelComponent hostButton;
+    public LabelComponent hostLabel;
 
     @Override
     public void update() {
@@ -31,8 +31,8 @@ public class HostMenuScreen extends ModularScreen<HostMenuScreen, HintModel> {
         base = delegate.getLabel("Host");
         base.setTop(GameConstants.getTopOffset() + 200);
         // Only this second label is kept. The first label is reachable only through the actor.
-        hostButton = (LabelComponent) base;
-        hostButton.setWrapWidth(500);
+        hostLabel = (LabelComponent) base;
+        hostLabel.setWrapWidth(500);
 
     }
 }

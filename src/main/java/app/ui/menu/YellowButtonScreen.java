@@ -18,7 +18,7 @@ public class YellowButtonScreen extends ModularScreen<YellowButtonScreen, HintCa
         ((Button) base).setLeft(50).setTop(GameConstants.getTopOffset() + 50);
         ((Button) base).syncGroupAction();
 
-        // addPlainButton takes no owner screen, unlike addButton. It is bound to
+        // createActionButton takes no owner screen, unlike createButton. It is bound to
         // labelStyle.noopAction.
         base = delegate.createActionButton("yellow_button", GameConstants.labelStyle.noopAction);
         base.setTop(GameConstants.getTopOffset() + 240);
