@@ -22,7 +22,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
     /**
      * Set through setActive by MarkActiveAction; until then progress is driven toward zero.
      */
-    public boolean active3;
+    public boolean loadingActive;
 
     public Action0 exitAction = new DelayedStartAction(this);
     public Action0 enterAction = new MarkActiveAction(this);
@@ -40,20 +40,20 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
      * Returns the value it was given so the call can be used as an expression.
      */
     public static boolean setActive(TransitionScreen screen, boolean active) {
-        screen.active3 = active;
+        screen.loadingActive = active;
         return active;
     }
 
     @Override
     public void onUpdate() {
         sampler.recordFrame();
-        if (active3) {
+        if (loadingActive) {
             updateProgress(AssetLoader.getAverageProgress());
         } else {
             updateProgress(0);
         }
         // The started flag makes this block run at most once, even if the loader stays ready.
-        if (active3 && !started && AssetLoader.isReady()) {
+        if (loadingActive && !started && AssetLoader.isReady()) {
             started = true;
             AssetLoader.disposeAll();
             // let the runner continue with the delayed start once it is done
