@@ -13,6 +13,6 @@ public final class AlphaListener extends Action1<Float>
   {
     ((ConfigValues)AppUtils.settings.value).scaleX = value;
     // Must run after the field is written so the new scale is the one applied.
-    AppState.hudStage.applyScale();
+    AppState.hudStage.applyVolume();
   }
 }

@@ -30,7 +30,7 @@ public abstract class Stage<TStage extends Stage<TStage>> extends Component<TSta
     /**
      * Applies the music volume (settings scaleX) to the track that is playing.
      */
-    public void applyScale() {
+    public void applyVolume() {
         if (music != null) {
             music.setVolume(AppUtils.settings.value.scaleX);
         }
@@ -50,7 +50,7 @@ public abstract class Stage<TStage extends Stage<TStage>> extends Component<TSta
             stopMusic();
             music = track;
         }
-        applyScale();
+        applyVolume();
         music.play();
     }
 
