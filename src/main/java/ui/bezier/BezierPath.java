@@ -17,16 +17,16 @@ public class BezierPath extends GameConstants {
     public float totalLength;
 
     public BezierPath(PathSpec first) {
-        getCode(first.start);
+        addStart(first.start);
         addSegments(first.segments);
         recalculate();
     }
 
-    public final void getCode(CubicControls xys) {
-        points.add(xys.start);
-        points.add(xys.control1);
-        points.add(xys.control2);
-        points.add(xys.end);
+    public final void addStart(CubicControls controls) {
+        points.add(controls.start);
+        points.add(controls.control1);
+        points.add(controls.control2);
+        points.add(controls.end);
     }
 
     public final void recalculate() {
@@ -78,8 +78,7 @@ public class BezierPath extends GameConstants {
                 // 0, 0.4 and percent 0.7, the result is (0.7 - 0.4) / 0.6 = 0.5.
                 float end = (n == cumulative.count()) ? 1.0f : cumulative.get(n);
                 float start = cumulative.get(i);
-                float segmentPercent = (percent - start) / (end - start);
-                return segmentPercent;
+                return (percent - start) / (end - start);
             }
         }
 
