@@ -365,8 +365,8 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
         return this.delegate.getImage(label);
     }
 
-    public final LabelComponent createLabelWith(String label, BitmapFont mode) {
-        return this.delegate.createLabelInternal(label, mode);
+    public final LabelComponent createLabelWith(String label, BitmapFont font) {
+        return this.delegate.createLabelInternal(label, font);
     }
 
     @Override
@@ -375,8 +375,8 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final LabelComponent createLabel(String text, BitmapFont mode) {
-        return this.delegate.createLabel(text, mode);
+    public final LabelComponent createLabel(String text, BitmapFont font) {
+        return this.delegate.createLabel(text, font);
     }
 
     public final Button createButton(String id, Action0 onClick) {
@@ -392,13 +392,13 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final  Button createButton(String text, Action0 action, Module theme) {
-        return this.delegate.createButton(text, action, theme);
+    public final  Button createButton(String text, Action0 action, Module module) {
+        return this.delegate.createButton(text, action, module);
     }
 
     @Override
-    public final Button createFullButton(String buttonId, String label, BitmapFont mode, Action0 action, Module module) {
-        return this.delegate.createFullButton(buttonId, label, mode, action, module);
+    public final Button createFullButton(String buttonId, String label, BitmapFont font, Action0 action, Module module) {
+        return this.delegate.createFullButton(buttonId, label, font, action, module);
     }
 
     @Override

@@ -16,64 +16,64 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
  * TObject is the type that fluent setters return for chaining.
  */
 public interface Styleable<TObject extends Styleable> {
-    ActorBase addChild(String paramString);
+    ActorBase addChild(String name);
 
-    Vector2 positionOf(Styleable paramStyleable);
+    Vector2 positionOf(Styleable component);
 
-    TObject setParent(Styleable paramStyleable);
+    TObject setParent(Styleable parent);
 
-    Countdown animateTo(float paramFloat1, float paramFloat2);
+    Countdown animateTo(float target, float duration);
 
-    Countdown animateSetter(FloatSetter paramFloatSetter, float paramFloat);
+    Countdown animateSetter(FloatSetter setter, float duration);
 
-    Countdown animateAction(Action0 paramAction0, float paramFloat);
+    Countdown animateAction(Action0 action, float duration);
 
-    LabelComponent labelOf(Object paramObject);
+    LabelComponent labelOf(Object label);
 
     LabelComponent getLabel();
 
-    LabelComponent getLabel(String paramString);
+    LabelComponent getLabel(String label);
 
-    LabelComponent createLabel(String paramString, BitmapFont paramMode);
+    LabelComponent createLabel(String text, BitmapFont font);
 
-    Button createButton(String paramString, Action0 paramAction0, Module paramModule);
+    Button createButton(String text, Action0 action, Module module);
 
-    Button createFullButton(String paramString1, String paramString2, BitmapFont paramMode, Action0 paramAction0, Module paramModule);
+    Button createFullButton(String buttonId, String label, BitmapFont font, Action0 action, Module module);
 
     /**
      * Implementations return the object itself so calls can be chained.
      */
-    TObject setEnabled(boolean paramBoolean);
+    TObject setEnabled(boolean enabled);
 
     TObject reset();
 
-    TObject setScale(float paramFloat);
+    TObject setScale(float scale);
 
-    TObject setPositionVec(Vector2 paramVector2);
+    TObject setPositionVec(Vector2 position);
 
-    TObject setWidth(float paramFloat);
+    TObject setWidth(float width);
 
-    TObject setHeight(float paramFloat);
+    TObject setHeight(float height);
 
-    float adjustFloat(float paramFloat);
+    float adjustFloat(float value);
 
-    float scaleAlpha(float paramFloat);
+    float scaleAlpha(float alpha);
 
-    ImageComponent getImage(String paramString);
+    ImageComponent getImage(String label);
 
-    ImageComponent findImage(String paramString);
+    ImageComponent findImage(String text);
 
     boolean isActive();
 
     String getName();
 
-    Countdown animateTween(float paramFloat1, float paramFloat2, float paramFloat3);
+    Countdown animateTween(float targetX, float targetY, float duration);
 
-    Countdown animateFrom(float paramFloat1, float paramFloat2);
+    Countdown animateFrom(float from, float duration);
 
-    Countdown animateFromTween(float paramFloat1, float paramFloat2, float paramFloat3);
+    Countdown animateFromTween(float fromX, float fromY, float duration);
 
-    Countdown animateFromRange(float paramFloat1, float paramFloat2, float paramFloat3);
+    Countdown animateFromRange(float from, float to, float duration);
 
     LabelComponent getLabelRoot();
 
