@@ -70,7 +70,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
      */
     public final TComponent setParentNode(Styleable parent) {
         this.delegate.setParent(parent);
-        return (TComponent) self();
+        return self();
     }
 
     @Override
@@ -85,12 +85,12 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setVisibleFlag(boolean value) {
         this.delegate.setPresence(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setSelectedFlag(boolean value) {
         this.delegate.drawWithState(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final boolean getSelected() {
@@ -99,52 +99,52 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setEnabledState(boolean value) {
         this.delegate.setEnabled(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent resetState() {
         this.delegate.reset();
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent resetPosition() {
         this.delegate.resetRotation();
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setAnchor(float x, float y) {
         this.delegate.setOffset(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setPosition(float x, float y) {
         this.delegate.setPosition(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setScreenPos(float x, float y) {
         this.delegate.setScreenPos(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setPositionAbs(float x, float y) {
         this.delegate.setPositionXY(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent moveTo(float x, float y) {
         this.delegate.moveTo(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setPivot(float x, float y) {
         this.delegate.setOrigin(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public TComponent show() {
         this.delegate.setActive(true);
-        return (TComponent) self();
+        return self();
     }
 
     public final int getZIndex() {
@@ -153,7 +153,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setScaleX(float value) {
         this.delegate.setXScale(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final float getScaledValue(float value) {
@@ -162,27 +162,27 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setScaleY(float value) {
         this.delegate.setAnchor(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setLeft(float value) {
         this.delegate.setXRatio(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setRight(float value) {
         this.delegate.setYRatio(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setTop(float value) {
         this.delegate.setRatio(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setBottom(float value) {
         this.delegate.setYFraction(value);
-        return (TComponent) self();
+        return self();
     }
 
     @Override
@@ -220,7 +220,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setWidthValue(float width) {
         this.delegate.setWidth(width);
-        return (TComponent) self();
+        return self();
     }
 
     public final float getHeight() {
@@ -229,7 +229,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setHeightValue(float height) {
         this.delegate.setHeight(height);
-        return (TComponent) self();
+        return self();
     }
 
     public final float getRotation() {
@@ -238,7 +238,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setRotation(float rotation) {
         this.delegate.setRotation(rotation);
-        return (TComponent) self();
+        return self();
     }
 
     public final float getPosX() {
@@ -247,22 +247,22 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setPosX(float x) {
         this.delegate.setX(x);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setPosY(float y) {
         this.delegate.setYPos(y);
-        return (TComponent) self();
+        return self();
     }
 
     public TComponent setScale(float scale) {
         this.delegate.setScale(scale);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setVectorPosition(Vector2 position) {
         this.delegate.setPositionVec(position);
-        return (TComponent) self();
+        return self();
     }
 
     /**

@@ -114,8 +114,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
         setTime(0);
         notifyListeners();
         finish();
-        self();
-        return (TCountdown) this;
+        return self();
     }
 
     public void destroy() {
@@ -188,8 +187,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
 
     public TCountdown refresh() {
         notifyListeners();
-        self();
-        return (TCountdown) this;
+        return self();
     }
 
     public boolean isStarted() {
@@ -258,8 +256,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     public TCountdown useTimeScaleMode() {
         useTimeScale = true;
         holder = new FloatHolder(time);
-        self();
-        return (TCountdown) this;
+        return self();
     }
 
     public void register() {
@@ -338,19 +335,16 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
         this.delay = delay;
         this.remainingDelay = delay;
         this.delayed = true;
-        self();
-        return (TCountdown) this;
+        return self();
     }
 
     public TCountdown setEasingAll(Easing easing) {
         if (tweener != null) tweener.easing = easing;
-        self();
-        return (TCountdown) this;
+        return self();
     }
 
     public TCountdown setOnFinish(Action0 onFinish) {
         this.onFinish = onFinish;
-        self();
-        return (TCountdown) this;
+        return self();
     }
 }

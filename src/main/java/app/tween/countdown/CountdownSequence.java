@@ -145,7 +145,6 @@ public class CountdownSequence extends Countdown<CountdownSequence> {
         for (Tweener tweener : tweeners) {
             tweener.easing = easing;
         }
-        self();
         return this;
     }
 }
