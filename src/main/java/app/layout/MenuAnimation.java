@@ -32,15 +32,15 @@ public class MenuAnimation extends GameConstants {
   /**
    * Uses "-" as the trigger and false for layer.
    */
-  public static void addAnimation(String imgName, String command, Color blend, Anchor offset) {
-    addAnimation(imgName, command, blend, offset, "-", false);
+  public static void addAnimation(String imgName, String command, Color blend, Anchor anchor) {
+    addAnimation(imgName, command, blend, anchor, "-", false);
   }
 
   public static void addAnimation(
       String imgName,
       String command,
       Color blend,
-      Anchor offset,
+      Anchor anchor,
       String trigger,
       boolean layer) {}
 }

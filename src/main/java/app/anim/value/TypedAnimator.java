@@ -26,8 +26,8 @@ public abstract class TypedAnimator<T> extends TargetHolder {
     /**
      * Captures original now, so the tween starts from the value at call time.
      */
-    public final FloatSetter createUpdate(T original, T change) {
-        return new ValueUpdate(this, original, change);
+    public final FloatSetter createUpdate(T original, T end) {
+        return new ValueUpdate(this, original, end);
     }
 
     /**
@@ -55,12 +55,12 @@ public abstract class TypedAnimator<T> extends TargetHolder {
      * Cancels first, then starts from current, so a retarget continues from where the last tween
      * stopped.
      */
-    public void animateTo(T change) {
+    public void animateTo(T end) {
         cancelRunning();
         this.running = target.animateSetter(
                 this.createUpdate(
                         this.current,
-                        change
+                        end
                 ), this.duration
         ).setEasingAll(Easing.easeOutQuint);
         // Animated tweens use the override time scale rather than the default one.

@@ -42,8 +42,8 @@ public abstract class ValueAnimator {
     /**
      * Moves a tenth of the way, e.g. 0 toward 10 gives 1.
      */
-    public void animateTo(float nv) {
+    public void animateTo(float goal) {
         cancelAnimator();
-        setValue(MathUtil.lerpFloat(value, nv, 0.1f));
+        setValue(MathUtil.lerpFloat(value, goal, 0.1f));
     }
 }

@@ -9,8 +9,8 @@ public class CountdownTicker extends Action0 {
 
     public final Countdown countdown;
 
-    public CountdownTicker(Countdown timer) {
-        this.countdown = timer;
+    public CountdownTicker(Countdown countdown) {
+        this.countdown = countdown;
     }
 
     @Override
