@@ -37,7 +37,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
 
     LabelComponent label = button.getLabel();
 
-    label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
+    label.setAlignment(Theme.matrixPool.BOTTOMLEFT);
     label.setFontScale(startX);
 
     ToggleSelectionAction action = new ToggleSelectionAction(state, label);
@@ -55,7 +55,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
     button.setPosX(columnSpacing);
 
     LabelComponent label = button.getLabel();
-    label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
+    label.setAlignment(Theme.matrixPool.BOTTOMLEFT);
     label.setFontScale(startX);
 
     label.setPosY(startY);
@@ -89,7 +89,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
 
       LabelComponent optionLabel = optionButton.getLabel();
       optionLabel.setFontScale(startX);
-      optionLabel.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
+      optionLabel.setAlignment(Theme.matrixPool.BOTTOMLEFT);
       yOffset += optionLabel.getTextWidth() + rowGap;
 
       options.add(optionLabel);

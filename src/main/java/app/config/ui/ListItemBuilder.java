@@ -30,7 +30,7 @@ public class ListItemBuilder extends MapWrapper.Visitor<String, ParticleEffect> 
     button.setPosX(50f);
     button.setPosY((int) state.value);
     LabelComponent label = button.getLabel();
-    label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
+    label.setAlignment(Theme.matrixPool.BOTTOMLEFT);
     label.setScale(0.7f);
     label.applyFont(AppUtils.defaultRegion);
     state.value = (int) state.value - 30;
