@@ -15,14 +15,14 @@ public class TweenTimer extends Component<TweenTimer> implements Picker {
 
     public boolean running = true;
     public float elapsed;
-    public TimeScale.TimeOverride useTimeScale;
+    public TimeScale.TimeOverride timeScaleMode;
 
     @Override
     public void onUpdate() {
        if (running) {
            // Time advances only while running, by the per-call scaled step for the chosen time
            // override.
-           elapsed += TimeScale.get(useTimeScale);
+           elapsed += TimeScale.get(timeScaleMode);
            if(listener != null)listener.set(elapsed);
        }
     }

@@ -58,15 +58,15 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
     }
 
     /**
-     * Returns a countdown that drives a RotatableTween on this arrow with linear easing over
-     * duration.
+     * Returns a countdown that fades this arrow's alpha from fromAlpha to toAlpha through a
+     * RotatableTween with linear easing over duration.
      */
-    public ArrowFinisher createTimedAction(float lengthSpeed, float opacitySpeed, float duration) {
+    public ArrowFinisher createTimedAction(float fromAlpha, float toAlpha, float duration) {
 
         ArrowFinisher finisher = new ArrowFinisher();
-        final RotatableTween t = new RotatableTween();
-        t.configure(this.delegate, this, lengthSpeed, opacitySpeed);
-        finisher.init(this.delegate, t, duration, false);
+        final RotatableTween tween = new RotatableTween();
+        tween.configure(this.delegate, this, fromAlpha, toAlpha);
+        finisher.init(this.delegate, tween, duration, false);
         finisher.setEasingAll(Easing.linear);
         return finisher;
     }
