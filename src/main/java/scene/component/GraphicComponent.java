@@ -59,12 +59,12 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		return (TGraphicComponent)this;
 	}
 
-	public void onPrepare()
+	public void onRemoveGraphic()
 	{
 
 	}
 
-	public void draw()
+	public void attachGraphic()
 	{
 		var value = delegate.getValue();
 
@@ -112,7 +112,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 	{
 		if (hasGraphic())
 		{
-			onPrepare();
+			onRemoveGraphic();
 			graphic.remove();
 			graphic = null;
 			delegate = null;

@@ -88,7 +88,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	}
 
 	@Override
-	public void onPrepare()
+	public void onRemoveGraphic()
 	{
 		delegate.removeImage(this);
 	}
@@ -174,10 +174,10 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	public final void init()
 	{
-		// Must run after the graphic exists, since applyRegion and draw both read it.
+		// Must run after the graphic exists, since applyRegion and attachGraphic both read it.
 		delegate.addImage(this);
 		applyRegion(imageRegion);
-		draw();
+		attachGraphic();
 	}
 
 	public final float getLeftPos()

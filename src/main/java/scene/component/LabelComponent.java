@@ -15,7 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Text graphic whose font bindings are registered in the shared AppUtils.bindings and removed
- * again in onPrepare.
+ * again in onRemoveGraphic.
  */
 public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 {
@@ -41,7 +41,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		labelText = text;
 		setAlignment(1);
 
-		draw();
+		attachGraphic();
 	}
 
 	public LabelComponent(ActorBase parent, final String text, ValueCallback callback)
@@ -74,7 +74,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 
 
 	@Override
-	public void onPrepare()
+	public void onRemoveGraphic()
 	{
 		delegate.removeText(this);
 		if (fontBindings != null)
