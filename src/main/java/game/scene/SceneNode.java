@@ -850,7 +850,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 				LabelComponent text = texts.get(i);
 				// A text is green only when its graphic is ready and the whole ancestor chain is
 				// active.
-				formatted += " [Text " + ((text.isGraphicReady() && isParentActive()) ? Theme.ANSI_GREEN.toString() : textColor) + i + ": " + text.getLabelText() + textColor + "]";
+				formatted += " [Text " + ((text.isGraphicVisible() && isParentActive()) ? Theme.ANSI_GREEN.toString() : textColor) + i + ": " + text.getLabelText() + textColor + "]";
 			}
 		}
 
@@ -864,7 +864,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 
 			for (int i = 0; i < images.count(); i++) {
 				ImageComponent image = images.get(i);
-				formatted += " [Image " + ((image.isGraphicReady() && isParentActive()) ? Theme.ANSI_GREEN.toString() : textColor) + i + ": " + image.getImageName() + textColor + "]";
+				formatted += " [Image " + ((image.isGraphicVisible() && isParentActive()) ? Theme.ANSI_GREEN.toString() : textColor) + i + ": " + image.getImageName() + textColor + "]";
 			}
 		}
 

@@ -92,7 +92,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 
 	}
 
-	public boolean isGraphicReady()
+	public boolean isGraphicVisible()
 	{
 		return graphic.isVisible();
 	}
