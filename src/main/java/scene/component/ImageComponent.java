@@ -118,10 +118,10 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	public void refreshLayout()
 	{
-		imageRegion.setU(getLeftX());
-		imageRegion.setU2(getRightX());
-		imageRegion.setV(getTopY());
-		imageRegion.setV2(getBottomY());
+		imageRegion.setU(getU());
+		imageRegion.setU2(getU2());
+		imageRegion.setV(getV());
+		imageRegion.setV2(getV2());
 		applyScreenRect();
 		updateLayout();
 	}
@@ -141,23 +141,23 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	}
 
-	public final float getLeftX()
+	public final float getU()
 	{
 		// Maps the fraction u onto texture coordinates: origin 0.25, span 0.5 and u 0.5 give 0.5.
 		return originX + minU * widthSpan;
 	}
 
-	public final float getRightX()
+	public final float getU2()
 	{
 		return originX + maxU * widthSpan;
 	}
 
-	public final float getTopY()
+	public final float getV()
 	{
 		return originY + minV * heightSpan;
 	}
 
-	public final float getBottomY()
+	public final float getV2()
 	{
 		return originY + maxV * heightSpan;
 	}
