@@ -237,13 +237,13 @@ public class LevelScene extends LevelModule<LevelScene> {
     public void playHitPair(Cell cell1, CellSlot slot1, Cell cell2, CellSlot slot2, float delay, int level, long reward, int hitType, boolean bigHit, boolean extra) {
         GraphicComponent.ComponentAction pulse1 = (GraphicComponent.ComponentAction) cell1.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
         pulse1.setVisible(useAltFx);
-        pulse1.setText2("cell");
-        pulse1.setActionColor(idleEffect);
+        pulse1.setFinishText("cell");
+        pulse1.setFinishColor(idleEffect);
 
         GraphicComponent.ComponentAction pulse2 = (GraphicComponent.ComponentAction) cell2.tileView.createAction(1, blurAmount, 0.2f).setDelay(0.1f);
         pulse2.setVisible(useAltFx);
-        pulse2.setText2("cell");
-        pulse2.setActionColor(idleEffect);
+        pulse2.setFinishText("cell");
+        pulse2.setFinishColor(idleEffect);
 
         // The order of these overrides matters. A big hit picks explodeSpec, and a zero counter
         // replaces it with apertureSpec. For big hits the random burst below then wins over both.

@@ -301,14 +301,14 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 
 	public class ComponentAction extends Countdown<ComponentAction>
 	{
-		public Color actionColor;
+		public Color finishColor;
 		public boolean hidden;
 		public boolean removeOnDone;
-		public String text2;
+		public String finishText;
 
-		public ComponentAction setText2(String text2)
+		public ComponentAction setFinishText(String finishText)
 		{
-			this.text2 = text2;
+			this.finishText = finishText;
 			return this;
 		}
 
@@ -327,21 +327,21 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 				{
 					removeGraphic();
 				}
-				if (text2 != null)
+				if (finishText != null)
 				{
-					setText(text2);
+					setText(finishText);
 				}
-				if (actionColor != null)
+				if (finishColor != null)
 				{
-					GraphicComponent.this.setColorRgb(actionColor);
+					GraphicComponent.this.setColorRgb(finishColor);
 				}
 			}
 			super.finish();
 		}
 
-		public ComponentAction setActionColor(Color actionColor)
+		public ComponentAction setFinishColor(Color finishColor)
 		{
-			this.actionColor = actionColor; return this;
+			this.finishColor = finishColor; return this;
 		}
 
 		public ComponentAction setVisible(boolean visible)
