@@ -87,7 +87,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		Countdown countdown = countdownFor(AppUtils.analytics.value.timer.state.timer.getValue());
 		countdown.keepAliveOff();
 		countdown.disable();
-		screen.timer = countdown.useTimeScaleMode();
+		screen.timer = countdown.useGuardedTime();
 
 		LevelScreen bonusOwner = getRenderer();
 		TweenTimer bonusTimer = delegate.findComponent(TweenTimer.class);

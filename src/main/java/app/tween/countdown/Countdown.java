@@ -26,7 +26,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
 
     public boolean destroyOnComplete;
     public boolean repeat;
-    public boolean useTimeScale;
+    public boolean guardedTime;
     public TimeScale.TimeOverride timeScaleMode;
     public FloatHolder holder;
 
@@ -253,8 +253,8 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     /**
      * Moves the current plain time into a holder; later reads and writes go through the holder.
      */
-    public TCountdown useTimeScaleMode() {
-        useTimeScale = true;
+    public TCountdown useGuardedTime() {
+        guardedTime = true;
         holder = new FloatHolder(time);
         return self();
     }
@@ -264,11 +264,11 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     }
 
     public float getCurrentTime() {
-        return useTimeScale ? holder.checkedValue() : time;
+        return guardedTime ? holder.checkedValue() : time;
     }
 
     public float getRemainingTime() {
-        return useTimeScale ? holder.getValue() : time;
+        return guardedTime ? holder.getValue() : time;
     }
 
     /**
@@ -298,7 +298,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     }
 
     public void subtractTime(float amount) {
-        if (useTimeScale) {
+        if (guardedTime) {
             holder.subtract(amount);
         } else {
             time -= amount;
@@ -306,7 +306,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     }
 
     public void addTime(float amount) {
-        if (useTimeScale) {
+        if (guardedTime) {
             holder.add(amount);
         } else {
             time += amount;
@@ -320,7 +320,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     }
 
     public Countdown setTime(float time) {
-        if (useTimeScale) {
+        if (guardedTime) {
             holder.setValue(time);
         } else {
             this.time = time;
