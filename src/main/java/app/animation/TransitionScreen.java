@@ -31,7 +31,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
     public FrameRateTracker sampler = new FrameRateTracker(10);
 
     public float progress;
-    public Timestamp context;
+    public Timestamp preparedAt;
     public boolean initialized;
     public boolean finished;
     public float duration = 0.3F;
@@ -57,7 +57,6 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
             started = true;
             AssetLoader.disposeAll();
             // let the runner continue with the delayed start once it is done
-            AnimationRunner runner = this.runner;
             // Replaces enterAction, which the runner has already run and cleared, with exitAction
             // for its next finish.
             runner.setOnFinish(exitAction);
@@ -65,15 +64,15 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         }
 
         if (!finished && initialized) {
-            final float value;
-            boolean skip;
-            value = Theme.newDefaultLayout().since(context).getTotalSeconds();
+            final float elapsed;
+            boolean ready;
+            elapsed = Theme.newDefaultLayout().since(preparedAt).getTotalSeconds();
             // The transition may start once more than a second has passed since prepare, or sooner
             // when the sampled rate is between 59 and 61 fps.
-            skip = (value > 1.0F) || (sampler.getFps() >= 59 && sampler.getFps() <= 61);
+            ready = (elapsed > 1.0F) || (sampler.getFps() >= 59 && sampler.getFps() <= 61);
             // Even at a steady frame rate, at least 0.1 seconds must pass after prepare before the
             // transition starts.
-            if (skip && value > 0.1F) {
+            if (ready && elapsed > 0.1F) {
                 // Set before startTransition so a later frame cannot start the transition a second
                 // time.
                 finished = true;
@@ -115,7 +114,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
     }
 
     /**
-     * Sets initialized and context, which together arm the start check in onUpdate.
+     * Sets initialized and preparedAt, which together arm the start check in onUpdate.
      */
     public void prepare() {
         if (Strings.isDebug()) {
@@ -125,7 +124,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         GameConstants.getGameMode();
         SceneSetup.createScreens();
         // This timestamp is what the elapsed time in onUpdate is measured from.
-        context = Theme.newDefaultLayout();
+        preparedAt = Theme.newDefaultLayout();
         // Hides the score board so the fade in startTransition goes from 0 to 1.
         AppState.scoreBoard.setAlpha(0.0F);
     }
