@@ -13,6 +13,7 @@ import scene.motion.WidgetBase;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Base for components that wrap a scene graphic on an actor; the color setters return the concrete
@@ -72,7 +73,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		// layout runs, so layout reads a fresh state.
 		value.addActor(
 				graphic);
-		graphic.setPosition(0f, 0f, 1);
+		graphic.setPosition(0f, 0f, Align.center);
 
 		graphic.setTouchable(Touchable.disabled);
 
@@ -168,7 +169,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		if(getGraphic() == this)
 		{
 			delegate.setDims(graphic.getWidth(), graphic.getHeight());
-			delegate.setOrigin(graphic.getX(1), graphic.getY(1));
+			delegate.setOrigin(graphic.getX(Align.center), graphic.getY(Align.center));
 		}
 	}
 

@@ -10,6 +10,7 @@ import app.tween.Tweener;
 import game.scene.ActorBase;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.ArrayList;
 
@@ -104,7 +105,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		graphic.setPosition(
 				getCornerX(),
 				getCornerY(),
-				1);
+				Align.center);
 
 	}
 
@@ -113,7 +114,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		graphic.setPosition(
 				getCornerX(),
 				getCornerY(),
-				1);
+				Align.center);
 	}
 
 	public void refreshLayout()

@@ -12,6 +12,7 @@ import app.time.Vector2;
 import game.scene.ActorBase;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Text graphic whose font bindings are registered in the shared AppUtils.bindings and removed
@@ -39,7 +40,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		delegate.addText(this);
 		graphic = new Label(text, new Label.LabelStyle(font, Theme.WHITE));
 		labelText = text;
-		setAlignment(1);
+		setAlignment(Align.center);
 
 		attachGraphic();
 	}

@@ -11,6 +11,7 @@ import app.ui.component.Component;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 
 
 /**
@@ -161,14 +162,14 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
         endBottom.setRotation(angle);
 
         // Draws with additive blending, then restores the usual alpha blend for later draws.
-        batch.setBlendFunction(770, 1);
+        batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE);
         beginTop.draw(batch);
         beginBottom.draw(batch);
         midTop.draw(batch);
         midBottom.draw(batch);
         endTop.draw(batch);
         endBottom.draw(batch);
-        batch.setBlendFunction(770, 771);
+        batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 
     }
 
