@@ -117,7 +117,7 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
         // ones.
         if (this.startSource != null && this.endSource != null) {
             try {
-                setEndpoints((Vector2) startSource.get(), endSource.get());
+                setEndpoints(startSource.get(), endSource.get());
             } catch (Exception e) {
             }
         }

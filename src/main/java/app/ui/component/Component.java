@@ -76,7 +76,7 @@ public abstract class Component<TComponent extends Component> extends ComponentB
 	{
 	if (removed)
 	    {
-	    Strings.log((Object)"------------------------ componentRemoved");
+	    Strings.log("------------------------ componentRemoved");
 	    }
 	else
 	    {
