@@ -286,7 +286,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 	public Button setGroup(Module group) {
 		this.group = group;
 		if (group != null) {
-			group.trackEvent((Picker) this);
+			group.trackEvent(this);
 		}
 		return this;
 	}

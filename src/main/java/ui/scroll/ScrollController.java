@@ -423,7 +423,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
      */
     public final void attachTo(Module module, float minimum, float maximum, float marg, Orientation orient) {
         if (module != null) {
-            module.trackEvent((Picker) this);
+            module.trackEvent(this);
             if (module.active)
                 enableScroll();
         }
