@@ -108,9 +108,9 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		// setWrapWidth stays.
 		if (!wrapEnabled)
 		{
-			(graphic).setWidth(graphic.getPrefWidth());
+			graphic.setWidth(graphic.getPrefWidth());
 		}
-		(graphic).setHeight(graphic.getPrefHeight());
+		graphic.setHeight(graphic.getPrefHeight());
 		applyPosition();
 		return this;
 	}

@@ -8,8 +8,8 @@ import game.scene.ActorBase;
  */
 public abstract class WidgetBase<TComponent extends WidgetBase> extends ComponentBase<TComponent> {
 
-	public WidgetBase(ActorBase list) {
-		this.delegate = list;
+	public WidgetBase(ActorBase actor) {
+		this.delegate = actor;
 	}
 
 }

@@ -15,7 +15,7 @@ public  class CenteredOverlay extends WidgetBase<CenteredOverlay>
 	{
 		throw null;
 	}
-	public void applyEffect(com.badlogic.gdx.graphics.g2d.Batch colorEffect)
+	public void applyEffect(com.badlogic.gdx.graphics.g2d.Batch batch)
 	{
 		throw null;
 	}
