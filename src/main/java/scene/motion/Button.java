@@ -71,8 +71,8 @@ public class Button extends WidgetBase<Button> implements Picker {
 		} else this.buttonName = "buttonName null";
 		applyStyle(style);
 	}
-	public static void forwardPress(Button button, int fingerIndex, boolean onMainCanvas) {
-		button.onPress(fingerIndex, onMainCanvas);
+	public static void forwardPress(Button button, int pointer, boolean withinBounds) {
+		button.onPress(pointer, withinBounds);
 	}
 
 	public static void clickButton(Button button) {
