@@ -107,7 +107,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
         return self();
     }
 
-    public final TComponent resetPosition() {
+    public final TComponent resetRotation() {
         this.delegate.resetRotation();
         return self();
     }
