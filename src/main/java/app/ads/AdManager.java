@@ -27,15 +27,15 @@ public class AdManager extends ActorBase {
 
     public void buildBanner() {
         var style=findImage(AppState.planeName);
-        var image=style.createLoadingIndicator(new Color(0.98f,0.98f,0.98f,1));
+        var image=style.setColorRgb(new Color(0.98f,0.98f,0.98f,1));
         image.setFixedSize(AppState.worldWidth,Strings.bannerHeight());
         image.setRotation(0f);
        image.alignBottom();
 
         // Stored statically, so one banner is shared by every AdManager instance.
         bannerAd=style;
-        var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultFont).createLoadingIndicator(Theme.SKY_LIGHT);
-        label.setLineHeight(1.5f);
+        var label=bannerAd.createLabel("Banner Ad", AppUtils.defaultFont).setColorRgb(Theme.SKY_LIGHT);
+        label.setFontScale(1.5f);
     }
 
     /**

@@ -20,7 +20,7 @@ public class FullScreenController extends Component<FullScreenController> {
         image.show();
         var label=delegate.createLabel("Show\nFullScreen\nAd",AppUtils.defaultFont);
         label.setScale(2f);label.setPosX(200);
-        label.createLoadingIndicator(Theme.LIGHT_YELLOW);
+        label.setColorRgb(Theme.LIGHT_YELLOW);
 
         var btnImage=delegate.createActionButton(AppState.planeName, hideAction);
         btnImage.show();
@@ -28,15 +28,15 @@ public class FullScreenController extends Component<FullScreenController> {
         var close=btnImage.getImageNode();
         close.setFixedSize(240,120);
         close.setPosX(-200);
-        close.createLoadingIndicator(Theme.DARK_GRAY);
+        close.setColorRgb(Theme.DARK_GRAY);
 var btnLabel=close.createLabel("Close",AppUtils.defaultFont);
-        btnLabel.setLineHeight(2);
-        btnLabel.createLoadingIndicator(Theme.LIGHT_YELLOW);
+        btnLabel.setFontScale(2);
+        btnLabel.setColorRgb(Theme.LIGHT_YELLOW);
 
 }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // the back press that opened the ad is ignored once
         if (skipNextCheck) {
             skipNextCheck = false;

@@ -20,7 +20,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
         image.show();
         var label=delegate.createLabel("Watching\nVideo...",AppUtils.defaultFont);
         label.setScale(2f);label.setPosX(200);
-        label.createLoadingIndicator(Theme.LIGHT_YELLOW);
+        label.setColorRgb(Theme.LIGHT_YELLOW);
 
         var btnFail=delegate.createActionButton(AppState.planeName, failAction);
         btnFail.show();
@@ -28,10 +28,10 @@ public class VideoRewardController extends Component<VideoRewardController> {
        var failImage=btnFail.getImageNode();
        failImage.setFixedSize(250,120);
        failImage.setPosY(-150);failImage.setPosX(-100);
-       failImage.createLoadingIndicator(Theme.DARK_GRAY);
+       failImage.setColorRgb(Theme.DARK_GRAY);
         var btnLabel=failImage.createLabel("Fail",AppUtils.defaultFont);
-        btnLabel.setLineHeight(2);
-        btnLabel.createLoadingIndicator(Theme.SALMON);
+        btnLabel.setFontScale(2);
+        btnLabel.setColorRgb(Theme.SALMON);
 
         var btnSuccess=delegate.createActionButton(AppState.planeName, successAction);
         btnSuccess.show();
@@ -39,14 +39,14 @@ public class VideoRewardController extends Component<VideoRewardController> {
         var successImage=btnSuccess.getImageNode();
         successImage.setFixedSize(250,120);
         successImage.setPosY(150);successImage.setPosX(-100);
-        successImage.createLoadingIndicator(Theme.DARK_GRAY);
+        successImage.setColorRgb(Theme.DARK_GRAY);
         var successLabel=successImage.createLabel("Success",AppUtils.defaultFont);
-        successLabel.setLineHeight(2);
-        successLabel.createLoadingIndicator(Theme.LIGHT_GREEN);
+        successLabel.setFontScale(2);
+        successLabel.setColorRgb(Theme.LIGHT_GREEN);
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // Unlike the full-screen ad, there is no skip here, so the back press that opened this
         // view closes it as a fail.
         if (Strings.isKeyJustPressed(Theme.keyCodes.code131)) {

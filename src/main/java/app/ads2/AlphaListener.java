@@ -12,6 +12,6 @@ public final class AlphaListener extends Action1<Float>
   {
     AppUtils.settings.value.musicVolume = value;
     // Must run after the field is written so the new scale is the one applied.
-    AppState.hudStage.applyScale();
+    AppState.hudStage.applyVolume();
   }
 }

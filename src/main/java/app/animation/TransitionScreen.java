@@ -22,7 +22,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
     /**
      * Set through setActive by MarkActiveAction; until then progress is driven toward zero.
      */
-    public boolean active3;
+    public boolean loadingActive;
 
     public Action0 exitAction = new DelayedStartAction(this);
     public Action0 enterAction = new MarkActiveAction(this);
@@ -31,7 +31,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
     public FrameRateTracker sampler = new FrameRateTracker(10);
 
     public float progress;
-    public Timestamp context;
+    public Timestamp preparedAt;
     public boolean initialized;
     public boolean finished;
     public float duration = 0.3F;
@@ -40,24 +40,23 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
      * Returns the value it was given so the call can be used as an expression.
      */
     public static boolean setActive(TransitionScreen screen, boolean active) {
-        screen.active3 = active;
+        screen.loadingActive = active;
         return active;
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         sampler.recordFrame();
-        if (active3) {
+        if (loadingActive) {
             updateProgress(AssetLoader.getAverageProgress());
         } else {
             updateProgress(0);
         }
         // The started flag makes this block run at most once, even if the loader stays ready.
-        if (active3 && !started && AssetLoader.isReady()) {
+        if (loadingActive && !started && AssetLoader.isReady()) {
             started = true;
             AssetLoader.disposeAll();
             // let the runner continue with the delayed start once it is done
-            AnimationRunner runner = this.runner;
             // Replaces enterAction, which the runner has already run and cleared, with exitAction
             // for its next finish.
             runner.setOnFinish(exitAction);
@@ -65,15 +64,15 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         }
 
         if (!finished && initialized) {
-            final float value;
-            boolean skip;
-            value = Theme.newTimestamp().since(context).getTotalSeconds();
+            final float elapsed;
+            boolean ready;
+            elapsed = Theme.newTimestamp().since(preparedAt).getTotalSeconds();
             // The transition may start once more than a second has passed since prepare, or sooner
             // when the sampled rate is between 59 and 61 fps.
-            skip = (value > 1.0F) || (sampler.getFps() >= 59 && sampler.getFps() <= 61);
+            ready = (elapsed > 1.0F) || (sampler.getFps() >= 59 && sampler.getFps() <= 61);
             // Even at a steady frame rate, at least 0.1 seconds must pass after prepare before the
             // transition starts.
-            if (skip && value > 0.1F) {
+            if (ready && elapsed > 0.1F) {
                 // Set before startTransition so a later frame cannot start the transition a second
                 // time.
                 finished = true;
@@ -115,7 +114,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
     }
 
     /**
-     * Sets initialized and context, which together arm the start check in onHidden.
+     * Sets initialized and preparedAt, which together arm the start check in onUpdate.
      */
     public void prepare() {
         if (Strings.isDebug()) {
@@ -124,8 +123,8 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         initialized = true;
         GameConstants.getGameMode();
         SceneSetup.createScreens();
-        // This timestamp is what the elapsed time in onHidden is measured from.
-        context = Theme.newTimestamp();
+        // This timestamp is what the elapsed time in onUpdate is measured from.
+        preparedAt = Theme.newTimestamp();
         // Hides the score board so the fade in startTransition goes from 0 to 1.
         AppState.gameRoot.setAlpha(0.0F);
     }

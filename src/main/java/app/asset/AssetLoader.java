@@ -227,13 +227,13 @@ public class AssetLoader extends GameConstants
         if (!loaded) {
             AssetLoader.loadQueue = AppState.loadingScreen.createRunner();
             loadQueue.addDelay(1);
-            AssetLoader.loadQueue.getFilterValue(new LoadImagesAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadAtlasesAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadEffectsAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadMusicAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadSoundsAction(this));
-            AssetLoader.loadQueue.getFilterValue(new LoadInternalMusicAction(this));
-            AssetLoader.loadQueue.getFilterValue(new InitNorBlueStyleAction(this));
+            AssetLoader.loadQueue.add(new LoadImagesAction(this));
+            AssetLoader.loadQueue.add(new LoadAtlasesAction(this));
+            AssetLoader.loadQueue.add(new LoadEffectsAction(this));
+            AssetLoader.loadQueue.add(new LoadMusicAction(this));
+            AssetLoader.loadQueue.add(new LoadSoundsAction(this));
+            AssetLoader.loadQueue.add(new LoadInternalMusicAction(this));
+            AssetLoader.loadQueue.add(new InitNorBlueStyleAction(this));
         }
     }
     
@@ -333,18 +333,18 @@ public class AssetLoader extends GameConstants
         final com.badlogic.gdx.files.FileHandle item = AppUtils.getInternalFile(value);
 
         if (item.exists()) {
-            AssetLoader.loadQueue.getFilterValue(new QueueFileItemAction(this, item, handler));
+            AssetLoader.loadQueue.add(new QueueFileItemAction(this, item, handler));
         }
     }
     
     public final void queueDirectory(final com.badlogic.gdx.files.FileHandle dir, final FileHandler handler) {
         for (final com.badlogic.gdx.files.FileHandle file : dir.list()) {
-            AssetLoader.loadQueue.getFilterValue(new QueueDirectoryItemAction(this, file, handler));
+            AssetLoader.loadQueue.add(new QueueDirectoryItemAction(this, file, handler));
         }
     }
     
     public final void queueHandle(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
-        AssetLoader.loadQueue.getFilterValue(new HandleFileAction(this, handler, file));
+        AssetLoader.loadQueue.add(new HandleFileAction(this, handler, file));
     }
     
     /**
@@ -352,9 +352,9 @@ public class AssetLoader extends GameConstants
      */
     public final void queueFileItem(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
         if (file.isDirectory()) {
-            AssetLoader.loadQueue.getFilterValue(new QueueDirectoryAction(this, file, handler));
+            AssetLoader.loadQueue.add(new QueueDirectoryAction(this, file, handler));
         } else {
-            AssetLoader.loadQueue.getFilterValue(new QueueHandleAction(this, file, handler));
+            AssetLoader.loadQueue.add(new QueueHandleAction(this, file, handler));
         }
     }
     

@@ -237,13 +237,13 @@ public class LevelScene extends LevelModule<LevelScene> {
     public void playHitPair(Cell cell1, CellSlot slot1, Cell cell2, CellSlot slot2, float points, int multiplier, long reward, int gold, boolean bigHit, boolean extra) {
         GraphicComponent.ComponentAction pulse1 = (GraphicComponent.ComponentAction) cell1.tileView.createAction(1, cellAlpha, 0.2f).setDelay(0.1f);
         pulse1.setVisible(useAltFx);
-        pulse1.setText2("cell");
-        pulse1.setActionColor(idleTint);
+        pulse1.setFinishText("cell");
+        pulse1.setFinishColor(idleTint);
 
         GraphicComponent.ComponentAction pulse2 = (GraphicComponent.ComponentAction) cell2.tileView.createAction(1, cellAlpha, 0.2f).setDelay(0.1f);
         pulse2.setVisible(useAltFx);
-        pulse2.setText2("cell");
-        pulse2.setActionColor(idleTint);
+        pulse2.setFinishText("cell");
+        pulse2.setFinishColor(idleTint);
 
         // The order of these overrides matters. A big hit picks explodeSpec, and a zero counter
         // replaces it with apertureSpec. For big hits the random burst below then wins over both.
@@ -279,10 +279,10 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         TimedActor p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
         p.setScale(fx.scale);
-        p.formatTagKey(cell1.positionOf(GameConstants.bannerAd.belowLayer));
+        p.setOffset(cell1.positionOf(GameConstants.bannerAd.belowLayer));
         p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
         p.setScale(fx.scale);
-        p.formatTagKey(cell2.positionOf(GameConstants.bannerAd.belowLayer));
+        p.setOffset(cell2.positionOf(GameConstants.bannerAd.belowLayer));
 
         // Any search or glow marker still running on either slot fades out over 0.5 s and is then
         // destroyed. Null or finished markers are left alone.
@@ -438,7 +438,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         img.reset();
         //light effect
         if (fadeIn) img.getTimedActor("long_frame_par").setSpeed(0.8f);
-        img.getLabel(msg).setLineHeight(2f);
+        img.getLabel(msg).setFontScale(2f);
         // With no active banner ad, the banner lands at the origin instead of the board centre.
         if (GameConstants.bannerAd == null || !GameConstants.bannerAd.isActive()) {
             start = Vector2.ZERO;

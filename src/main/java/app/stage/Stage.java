@@ -30,7 +30,7 @@ public abstract class Stage<TStage extends Stage<TStage>> extends Component<TSta
     /**
      * Applies the music volume (settings musicVolume) to the track that is playing.
      */
-    public void applyScale() {
+    public void applyVolume() {
         if (music != null) {
             music.setVolume(AppUtils.settings.value.musicVolume);
         }
@@ -50,7 +50,7 @@ public abstract class Stage<TStage extends Stage<TStage>> extends Component<TSta
             stopMusic();
             music = track;
         }
-        applyScale();
+        applyVolume();
         music.play();
     }
 

@@ -28,7 +28,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     // Actor that every call of this component is forwarded to
     public ActorBase delegate;
 
-    public final ActorBase componentLabel() {
+    public final ActorBase getParentActor() {
         return this.delegate.getParent();
     }
 
@@ -70,7 +70,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
      */
     public final TComponent setParentNode(Styleable parent) {
         this.delegate.setParent(parent);
-        return (TComponent) self();
+        return self();
     }
 
     @Override
@@ -85,12 +85,12 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setVisibleFlag(boolean value) {
         this.delegate.setPresence(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setSelectedFlag(boolean value) {
         this.delegate.drawWithState(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final boolean getSelected() {
@@ -99,52 +99,52 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setEnabledState(boolean value) {
         this.delegate.setEnabled(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent resetState() {
         this.delegate.reset();
-        return (TComponent) self();
+        return self();
     }
 
-    public final TComponent resetPosition() {
+    public final TComponent resetRotation() {
         this.delegate.resetRotation();
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setAnchor(float x, float y) {
         this.delegate.setOffset(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setPosition(float x, float y) {
         this.delegate.setPosition(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setScreenPos(float x, float y) {
         this.delegate.setScreenPos(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setPositionAbs(float x, float y) {
         this.delegate.setPositionXY(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent moveTo(float x, float y) {
         this.delegate.moveTo(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setPivot(float x, float y) {
         this.delegate.setOrigin(x, y);
-        return (TComponent) self();
+        return self();
     }
 
     public TComponent show() {
         this.delegate.setActive(true);
-        return (TComponent) self();
+        return self();
     }
 
     public final int getZIndex() {
@@ -153,7 +153,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setScaleX(float value) {
         this.delegate.setXScale(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final float getScaledValue(float value) {
@@ -162,27 +162,27 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setScaleY(float value) {
         this.delegate.setAnchor(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setLeft(float value) {
         this.delegate.setXRatio(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setRight(float value) {
         this.delegate.setYRatio(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setTop(float value) {
         this.delegate.setRatio(value);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setBottom(float value) {
         this.delegate.setYFraction(value);
-        return (TComponent) self();
+        return self();
     }
 
     @Override
@@ -194,7 +194,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
         return this.delegate.getPosition();
     }
 
-    public final Motion pathLabel() {
+    public final Motion getRigidbody() {
         return this.delegate.getRigidbody();
     }
 
@@ -220,7 +220,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setWidthValue(float width) {
         this.delegate.setWidth(width);
-        return (TComponent) self();
+        return self();
     }
 
     public final float getHeight() {
@@ -229,7 +229,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setHeightValue(float height) {
         this.delegate.setHeight(height);
-        return (TComponent) self();
+        return self();
     }
 
     public final float getRotation() {
@@ -238,7 +238,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setRotation(float rotation) {
         this.delegate.setRotation(rotation);
-        return (TComponent) self();
+        return self();
     }
 
     public final float getPosX() {
@@ -247,22 +247,22 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
 
     public final TComponent setPosX(float x) {
         this.delegate.setX(x);
-        return (TComponent) self();
+        return self();
     }
 
     public final TComponent setPosY(float y) {
         this.delegate.setYPos(y);
-        return (TComponent) self();
+        return self();
     }
 
-    public TComponent setScale(float speed) {
-        this.delegate.setScale(speed);
-        return (TComponent) self();
+    public TComponent setScale(float scale) {
+        this.delegate.setScale(scale);
+        return self();
     }
 
     public final TComponent setVectorPosition(Vector2 position) {
         this.delegate.setPositionVec(position);
-        return (TComponent) self();
+        return self();
     }
 
     /**
@@ -322,7 +322,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
         return this;
     }
 
-    public final LabelComponent getStyle() {
+    public final LabelComponent getFirstText() {
         return this.delegate.getFirstText();
     }
 
@@ -365,8 +365,8 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
         return this.delegate.getImage(label);
     }
 
-    public final LabelComponent createLabelWith(String label, BitmapFont mode) {
-        return this.delegate.createLabelInternal(label, mode);
+    public final LabelComponent createLabelWith(String label, BitmapFont font) {
+        return this.delegate.createLabelInternal(label, font);
     }
 
     @Override
@@ -375,8 +375,8 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final LabelComponent createLabel(String text, BitmapFont mode) {
-        return this.delegate.createLabel(text, mode);
+    public final LabelComponent createLabel(String text, BitmapFont font) {
+        return this.delegate.createLabel(text, font);
     }
 
     public final Button createButton(String id, Action0 onClick) {
@@ -392,13 +392,13 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final  Button createButton(String text, Action0 action, Module theme) {
-        return this.delegate.createButton(text, action, theme);
+    public final  Button createButton(String text, Action0 action, Module module) {
+        return this.delegate.createButton(text, action, module);
     }
 
     @Override
-    public final Button createFullButton(String buttonId, String label, BitmapFont mode, Action0 action, Module module) {
-        return this.delegate.createFullButton(buttonId, label, mode, action, module);
+    public final Button createFullButton(String buttonId, String label, BitmapFont font, Action0 action, Module module) {
+        return this.delegate.createFullButton(buttonId, label, font, action, module);
     }
 
     @Override

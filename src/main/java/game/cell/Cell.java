@@ -92,7 +92,7 @@ public class Cell extends Component<Cell> {
         active4 = false;
         if (LevelScene.useAltFx) {
             GraphicComponent graphic = this.findImage("cell");
-            graphic.createLoadingIndicator(LevelScene.idleTint);
+            graphic.setColorRgb(LevelScene.idleTint);
             GraphicComponent graphic2 = (ImageComponent) graphic;
             graphic2.setColorAlpha(LevelScene.cellAlpha);
             this.tileView = (ImageComponent) graphic2;
@@ -148,7 +148,7 @@ public class Cell extends Component<Cell> {
         this.holder = this.delegate.findComponent(CellSlot.class);
         this.holder.attach(this, index);
         // level must be set through getBaseValue before build, or this line fails.
-        this.view.setClickSound(this.level.cellManager.selectHandler.bind(this.holder));
+        this.view.setClickHandler(this.level.cellManager.selectHandler.bind(this.holder));
     }
 
     @Override

@@ -13,6 +13,7 @@ import scene.motion.WidgetBase;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Base for components that wrap a scene graphic on an actor; the color setters return the concrete
@@ -25,7 +26,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 	public Color tintColor;
 	public TGraphic graphic;
 	public boolean tintEnabled;
-	public RuntimeException creationTrace;
+	public RuntimeException removalTrace;
 	public GraphicComponent(ActorBase parent)
 	{
 		super(parent);
@@ -59,12 +60,12 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		return (TGraphicComponent)this;
 	}
 
-	public void onPrepare()
+	public void onRemoveGraphic()
 	{
 
 	}
 
-	public void draw()
+	public void attachGraphic()
 	{
 		var value = delegate.getValue();
 
@@ -72,7 +73,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		// layout runs, so layout reads a fresh state.
 		value.addActor(
 				graphic);
-		graphic.setPosition(0f, 0f, 1);
+		graphic.setPosition(0f, 0f, Align.center);
 
 		graphic.setTouchable(Touchable.disabled);
 
@@ -92,7 +93,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 
 	}
 
-	public boolean isGraphicReady()
+	public boolean isGraphicVisible()
 	{
 		return graphic.isVisible();
 	}
@@ -112,7 +113,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 	{
 		if (hasGraphic())
 		{
-			onPrepare();
+			onRemoveGraphic();
 			graphic.remove();
 			graphic = null;
 			delegate = null;
@@ -120,7 +121,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 			{
 				// Records where the removal happened, for the debug stack trace on a later
 				// repeated removal.
-				creationTrace = new RuntimeException();
+				removalTrace = new RuntimeException();
 			}
 		}
 		else
@@ -129,7 +130,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 			{
 				Strings.log("------------------------ graphic removed");
 				// A graphic that was never attached has no trace to print.
-				if (creationTrace != null) creationTrace.printStackTrace();
+				if (removalTrace != null) removalTrace.printStackTrace();
 			}
 		}
 	}
@@ -168,7 +169,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		if(getGraphic() == this)
 		{
 			delegate.setDims(graphic.getWidth(), graphic.getHeight());
-			delegate.setOrigin(graphic.getX(1), graphic.getY(1));
+			delegate.setOrigin(graphic.getX(Align.center), graphic.getY(Align.center));
 		}
 	}
 
@@ -190,12 +191,12 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		return tintColor.r == tint.r && tintColor.g == tint.g && tintColor.b == tint.b;
 	}
 
-	public TGraphicComponent createLoadingIndicator(Color textColor)
+	public TGraphicComponent setColorRgb(Color rgb)
 	{
 
-		color.r = textColor.r;
-		color.g = textColor.g;
-		color.b = textColor.b;
+		color.r = rgb.r;
+		color.g = rgb.g;
+		color.b = rgb.b;
 		applyColor();
 		return (TGraphicComponent)this;
 	}
@@ -234,11 +235,11 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		return (TGraphicComponent)this;
 	}
 
-	public ComponentAction createAction(float fromColor, float toColor, float duration)
+	public ComponentAction createAction(float fromAlpha, float toAlpha, float duration)
 	{
 		ComponentAction action = new ComponentAction();
 		ScalableViewTween tween = new ScalableViewTween();
-		tween.configure(delegate, this, fromColor, toColor);
+		tween.configure(delegate, this, fromAlpha, toAlpha);
 		action.init(delegate, tween, duration, false);
 		return action.setEasingAll(Easing.linear);
 	}
@@ -288,9 +289,9 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 		return (TGraphicComponent)this;
 	}
 
-	public TGraphicComponent setGraphicVisible(boolean visible)
+	public TGraphicComponent setGraphicDebug(boolean debug)
 	{
-		graphic.setDebug(visible);
+		graphic.setDebug(debug);
 		return (TGraphicComponent)this;
 	}
 
@@ -301,14 +302,14 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 
 	public class ComponentAction extends Countdown<ComponentAction>
 	{
-		public Color actionColor;
+		public Color finishColor;
 		public boolean hidden;
 		public boolean removeOnDone;
-		public String text2;
+		public String finishText;
 
-		public ComponentAction setText2(String text2)
+		public ComponentAction setFinishText(String finishText)
 		{
-			this.text2 = text2;
+			this.finishText = finishText;
 			return this;
 		}
 
@@ -327,21 +328,21 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 				{
 					removeGraphic();
 				}
-				if (text2 != null)
+				if (finishText != null)
 				{
-					setText(text2);
+					setText(finishText);
 				}
-				if (actionColor != null)
+				if (finishColor != null)
 				{
-					GraphicComponent.this.createLoadingIndicator(actionColor);
+					GraphicComponent.this.setColorRgb(finishColor);
 				}
 			}
 			super.finish();
 		}
 
-		public ComponentAction setActionColor(Color actionColor)
+		public ComponentAction setFinishColor(Color finishColor)
 		{
-			this.actionColor = actionColor; return this;
+			this.finishColor = finishColor; return this;
 		}
 
 		public ComponentAction setVisible(boolean visible)

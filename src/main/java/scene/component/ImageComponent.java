@@ -10,6 +10,7 @@ import app.tween.Tweener;
 import game.scene.ActorBase;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.ArrayList;
 
@@ -20,11 +21,11 @@ import java.util.ArrayList;
 public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 {
 
-	public static final Function2<Float, ImageComponent, Direction> widthSpec = new ExtentFunction();
-	public static final Function2<Float, ImageComponent, Direction> heightSpec = new OriginFunction();
+	public static final Function2<Float, ImageComponent, Direction> extent = new ExtentFunction();
+	public static final Function2<Float, ImageComponent, Direction> origin = new OriginFunction();
 
-	public int columnCount;
-	public int rowCount;
+	public int regionWidth;
+	public int regionHeight;
 	public TextureRegion imageRegion;
 	public float originX;
 	public float widthSpan;
@@ -88,7 +89,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	}
 
 	@Override
-	public void onPrepare()
+	public void onRemoveGraphic()
 	{
 		delegate.removeImage(this);
 	}
@@ -104,7 +105,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		graphic.setPosition(
 				getCornerX(),
 				getCornerY(),
-				1);
+				Align.center);
 
 	}
 
@@ -113,15 +114,15 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		graphic.setPosition(
 				getCornerX(),
 				getCornerY(),
-				1);
+				Align.center);
 	}
 
 	public void refreshLayout()
 	{
-		imageRegion.setU(getLeftX());
-		imageRegion.setU2(getRightX());
-		imageRegion.setV(getTopY());
-		imageRegion.setV2(getBottomY());
+		imageRegion.setU(getU());
+		imageRegion.setU2(getU2());
+		imageRegion.setV(getV());
+		imageRegion.setV2(getV2());
 		applyScreenRect();
 		updateLayout();
 	}
@@ -132,32 +133,32 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	{
 		// A fixed width of 0 means "use the natural size": a region 64 wide at minU 0 and maxU 0.5
 		// gives 32.
-		return fixedWidth == 0 ? (maxU - minU) * columnCount : fixedWidth;
+		return fixedWidth == 0 ? (maxU - minU) * regionWidth : fixedWidth;
 	}
 
 	public final float getFixedSizeY()
 	{
-		return fixedHeight == 0 ? (maxV - minV) * rowCount : fixedHeight;
+		return fixedHeight == 0 ? (maxV - minV) * regionHeight : fixedHeight;
 
 	}
 
-	public final float getLeftX()
+	public final float getU()
 	{
 		// Maps the fraction u onto texture coordinates: origin 0.25, span 0.5 and u 0.5 give 0.5.
 		return originX + minU * widthSpan;
 	}
 
-	public final float getRightX()
+	public final float getU2()
 	{
 		return originX + maxU * widthSpan;
 	}
 
-	public final float getTopY()
+	public final float getV()
 	{
 		return originY + minV * heightSpan;
 	}
 
-	public final float getBottomY()
+	public final float getV2()
 	{
 		return originY + maxV * heightSpan;
 	}
@@ -174,10 +175,10 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	public final void init()
 	{
-		// Must run after the graphic exists, since applyRegion and draw both read it.
+		// Must run after the graphic exists, since applyRegion and attachGraphic both read it.
 		delegate.addImage(this);
 		applyRegion(imageRegion);
-		draw();
+		attachGraphic();
 	}
 
 	public final float getLeftPos()
@@ -192,8 +193,8 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	public final void applyRegion(TextureRegion value)
 	{
-		columnCount = value.getRegionWidth();
-		rowCount = value.getRegionHeight();
+		regionWidth = value.getRegionWidth();
+		regionHeight = value.getRegionHeight();
 		originX = value.getU();
 		widthSpan = value.getU2() - originX;
 		originY = value.getV();
@@ -246,7 +247,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		return delay;
 	}
 
-	public float getImageMaxU()
+	public float getImageScaleX()
 	{
 		return graphic.getScaleX();
 	}
@@ -277,12 +278,12 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	{
 		// Moves the graphic by the offset of the uv window's center from 0.5, scaled by the region
 		// size.
-		return columnCount * (getCenterU() - .5f) + getLeftPos();
+		return regionWidth * (getCenterU() - .5f) + getLeftPos();
 	}
 
 	public final float getCornerY()
 	{
-		return rowCount * ((getCenterV() - .5f) * -1) + getTopPos();
+		return regionHeight * ((getCenterV() - .5f) * -1) + getTopPos();
 	}
 
 	public ImageComponent setOffset(float x, float y)
@@ -315,9 +316,9 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		return this;
 	}
 
-	public ImageComponent setAngle(float angle)
+	public ImageComponent setImageScale(float scale)
 	{
-		graphic.setScale(angle);
+		graphic.setScale(scale);
 		applyOffsetPosition();
 		return this;
 	}
@@ -386,7 +387,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 		// Places this image beside the other along the direction: half of each extent times its
 		// origin, plus the gap scaled by this image's origin.
-		setPositionVec(position.add(direction.ToVector2(widthSpec.apply(other, direction) * .5f * heightSpec.apply(other, direction) + widthSpec.apply(this, direction) * .5f * heightSpec.apply(this, direction) + offset * heightSpec.apply(this, direction))));
+		setPositionVec(position.add(direction.ToVector2(extent.apply(other, direction) * .5f * origin.apply(other, direction) + extent.apply(this, direction) * .5f * origin.apply(this, direction) + offset * origin.apply(this, direction))));
 		return this;
 
 

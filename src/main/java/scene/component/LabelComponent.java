@@ -12,17 +12,18 @@ import app.time.Vector2;
 import game.scene.ActorBase;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 /**
- * Text graphic whose layout listeners are registered in the shared timer pool and removed again in
- * onPrepare.
+ * Text graphic whose font bindings are registered in the shared AppUtils.bindings and removed
+ * again in onRemoveGraphic.
  */
 public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 {
 	public String labelText;
 	public Vector2 labelPosition;
 	public boolean wrapEnabled;
-	public FastList<ValueBinding> textLayoutListeners;
+	public FastList<ValueBinding> fontBindings;
 
 	public LabelComponent(ActorBase parent, final String text, BitmapFont font)
 	{
@@ -39,15 +40,15 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		delegate.addText(this);
 		graphic = new Label(text, new Label.LabelStyle(font, Theme.WHITE));
 		labelText = text;
-		setAlignment(1);
+		setAlignment(Align.center);
 
-		draw();
+		attachGraphic();
 	}
 
 	public LabelComponent(ActorBase parent, final String text, ValueCallback callback)
 	{
 		this(parent, text, (BitmapFont) callback.getValue());
-		this.addListener(callback);
+		this.bindFont(callback);
 	}
 
 	@Override
@@ -74,14 +75,14 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 
 
 	@Override
-	public void onPrepare()
+	public void onRemoveGraphic()
 	{
 		delegate.removeText(this);
-		if (textLayoutListeners != null)
+		if (fontBindings != null)
 		{
-			for (ValueBinding<LabelComponent, BitmapFont> listener : textLayoutListeners)
+			for (ValueBinding<LabelComponent, BitmapFont> binding : fontBindings)
 			{
-				if (!AppUtils.bindings.delete(listener))
+				if (!AppUtils.bindings.remove(binding))
 				{
 					Strings.log("try remove false");
 				}
@@ -98,7 +99,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 
 	public final void applyPosition()
 	{
-		graphic.setPosition(labelPosition.x, labelPosition.y, getFontSize());
+		graphic.setPosition(labelPosition.x, labelPosition.y, getLabelAlign());
 	}
 
 	public LabelComponent refreshText()
@@ -107,9 +108,9 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		// setWrapWidth stays.
 		if (!wrapEnabled)
 		{
-			(graphic).setWidth(graphic.getPrefWidth());
+			graphic.setWidth(graphic.getPrefWidth());
 		}
-		(graphic).setHeight(graphic.getPrefHeight());
+		graphic.setHeight(graphic.getPrefHeight());
 		applyPosition();
 		return this;
 	}
@@ -119,7 +120,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		return labelText;
 	}
 
-	public float getTextHeight()
+	public float getTextWidth()
 	{
 		return graphic.getWidth();
 	}
@@ -129,7 +130,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		return new Vector2(graphic.getX() + graphic.getWidth() / 2.0f, graphic.getY() + graphic.getHeight() / 2.0f);
 	}
 
-	public final int getFontSize()
+	public final int getLabelAlign()
 	{
 		return graphic.getLabelAlign();
 	}
@@ -173,7 +174,7 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		return this;
 	}
 
-	public LabelComponent setLineHeight(float scale)
+	public LabelComponent setFontScale(float scale)
 	{
 		graphic.setFontScale(scale);
 		applyPosition();
@@ -187,20 +188,20 @@ public class LabelComponent extends GraphicComponent<Label, LabelComponent>
 		return this;
 	}
 
-	public LabelComponent addListener(ValueCallback callback)
+	public LabelComponent bindFont(ValueCallback callback)
 	{
-		if (textLayoutListeners == null)
+		if (fontBindings == null)
 		{
-			textLayoutListeners = new FastList<>();
+			fontBindings = new FastList<>();
 		}
-		ValueBinding<LabelComponent, BitmapFont> listener = new ItemBinding(
+		ValueBinding<LabelComponent, BitmapFont> binding = new ItemBinding(
 				LabelComponent.this,
 				callback
 		);
 		// The binding is applied at once, so the font is current before the first timer tick.
-		listener.apply();
-		textLayoutListeners.add(listener);
-		AppUtils.bindings.tuck(listener);
+		binding.apply();
+		fontBindings.add(binding);
+		AppUtils.bindings.add(binding);
 
 		return this;
 	}

@@ -40,7 +40,7 @@ public class TimedActor extends Component<TimedActor> {
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         // Delay counts down in the chosen time mode and is clamped at zero; playback and drawing
         // wait until it hits exactly zero.
         if (playing) {
@@ -121,7 +121,7 @@ public class TimedActor extends Component<TimedActor> {
     public final void updatePosition() {
         if (child != null) {
             if (child.hasGraphic()) {
-                formatTagKey(child.offset.add(child.delegate.getPosition()));
+                setOffset(child.offset.add(child.delegate.getPosition()));
             } else {
                 child = null;
             }
@@ -148,7 +148,7 @@ public class TimedActor extends Component<TimedActor> {
         }
     }
 
-    public TimedActor formatTagKey(Vector2 offset) {
+    public TimedActor setOffset(Vector2 offset) {
         this.offset = offset;
         return this;
     }
@@ -159,10 +159,9 @@ public class TimedActor extends Component<TimedActor> {
      */
     public ActorBinder createPositionAction(final float startValue, final float endValue, final float duration) {
         ActorBinder action = new ActorBinder();
-        action.getFilterValue(this);
-        ActorBase target = this.delegate;
+        action.setActor(this);
         PositionAction tween = new PositionAction().setup(this.delegate, this, startValue, endValue);
-        action.init(target, tween, duration, false);
+        action.init(this.delegate, tween, duration, false);
         return action;
     }
 
@@ -209,7 +208,7 @@ public class TimedActor extends Component<TimedActor> {
             super.finish();
         }
 
-        public ActorBinder getFilterValue(TimedActor actor) {
+        public ActorBinder setActor(TimedActor actor) {
             this.actor = actor;
             return this;
         }

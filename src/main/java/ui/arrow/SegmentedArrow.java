@@ -11,6 +11,7 @@ import app.ui.component.Component;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 
 
 /**
@@ -58,15 +59,15 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
     }
 
     /**
-     * Returns a countdown that drives a RotatableTween on this arrow with linear easing over
-     * duration.
+     * Returns a countdown that fades this arrow's alpha from fromAlpha to toAlpha through a
+     * RotatableTween with linear easing over duration.
      */
-    public ArrowFinisher createTimedAction(float lengthSpeed, float opacitySpeed, float duration) {
+    public ArrowFinisher createTimedAction(float fromAlpha, float toAlpha, float duration) {
 
         ArrowFinisher finisher = new ArrowFinisher();
-        final RotatableTween t = new RotatableTween();
-        t.configure(this.delegate, this, lengthSpeed, opacitySpeed);
-        finisher.init(this.delegate, t, duration, false);
+        final RotatableTween tween = new RotatableTween();
+        tween.configure(this.delegate, this, fromAlpha, toAlpha);
+        finisher.init(this.delegate, tween, duration, false);
         finisher.setEasingAll(Easing.linear);
         return finisher;
     }
@@ -116,7 +117,7 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
         // ones.
         if (this.startSource != null && this.endSource != null) {
             try {
-                setEndpoints((Vector2) startSource.get(), endSource.get());
+                setEndpoints(startSource.get(), endSource.get());
             } catch (Exception e) {
             }
         }
@@ -161,14 +162,14 @@ public class SegmentedArrow extends Component<SegmentedArrow> {
         endBottom.setRotation(angle);
 
         // Draws with additive blending, then restores the usual alpha blend for later draws.
-        batch.setBlendFunction(770, 1);
+        batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE);
         beginTop.draw(batch);
         beginBottom.draw(batch);
         midTop.draw(batch);
         midBottom.draw(batch);
         endTop.draw(batch);
         endBottom.draw(batch);
-        batch.setBlendFunction(770, 771);
+        batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 
     }
 

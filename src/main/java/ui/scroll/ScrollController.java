@@ -18,7 +18,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public float margin;
     public ScrollController.Orientation orientation;
     public boolean dragging;
-    public boolean bouncing;
+    public boolean scrolling;
     public float lastPos;
     public boolean enabled;
     public boolean selectInside;
@@ -33,11 +33,11 @@ public class ScrollController extends Component<ScrollController> implements Pic
 
     @Override
     public void onCreate() {
-        pathLabel().setFriction(2);
+        getRigidbody().setFriction(2);
     }
 
     @Override
-    public void onHidden() {
+    public void onUpdate() {
         if (enabled) {
             // A new press starts tracking only when the screen is unbounded or the touch lies
             // within half the screen width and height of the centre.
@@ -47,24 +47,24 @@ public class ScrollController extends Component<ScrollController> implements Pic
                     if (!dragging) {
                         dragging = true;
                         recordStart();
-                        pathLabel().setOffset(Vector2.ZERO.copy());
+                        getRigidbody().setOffset(Vector2.ZERO.copy());
                     }
                 }
             }
 
-            // bouncing here marks a drag that has moved past the threshold; until then only
+            // scrolling marks a drag that has moved past the threshold; until then only
             // movement is checked.
             if (Strings.isTouching() && dragging) {
-                if (!bouncing)
+                if (!scrolling)
                     startDragIfMoved();
 
-                if (bouncing) {
+                if (scrolling) {
                     dragBy();
                 }
             } else if (dragging) {
                 dragging = false;
-                if (bouncing) {
-                    bouncing = false;
+                if (scrolling) {
+                    scrolling = false;
                     endDrag();
                 }
             }
@@ -145,7 +145,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
             if (hasStartBound()) {
                 float boundValue = -getMinOffset() - maxPos;
                 if (getScrollRatio() > boundValue) {
-                    if (!bouncing) {
+                    if (!scrolling) {
                         // Without a drag, the overshoot is closed by 20% per frame, and anything
                         // beyond the allowance is removed at once.
                         moveBy((boundValue - getScrollRatio()) * 0.20f);
@@ -173,7 +173,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
             if (hasEndBound()) {
                 float boundValue = -getMaxOffset() - minPos;
                 if (getScrollRatio() < boundValue) {
-                    if (!bouncing) {
+                    if (!scrolling) {
                         moveBy((boundValue - getScrollRatio()) * 0.20f);
                         if (getScrollRatio() < boundValue - bounceRatio) {
                             moveBy((boundValue - bounceRatio - getScrollRatio()) * 1.0f);
@@ -200,10 +200,10 @@ public class ScrollController extends Component<ScrollController> implements Pic
         switch (orientation) {
             case horizontal:
                 // Velocity decays by 10% per frame while content is pulled back.
-                pathLabel().offset.x *= 0.9f;
+                getRigidbody().offset.x *= 0.9f;
                 break;
             case vertical:
-                pathLabel().offset.y *= 0.9f;
+                getRigidbody().offset.y *= 0.9f;
                 break;
         }
     }
@@ -275,7 +275,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
     }
 
     public ScrollController refreshActor() {
-        pathLabel().enable();
+        getRigidbody().enable();
         return this;
     }
 
@@ -293,10 +293,10 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public final void resetVelocity() {
         switch (orientation) {
             case horizontal:
-                pathLabel().offset.x = 0.0f;
+                getRigidbody().offset.x = 0.0f;
                 break;
             case vertical:
-                pathLabel().offset.y = 0.0f;
+                getRigidbody().offset.y = 0.0f;
                 break;
         }
     }
@@ -306,7 +306,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
      * then stops any pending countdown.
      */
     public final void beginDrag() {
-        bouncing = true;
+        scrolling = true;
         switch (orientation) {
             case horizontal:
                 lastPos = getTouchX();
@@ -315,7 +315,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
                 lastPos = getTouchY();
                 break;
         }
-        setBlocked(false);
+        setMotionEnabled(false);
         animator.disable();
     }
 
@@ -340,9 +340,9 @@ public class ScrollController extends Component<ScrollController> implements Pic
         // now animate velocity away
         if (orientation == Orientation.vertical) {
             // The last frame's delta becomes the velocity, so a fast final flick carries further.
-            pathLabel().offset.y = lastDelta;
+            getRigidbody().offset.y = lastDelta;
         } else {
-            pathLabel().offset.x = lastDelta;
+            getRigidbody().offset.x = lastDelta;
         }
         animator.resetAndStart();
     }
@@ -386,8 +386,8 @@ public class ScrollController extends Component<ScrollController> implements Pic
     /**
      * False while a drag moves the content by hand; the fling motion runs again once it is true.
      */
-    public final void setBlocked(boolean moving) {
-        pathLabel().enabled = moving;
+    public final void setMotionEnabled(boolean enabled) {
+        getRigidbody().enabled = enabled;
     }
 
     public final void moveBy(float diff) {
@@ -409,7 +409,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
     public ScrollController disable() {
         enabled = false;
         dragging = false;
-        bouncing = false;
+        scrolling = false;
         return this;
     }
 
@@ -423,7 +423,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
      */
     public final void attachTo(Module module, float minimum, float maximum, float marg, Orientation orient) {
         if (module != null) {
-            module.trackEvent((Picker) this);
+            module.trackEvent(this);
             if (module.active)
                 enableScroll();
         }

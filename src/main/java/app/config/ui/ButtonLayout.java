@@ -37,12 +37,12 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
 
     LabelComponent label = button.getLabel();
 
-    label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
-    label.setLineHeight(labelScale);
+    label.setAlignment(Theme.matrixPool.BOTTOMLEFT);
+    label.setFontScale(labelScale);
 
     ToggleFlagAction action = new ToggleFlagAction(state, label);
     button.onClickAction = action;
-    label.createLoadingIndicator(state.value ? Theme.GREEN : Theme.WHITE);
+    label.setColorRgb(state.value ? Theme.GREEN : Theme.WHITE);
 
     label.setPosY(startY);
     startY += rowSpacing;
@@ -55,8 +55,8 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
     button.setPosX(rowX);
 
     LabelComponent label = button.getLabel();
-    label.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
-    label.setLineHeight(labelScale);
+    label.setAlignment(Theme.matrixPool.BOTTOMLEFT);
+    label.setFontScale(labelScale);
 
     label.setPosY(startY);
     startY += rowSpacing;
@@ -88,16 +88,16 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
       optionButton.setPosX(rowX + xOffset);
 
       LabelComponent optionLabel = optionButton.getLabel();
-      optionLabel.setLineHeight(labelScale);
-      optionLabel.setAlignment(Theme.matrixPool.BOTTOMRIGHT);
-      xOffset += optionLabel.getTextHeight() + rowGap;
+      optionLabel.setFontScale(labelScale);
+      optionLabel.setAlignment(Theme.matrixPool.BOTTOMLEFT);
+      xOffset += optionLabel.getTextWidth() + rowGap;
 
       options.add(optionLabel);
 
       SelectOptionAction listener = new SelectOptionAction(state, option, options, optionLabel);
       optionButton.onClickAction = listener;
       // Enum values are singletons, so comparing by identity is enough.
-      optionLabel.createLoadingIndicator(state.value == option ? Theme.GREEN : Theme.WHITE);
+      optionLabel.setColorRgb(state.value == option ? Theme.GREEN : Theme.WHITE);
 
     }
 

@@ -26,7 +26,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
 
     public boolean destroyOnComplete;
     public boolean repeat;
-    public boolean useTimeScale;
+    public boolean guardedTime;
     public TimeScale.TimeOverride timeScaleMode;
     public FloatHolder holder;
 
@@ -114,8 +114,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
         setTime(0);
         notifyListeners();
         finish();
-        self();
-        return (TCountdown) this;
+        return self();
     }
 
     public void destroy() {
@@ -188,8 +187,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
 
     public TCountdown refresh() {
         notifyListeners();
-        self();
-        return (TCountdown) this;
+        return self();
     }
 
     public boolean isStarted() {
@@ -255,11 +253,10 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     /**
      * Moves the current plain time into a holder; later reads and writes go through the holder.
      */
-    public TCountdown useTimeScaleMode() {
-        useTimeScale = true;
+    public TCountdown useGuardedTime() {
+        guardedTime = true;
         holder = new FloatHolder(time);
-        self();
-        return (TCountdown) this;
+        return self();
     }
 
     public void register() {
@@ -267,11 +264,11 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     }
 
     public float getCurrentTime() {
-        return useTimeScale ? holder.checkedValue() : time;
+        return guardedTime ? holder.checkedValue() : time;
     }
 
     public float getRemainingTime() {
-        return useTimeScale ? holder.getValue() : time;
+        return guardedTime ? holder.getValue() : time;
     }
 
     /**
@@ -301,7 +298,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     }
 
     public void subtractTime(float amount) {
-        if (useTimeScale) {
+        if (guardedTime) {
             holder.subtract(amount);
         } else {
             time -= amount;
@@ -309,7 +306,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     }
 
     public void addTime(float amount) {
-        if (useTimeScale) {
+        if (guardedTime) {
             holder.add(amount);
         } else {
             time += amount;
@@ -323,7 +320,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     }
 
     public Countdown setTime(float time) {
-        if (useTimeScale) {
+        if (guardedTime) {
             holder.setValue(time);
         } else {
             this.time = time;
@@ -338,19 +335,16 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
         this.delay = delay;
         this.remainingDelay = delay;
         this.delayed = true;
-        self();
-        return (TCountdown) this;
+        return self();
     }
 
     public TCountdown setEasingAll(Easing easing) {
         if (tweener != null) tweener.easing = easing;
-        self();
-        return (TCountdown) this;
+        return self();
     }
 
     public TCountdown setOnFinish(Action0 onFinish) {
         this.onFinish = onFinish;
-        self();
-        return (TCountdown) this;
+        return self();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.component;
 import app.anim.action.Action0;
 
 /**
- * Runs the hide step for one component.
+ * Runs the per-frame update step for one component.
  */
 public class HideTask extends Action0
     {
@@ -13,10 +13,10 @@ public class HideTask extends Action0
     @Override
     public void run()
 	{
-	// onHidden runs only for a component that is currently active.
+	// onUpdate runs only for a component that is currently active.
 	if (Component.isActive(component))
 	    {
-	    component.onHidden();
+	    component.onUpdate();
 	    }
 	}
 
