@@ -255,7 +255,7 @@ public abstract class AppUtils extends Strings {
             if (Strings.isDesktop()) {
                 AppState.adManager.showVideoReward(onFinished);
             } else {
-                Globals.config.logEvent(onFinished);
+                Globals.config.showRewardedAd(onFinished);
             }
         }
     }
@@ -309,7 +309,7 @@ public abstract class AppUtils extends Strings {
         if (Strings.isDesktop()) {
             return rewardedVideoReady;
         }
-        return Globals.config.hasSavedData();
+        return Globals.config.isRewardedAdLoaded();
     }
 
     public static final void rateApp() {

@@ -156,7 +156,7 @@ public class GameConfig extends Globals implements Marker{
         platformService.hideBanner();
     }
 
-    public boolean hasSavedData() {
+    public boolean isRewardedAdLoaded() {
         return platformService.isRewardedAdLoaded();
     }
 
@@ -211,8 +211,8 @@ public class GameConfig extends Globals implements Marker{
         platformService.reportError(e);
     }
 
-    public void logEvent(LoadListener loadScreen) {
-        platformService.showRewardedAd(loadScreen);
+    public void showRewardedAd(LoadListener onFinished) {
+        platformService.showRewardedAd(onFinished);
     }
 
     public void deleteFile(FileHandle fileHandle) {
