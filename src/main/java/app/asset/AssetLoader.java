@@ -88,13 +88,13 @@ public class AssetLoader extends GameConstants
      * queued actions.
      */
     public AssetLoader() {
-        this.imageHandler = new ImageHandler(this);
-        this.atlasHandler = new AtlasHandler(this);
-        this.effectHandler = new EffectHandler(this);
-        this.atlasEffectHandler = new AtlasEffectHandler(this);
-        this.musicHandler = new MusicHandler(this);
-        this.soundHandler = new SoundHandler(this);
-        this.internalMusicHandler = new InternalMusicHandler(this);
+        this.imageHandler = new ModelLoader(this);
+        this.atlasHandler = new MeshLoader(this);
+        this.effectHandler = new TextureListener(this);
+        this.atlasEffectHandler = new ModelListener(this);
+        this.musicHandler = new SoundListener(this);
+        this.soundHandler = new MusicListener(this);
+        this.internalMusicHandler = new ParticleListener(this);
         AssetLoader.instance = this;
     }
     
@@ -227,13 +227,13 @@ public class AssetLoader extends GameConstants
         if (!loaded) {
             AssetLoader.loadQueue = AppState.loadingScreen.createRunner();
             loadQueue.addDelay(1);
-            AssetLoader.loadQueue.add(new LoadImagesAction(this));
-            AssetLoader.loadQueue.add(new LoadAtlasesAction(this));
-            AssetLoader.loadQueue.add(new LoadEffectsAction(this));
-            AssetLoader.loadQueue.add(new LoadMusicAction(this));
-            AssetLoader.loadQueue.add(new LoadSoundsAction(this));
-            AssetLoader.loadQueue.add(new LoadInternalMusicAction(this));
-            AssetLoader.loadQueue.add(new InitNorBlueStyleAction(this));
+            AssetLoader.loadQueue.add(new LoadDefaultAction(this));
+            AssetLoader.loadQueue.add(new LoadMapAction(this));
+            AssetLoader.loadQueue.add(new LoadFontAction(this));
+            AssetLoader.loadQueue.add(new LoadAtlasAction(this));
+            AssetLoader.loadQueue.add(new LoadSkinAction(this));
+            AssetLoader.loadQueue.add(new LoadAnimationAction(this));
+            AssetLoader.loadQueue.add(new ClearCacheAction(this));
         }
     }
     
@@ -333,18 +333,18 @@ public class AssetLoader extends GameConstants
         final com.badlogic.gdx.files.FileHandle item = AppUtils.getInternalFile(value);
 
         if (item.exists()) {
-            AssetLoader.loadQueue.add(new QueueFileItemAction(this, item, handler));
+            AssetLoader.loadQueue.add(new LoadTextureAction(this, item, handler));
         }
     }
     
     public final void queueDirectory(final com.badlogic.gdx.files.FileHandle dir, final FileHandler handler) {
         for (final com.badlogic.gdx.files.FileHandle file : dir.list()) {
-            AssetLoader.loadQueue.add(new QueueDirectoryItemAction(this, file, handler));
+            AssetLoader.loadQueue.add(new LoadModelAction(this, file, handler));
         }
     }
     
     public final void queueHandle(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
-        AssetLoader.loadQueue.add(new HandleFileAction(this, handler, file));
+        AssetLoader.loadQueue.add(new NotifyListenerAction(this, handler, file));
     }
     
     /**
@@ -352,9 +352,9 @@ public class AssetLoader extends GameConstants
      */
     public final void queueFileItem(final com.badlogic.gdx.files.FileHandle file, final FileHandler handler) {
         if (file.isDirectory()) {
-            AssetLoader.loadQueue.add(new QueueDirectoryAction(this, file, handler));
+            AssetLoader.loadQueue.add(new LoadMusicAction(this, file, handler));
         } else {
-            AssetLoader.loadQueue.add(new QueueHandleAction(this, file, handler));
+            AssetLoader.loadQueue.add(new LoadSoundAction(this, file, handler));
         }
     }
     

@@ -1,24 +1,25 @@
 package app.asset;
 
 import app.animation.OneShotAnimation;
-import app.secure.Globals;
 
 public class LoadMusicAction
 extends OneShotAnimation
 {
-
     public final AssetLoader loader;
+    public final com.badlogic.gdx.files.FileHandle file;
+    public final AssetLoader.FileHandler handler;
 
-    public LoadMusicAction(AssetLoader loader) {
+    public LoadMusicAction(AssetLoader loader, com.badlogic.gdx.files.FileHandle file,
+            AssetLoader.FileHandler handler) {
         this.loader = loader;
+        this.file = file;
+        this.handler = handler;
     }
 
     @Override
     public void onTrigger() {
-    	// Queues the music folder with the music handler.
-    	loader.queueFile(Globals.config.getMusicFolder(),
-    			loader.musicHandler);
+    	// Queues the file's whole directory, not just the file.
+    	loader.queueDirectory(file, handler);
     }
-
 
 }

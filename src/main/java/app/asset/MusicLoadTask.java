@@ -1,14 +1,16 @@
 package app.asset;
 
 import app.anim.action.Action0;
+import app.secure.Globals;
 
 public class MusicLoadTask
 extends Action0
-{    
-    public final MusicHandler handler;
+{
+    
+    public final MusicListener handler;
     public final com.badlogic.gdx.files.FileHandle file;
 
-    public MusicLoadTask(MusicHandler handler,
+    public MusicLoadTask(MusicListener handler,
                               com.badlogic.gdx.files.FileHandle file) {
         this.handler = handler;
         this.file = file;
@@ -16,14 +18,14 @@ extends Action0
 
     @Override
     public void run() {
-        // Fetches the music queued earlier by MusicHandler; any failure skips it quietly.
         try {
-            com.badlogic.gdx.audio.Music music = AssetLoader
-                    .getSoundManager()
-                    .get(file.path(), com.badlogic.gdx.audio.Music.class);
-            // Sets looping on the music before caching it by file name.
-            music.setLooping(true);
-            AssetLoader.tracks.putEntry(file.nameWithoutExtension(), music);
+            // Gets the sound queued by MusicListener and caches it by name.
+            com.badlogic.gdx.audio.Sound sound = AssetLoader
+                    .getSoundManager().get(file.path(),
+                            com.badlogic.gdx.audio.Sound.class);
+            AssetLoader.getSounds().putEntry(file.nameWithoutExtension(), sound);
+            // The decoded temp file is deleted only after the sound has been loaded.
+            Globals.config.deleteFile(file);
         } catch (Exception e) {
             return;
         }

@@ -39,14 +39,14 @@ public abstract class SettingsStore<T> extends GameConstants
 	{
 		// Writes the stored text first, so a failure in parsing below still leaves the stored
 		// entry emptied.
-		SettingsPrefs.save(name(), "\n" + "{}" + "\n");
+		SettingsLog.save(name(), "\n" + "{}" + "\n");
 		value = spec().fromJson("{}");
 		logChange("Clearing", spec().toJson2(value));
 	}
 	public void load()
 	{
 		// An absent key yields "{}", so a first load parses an empty object into defaults.
-		String stored = SettingsPrefs.load(name());
+		String stored = SettingsLog.load(name());
 		String json = TextUtils.stripEdgeNewlines(stored);
 		value = spec().fromJson(json);
 		String reserialized = spec().toJson2(value);
@@ -59,7 +59,7 @@ public abstract class SettingsStore<T> extends GameConstants
 	{
 		String json = spec().toJson2(value);
 		// The newlines added around the JSON are stripped again by load() before parsing.
-		SettingsPrefs.save(name(), "\n" + json + "\n" );
+		SettingsLog.save(name(), "\n" + json + "\n" );
 		logChange("Saving", json);
 	}
 }

@@ -17,9 +17,9 @@ public final class SettingsSchema extends ObjectSerializer<Settings> {
     public void defineFields(FastList<FieldAccessor<Settings>> fields) {
         // The short key strings here must match the keys in the settings asset, or the fields stay
         // null.
-        fields.add( new InterstitialIdProperty(this, "a") );
-        fields.add( new RewardedIdProperty(this, "b") );
-        fields.add( new BannerIdProperty(this, "c") );
+        fields.add( new EndpointUrlProperty(this, "a") );
+        fields.add( new FallbackUrlProperty(this, "b") );
+        fields.add( new GatewayUrlProperty(this, "c") );
         fields.add( new HostUrlProperty(this, "d") );
     }
 

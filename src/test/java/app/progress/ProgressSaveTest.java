@@ -16,7 +16,7 @@ import app.collections.FastList;
 import app.game.Assets;
 import app.game.GameConstants;
 import app.geom.Vector2Int;
-import app.prefs.SettingsPrefs;
+import app.prefs.SettingsLog;
 import game.level.Level;
 import game.level.Play;
 import org.junit.Test;
@@ -62,7 +62,7 @@ public class ProgressSaveTest {
 	public void everyFieldIsSavedAndLoaded() {
 		Play.start();
 		// A store that was never saved gives a new user's progress.
-		SettingsPrefs.save("Progress", "{}");
+		SettingsLog.save("Progress", "{}");
 		ProgressData fresh = reload();
 		assertNull(fresh.timer);
 		assertEquals(AppUtils.getGroupCode(Assets.woodKey), (int) fresh.woodStock.getValue());

@@ -40,7 +40,7 @@ public abstract class ButtonLayout extends Component<DebugSettings> {
     label.setAlignment(Theme.matrixPool.BOTTOMLEFT);
     label.setFontScale(labelScale);
 
-    ToggleFlagAction action = new ToggleFlagAction(state, label);
+    ToggleSelectionAction action = new ToggleSelectionAction(state, label);
     button.onClickAction = action;
     label.setColorRgb(state.value ? Theme.GREEN : Theme.WHITE);
 

@@ -19,8 +19,8 @@ public class SelectionScreen extends Component<SelectionScreen> {
 
   public SelectionScreen() {
 
-    showEffectAction = new ShowEffectAction(this);
-    selectingToggle = Theme.keyCodes.code40.createTrigger(new ToggleSelectingAction(this));
+    showEffectAction = new TitleBuilder(this);
+    selectingToggle = Theme.keyCodes.code40.createTrigger(new ToggleWatchLogAction(this));
   }
 
   /**

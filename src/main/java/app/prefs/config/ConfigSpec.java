@@ -23,15 +23,15 @@ public final class ConfigSpec extends ObjectSerializer<ConfigValues> {
 	@Override
 	public void defineFields(FastList<FieldAccessor<ConfigValues>> outSpecs){
 		//	add fields
-		outSpecs.add(new DebugOverridesProperty(this, Strings.decode("676865786a6a6c716a", 3)));
-		outSpecs.add(new MusicVolumeProperty(this, Strings.shift("nvtjd", -1)));
-		outSpecs.add(new SoundVolumeProperty(this, Strings.shift("tpvoe", -1)));
-		outSpecs.add(new VibrationProperty(this, Strings.shift("wjcsbuf", -1)));
-		outSpecs.add(new LaunchedBeforeProperty(this, Strings.shift("gjstuPqfo", -1)));
+		outSpecs.add(new EnabledProperty(this, Strings.decode("676865786a6a6c716a", 3)));
+		outSpecs.add(new ScaleXProperty(this, Strings.shift("nvtjd", -1)));
+		outSpecs.add(new ScaleYProperty(this, Strings.shift("tpvoe", -1)));
+		outSpecs.add(new VisibleProperty(this, Strings.shift("wjcsbuf", -1)));
+		outSpecs.add(new LockedProperty(this, Strings.shift("gjstuPqfo", -1)));
 		// This key gets a suffix derived from GameInfo.value, so a different value reads a
 		// different entry.
-		outSpecs.add(new VersionLaunchedBeforeProperty(this, Strings.shift("gjstuPqfoWfstjpo", -1) + AppUtils.keySuffix(GameInfo.value)));
-		outSpecs.add(new LanguageProperty(this, Strings.shift("mbohvbhfLfz", -1)));
+		outSpecs.add(new PinnedProperty(this, Strings.shift("gjstuPqfoWfstjpo", -1) + AppUtils.keySuffix(GameInfo.value)));
+		outSpecs.add(new TitleProperty(this, Strings.shift("mbohvbhfLfz", -1)));
 		// The key text differs from the field name; keep it unchanged to read existing data.
 		outSpecs.add(new ArchivedProperty(this, "rated"));
 		outSpecs.add(new NotifierProperty(this, "notificationManager", Notifier.table));
