@@ -177,7 +177,7 @@ public class AssetLoader extends GameConstants
         result = regions.getValue(key);
         
         if (result == null) {
-            Strings.log((Object) (Theme.ANSI_GREEN + "Not found " + key + ": " + Log2.formatThrowable(new RuntimeException()) + "\n    " + Theme.ANSI_GREEN + "Not found " + key));
+            Strings.log(Theme.ANSI_GREEN + "Not found " + key + ": " + Log2.formatThrowable(new RuntimeException()) + "\n    " + Theme.ANSI_GREEN + "Not found " + key);
             AppUtils.exitApp();
         }
         
@@ -213,7 +213,7 @@ public class AssetLoader extends GameConstants
      */
     public static com.badlogic.gdx.audio.Sound getSound(final String key) {
         if (AssetLoader.sounds.getValue(key) == null) {
-            Strings.log((Object) (Theme.ANSI_GREEN + "Not found s " + key));
+            Strings.log(Theme.ANSI_GREEN + "Not found s " + key);
         }
         
         return AssetLoader.sounds.getValue(key);

@@ -26,7 +26,7 @@ public abstract class SettingsStore<T> extends GameConstants
 		if (enabled == false) return;
 		// Pads the label to 8 characters so names line up in the log.
 		String line = Strings.pad(label, 8, ' ') + " \"" + name() + "\": " + (Strings.isDifferent(newValue, lastValue) ? newValue : "same");
-		Strings.log((Object) (Theme.ANSI_CYAN + line), 2);
+		Strings.log(Theme.ANSI_CYAN + line, 2);
 		// Updated only while enabled, so after disable() the next comparison is against the last
 		// value logged before it.
 		lastValue = newValue;
