@@ -33,14 +33,14 @@ public class Board extends LevelModule<Board> {
     @Override
     public void onHidden() {
         // Leaves the solved state only once the countdown has reached zero.
-        if (this.solving && GameConstants.bannerAd.active && getRenderer().timer.getRemainingTime() == 0.0f) {
+        if (this.solving && GameConstants.currentLevel.active && getRenderer().timer.getRemainingTime() == 0.0f) {
             this.exitSolvedState();
             getRenderer().beginRound();
         }
     }
 
     public void animateStep() {
-        if (GameConstants.bannerAd.active) {
+        if (GameConstants.currentLevel.active) {
             getInput().enable();
         }
     }
@@ -48,7 +48,7 @@ public class Board extends LevelModule<Board> {
     public FastList<CellSlot> findPairedCells() {
         FastList<CellSlot> res = new FastList<CellSlot>();
         // Gathers the holder of every held cell, row by row.
-        for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
+        for (FastList<Cell> row : GameConstants.currentLevel.cellGrid) {
             for (Cell cell : row) {
                 if (!cell.isHeld()) continue;
                 res.add(cell.holder);
@@ -74,11 +74,11 @@ public class Board extends LevelModule<Board> {
 
     public Cell getNeighborCell(Cell from, Direction dir) {
         // No bounds check here; call isNeighborSet first.
-        return GameConstants.bannerAd.cellGrid.get(from.row + dir.ToY()).get(from.col + dir.ToX());
+        return GameConstants.currentLevel.cellGrid.get(from.row + dir.ToY()).get(from.col + dir.ToX());
     }
 
     public void playIntro() {
-        if (GameConstants.bannerAd.active) {
+        if (GameConstants.currentLevel.active) {
             getRenderer().finishLevel();
         }
     }
@@ -102,7 +102,7 @@ public class Board extends LevelModule<Board> {
     }
 
     public boolean isCellSet(int x, int y) {
-        if (!GameConstants.bannerAd.cellGrid.isValidIndex(y) || !GameConstants.bannerAd.cellGrid.get(y).isValidIndex(x)) {
+        if (!GameConstants.currentLevel.cellGrid.isValidIndex(y) || !GameConstants.currentLevel.cellGrid.get(y).isValidIndex(x)) {
             return false;
         }
         return true;

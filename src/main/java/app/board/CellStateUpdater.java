@@ -26,7 +26,7 @@ public class CellStateUpdater extends Action0 {
 	@Override
 	public void run()
 	{
-		for (IndexedValue<FastList<Cell>> entry : GameConstants.bannerAd.cellGrid.indexed())
+		for (IndexedValue<FastList<Cell>> entry : GameConstants.currentLevel.cellGrid.indexed())
 		{
 			for (IndexedValue<Cell> pairEntry : entry.value.indexed())
 			{

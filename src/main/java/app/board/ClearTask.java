@@ -13,7 +13,7 @@ public class ClearTask extends Action0 {
     @Override
     public void run() {
         // The countdown starts only while the banner is active; hints run every time.
-        if (GameConstants.bannerAd.active) {
+        if (GameConstants.currentLevel.active) {
             this.board.getRenderer().timer.enable();
         }
         this.board.getHud().spawnCountdownFx();

@@ -21,6 +21,6 @@ public class ColorProvider extends VectorAnimator {
     @Override
     public Vector2 get() {
         // Recomputed on each call, so it tracks the cell if it moves.
-        return ((Cell) this.connection.first).positionOf(GameConstants.bannerAd.belowLayer);
+        return ((Cell) this.connection.first).positionOf(GameConstants.currentLevel.belowLayer);
     }
 }

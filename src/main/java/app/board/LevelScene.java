@@ -154,7 +154,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         // Every cell starts at scale 0 and grows to tweenScale after 0.5 s plus a random delay
         // below 1 s. The returned 2.5 covers the longest case, about 1.5 s plus the 1 s tween.
-        for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
+        for (FastList<Cell> row : GameConstants.currentLevel.cellGrid) {
             for (Cell cell : row) {
                 // the result is not used here
                 cell.isHeld();
@@ -210,7 +210,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     public final float animateGridCells(float levelDelay) {
         // Cells are ordered in a snake: even rows go left to right, odd rows right to left. For a
         // 6-wide row, index 0 of row 1 gets idx 5 and fires 0.35 s after levelDelay.
-        for (IndexedValue<FastList<Cell>> colIndex : GameConstants.bannerAd.cellGrid.indexed()) {
+        for (IndexedValue<FastList<Cell>> colIndex : GameConstants.currentLevel.cellGrid.indexed()) {
             for (IndexedValue<Cell> indexedRange : colIndex.value.indexed()) {
                 int row = colIndex.index;
                 int range = indexedRange.index;
@@ -227,7 +227,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         // The total time is based on the first row's width only. With 6 columns and levelDelay 1
         // it returns 1 + 0.42 + 0.3 = 1.72, so the grid is assumed to be rectangular.
-        return levelDelay + GameConstants.bannerAd.cellGrid.first().count() * 0.07f + 0.3f;
+        return levelDelay + GameConstants.currentLevel.cellGrid.first().count() * 0.07f + 0.3f;
     }
 
     public void clearEffect(CellSlot slot) {
@@ -278,12 +278,12 @@ public class LevelScene extends LevelModule<LevelScene> {
             AppUtils.setVolumeFor("zapsplat_cartoon_pop_002_46048 (2)");
         }
 
-        TimedActor p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
+        TimedActor p = GameConstants.currentLevel.belowLayer.getAction(fx.spriteName);
         p.setScale(fx.scale);
-        p.formatTagKey(cell1.positionOf(GameConstants.bannerAd.belowLayer));
-        p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
+        p.formatTagKey(cell1.positionOf(GameConstants.currentLevel.belowLayer));
+        p = GameConstants.currentLevel.belowLayer.getAction(fx.spriteName);
         p.setScale(fx.scale);
-        p.formatTagKey(cell2.positionOf(GameConstants.bannerAd.belowLayer));
+        p.formatTagKey(cell2.positionOf(GameConstants.currentLevel.belowLayer));
 
         // Any search or glow marker still running on either slot fades out over 0.5 s and is then
         // destroyed. Null or finished markers are left alone.
@@ -292,8 +292,8 @@ public class LevelScene extends LevelModule<LevelScene> {
         if(slot1.yMove!=null&&slot1.yMove.isActive()) slot1.yMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
         if(slot2.yMove!=null&&slot2.yMove.isActive()) slot2.yMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
 
-        Vector2 center = cell1.positionOf(GameConstants.bannerAd.belowLayer)
-            .add(cell2.positionOf(GameConstants.bannerAd.belowLayer)).dividedBy(2f);
+        Vector2 center = cell1.positionOf(GameConstants.currentLevel.belowLayer)
+            .add(cell2.positionOf(GameConstants.currentLevel.belowLayer)).dividedBy(2f);
         GameConstants.statusBar.addScore(reward);
         AppUtils.vibrate(120);
 
@@ -341,13 +341,13 @@ public class LevelScene extends LevelModule<LevelScene> {
                 src = new ColorProvider(this, pair);
                 tgt = new TargetColorProvider(this, pair);
             } else {
-                Vector2 v1 = pair.first.positionOf(GameConstants.bannerAd.belowLayer);
-                Vector2 v2 = pair.second.positionOf(GameConstants.bannerAd.belowLayer);
+                Vector2 v1 = pair.first.positionOf(GameConstants.currentLevel.belowLayer);
+                Vector2 v2 = pair.second.positionOf(GameConstants.currentLevel.belowLayer);
                 src = new ConstantColorA(this, v1);
                 tgt = new ConstantColorB(this, v2);
             }
 
-            SegmentedArrow arrow = GameConstants.bannerAd.belowLayer.findComponent(SegmentedArrow.class);
+            SegmentedArrow arrow = GameConstants.currentLevel.belowLayer.findComponent(SegmentedArrow.class);
             arrow.createSprites("beam", true);
             arrow.setSources(src, tgt);
 
@@ -441,10 +441,10 @@ public class LevelScene extends LevelModule<LevelScene> {
         if (fadeIn) img.getTimedActor("long_frame_par").setSpeed(0.8f);
         img.getLabel(msg).setLineHeight(2f);
         // With no active banner ad, the banner lands at the origin instead of the board centre.
-        if (GameConstants.bannerAd == null || !GameConstants.bannerAd.isActive()) {
+        if (GameConstants.currentLevel == null || !GameConstants.currentLevel.isActive()) {
             start = Vector2.ZERO;
         } else {
-            start = GameConstants.bannerAd.rootLayer.positionOf(GameConstants.bannerAd);
+            start = GameConstants.currentLevel.rootLayer.positionOf(GameConstants.currentLevel);
         }
 
         // The banner drops from the top for 1 s, then leaves downward after 1.5 s and fades from 2

@@ -14,7 +14,7 @@ public class ParticleTask extends Action0
     
     @Override
     public void run() {
-        final LabelComponent child = GameConstants.bannerAd.belowLayer.addChild("child").getLabel(Theme.shadowStyle.format(this.size));
+        final LabelComponent child = GameConstants.currentLevel.belowLayer.addChild("child").getLabel(Theme.shadowStyle.format(this.size));
         child.setVectorPosition(this.offset);
         child.delegate.setScale(15.0f);
         // Grows to 1.5 over half a second, rises 80 units over two seconds, then fades after a

@@ -55,12 +55,12 @@ public class Shifter extends LevelModule<Shifter> {
         FastList<FastList<Cell>> innerGrid = new FastList<>();
 
         // Indices start at 1 and stop one short, skipping the border.
-        for (int sigma = 1; sigma < GameConstants.bannerAd.cellGrid.count() - 1; sigma++) {
+        for (int sigma = 1; sigma < GameConstants.currentLevel.cellGrid.count() - 1; sigma++) {
             FastList<Cell> innerRow = new FastList<>();
             innerGrid.add(innerRow);
 
-            for (int psi = 1; psi < GameConstants.bannerAd.cellGrid.get(sigma).count() - 1; psi++)
-                innerRow.add(GameConstants.bannerAd.cellGrid.get(sigma).get(psi));
+            for (int psi = 1; psi < GameConstants.currentLevel.cellGrid.get(sigma).count() - 1; psi++)
+                innerRow.add(GameConstants.currentLevel.cellGrid.get(sigma).get(psi));
         }
 
         return innerGrid;
@@ -88,14 +88,14 @@ public class Shifter extends LevelModule<Shifter> {
     public final FastList<FastList<Cell>> newEmptyGrid() {
         FastList<FastList<Cell>> modelDn = new FastList<>();
 
-        for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
+        for (FastList<Cell> row : GameConstants.currentLevel.cellGrid) {
             FastList<Cell> zRow = new FastList<>();
             zRow.resize(row.count());
 
             modelDn.add(zRow);
         }
 
-        for (IndexedPair<FastList<Cell>, FastList<Cell>> zip : FastList.zip(GameConstants.bannerAd.cellGrid, modelDn)) {
+        for (IndexedPair<FastList<Cell>, FastList<Cell>> zip : FastList.zip(GameConstants.currentLevel.cellGrid, modelDn)) {
             for (int sigma = 0; sigma < zip.first.count(); sigma++) {
                 if (zip.first.get(sigma).isAvailable())
                     zip.second.setAt(sigma, zip.first.get(sigma));
@@ -107,7 +107,7 @@ public class Shifter extends LevelModule<Shifter> {
 
     public final void syncCells() {
         // Updates every cell's position from its indices; passes the column first, then the row.
-        for (IndexedValue<FastList<Cell>> row : GameConstants.bannerAd.cellGrid.indexed())
+        for (IndexedValue<FastList<Cell>> row : GameConstants.currentLevel.cellGrid.indexed())
             for (IndexedValue<Cell> cell : row.value.indexed())
                 cell.value.setPosition(cell.index, row.index);
     }
@@ -120,7 +120,7 @@ public class Shifter extends LevelModule<Shifter> {
             return;
 
         // Swaps in the new grid before syncCells so positions match the new layout.
-        GameConstants.bannerAd.cellGrid = getBaseValue(AppUtils.analytics.value.timer.state.result);
+        GameConstants.currentLevel.cellGrid = getBaseValue(AppUtils.analytics.value.timer.state.result);
         syncCells();
 
         float delay = phaseTwo ? 0.0f : 0.2f;

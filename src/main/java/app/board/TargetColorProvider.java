@@ -21,6 +21,6 @@ public class TargetColorProvider extends VectorAnimator
     
     @Override
     public Vector2 get() {
-        return ((Cell) this.connection.second).positionOf(GameConstants.bannerAd.belowLayer);
+        return ((Cell) this.connection.second).positionOf(GameConstants.currentLevel.belowLayer);
     }
 }

@@ -48,7 +48,7 @@ public class GameConstants extends AppUtils{
 
 	// core
 
-	public static Level bannerAd;
+	public static Level currentLevel;
 
 	public static float scaleFactor2;
 
@@ -190,14 +190,14 @@ public class GameConstants extends AppUtils{
      * same way.
      */
     public static final void showBanner(){
-        if(bannerAd != null && bannerAd.ready2){
-            bannerAd.setVisibleFlag(true);
+        if(currentLevel != null && currentLevel.ready2){
+            currentLevel.setVisibleFlag(true);
         }
     }
 
     public static final void hideBanner(){
-        if(bannerAd != null && bannerAd.ready2){
-            bannerAd.setVisibleFlag(false);
+        if(currentLevel != null && currentLevel.ready2){
+            currentLevel.setVisibleFlag(false);
         }
     }
 

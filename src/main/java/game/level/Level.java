@@ -118,8 +118,8 @@ public class Level extends Component<Level> {
         // Sweeps diagonals from the top-right corner: each pass resets the first i3+1 columns of
         // the current row, then column row..col of row i3, so with 4 columns the first pass
         // touches (3,0).
-        int i = GameConstants.bannerAd.cellGrid.first().count();
-        int rows = GameConstants.bannerAd.cellGrid.count();
+        int i = GameConstants.currentLevel.cellGrid.first().count();
+        int rows = GameConstants.currentLevel.cellGrid.count();
         int col = i - 1;
         // The sweep reuses row as a column index counting down from the last column; hasCell
         // guards every access, so non-square grids only skip cells.
@@ -133,14 +133,14 @@ public class Level extends Component<Level> {
             }
             int i4 = 0;
             while (i4 <= i3) {
-                if (GameConstants.bannerAd.hasCell(row, i4)) {
-                    GameConstants.bannerAd.getCell(row, i4).reset();
+                if (GameConstants.currentLevel.hasCell(row, i4)) {
+                    GameConstants.currentLevel.getCell(row, i4).reset();
                 }
                 i4++;
             }
             for (int i5 = col; i5 >= row; i5--) {
-                if (GameConstants.bannerAd.hasCell(i5, i3)) {
-                    GameConstants.bannerAd.getCell(i5, i3).reset();
+                if (GameConstants.currentLevel.hasCell(i5, i3)) {
+                    GameConstants.currentLevel.getCell(i5, i3).reset();
                 }
             }
             row--;

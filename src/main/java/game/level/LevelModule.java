@@ -24,58 +24,58 @@ import game.level.effects.Effects;
 public abstract class LevelModule<TLevelModule extends LevelModule> extends Component<TLevelModule> {
 
     public BonusScreen getBackgroundLayer() {
-        return GameConstants.bannerAd.effectBank;
+        return GameConstants.currentLevel.effectBank;
     }
 
     public CellSizing getAnimator() {
-        return GameConstants.bannerAd.animator;
+        return GameConstants.currentLevel.animator;
     }
 
     public LevelScreen getRenderer() {
-        return GameConstants.bannerAd.renderer;
+        return GameConstants.currentLevel.renderer;
     }
 
     public LevelStateSync getInput() {
-        return GameConstants.bannerAd.input;
+        return GameConstants.currentLevel.input;
     }
 
     public LevelScene getHud() {
-        return GameConstants.bannerAd.hud;
+        return GameConstants.currentLevel.hud;
     }
 
     public Shifter getTimer() {
-        return GameConstants.bannerAd.timer;
+        return GameConstants.currentLevel.timer;
     }
 
     public BombScreen getCamera() {
-        return GameConstants.bannerAd.camera;
+        return GameConstants.currentLevel.camera;
     }
 
     public ConnectionSolver getScore() {
-        return GameConstants.bannerAd.scoreBoard;
+        return GameConstants.currentLevel.scoreBoard;
     }
 
     public CellManager getCellManager() {
-        return GameConstants.bannerAd.cellManager;
+        return GameConstants.currentLevel.cellManager;
     }
 
     public Board getLevelData() {
-        return GameConstants.bannerAd.levelData;
+        return GameConstants.currentLevel.levelData;
     }
 
     public LineBlastScreen getSoundBank() {
-        return GameConstants.bannerAd.soundBank;
+        return GameConstants.currentLevel.soundBank;
     }
 
     public ColorBombScreen getLayoutBuilder() {
-        return GameConstants.bannerAd.layoutBuilder;
+        return GameConstants.currentLevel.layoutBuilder;
     }
 
     public Effects getEffects() {
-        return GameConstants.bannerAd.effects;
+        return GameConstants.currentLevel.effects;
     }
 
     public AreaBlastScreen getBoard() {
-        return GameConstants.bannerAd.board;
+        return GameConstants.currentLevel.board;
     }
 }

@@ -42,12 +42,12 @@ public class ConnectionSolverTest {
 			}
 			level.cellGrid.add(row);
 		}
-		GameConstants.bannerAd = level;
+		GameConstants.currentLevel = level;
 		return solver = level.scoreBoard;
 	}
 
 	private CellSlot at(int col, int row) {
-		return GameConstants.bannerAd.getCell(col, row).holder;
+		return GameConstants.currentLevel.getCell(col, row).holder;
 	}
 
 	private Option<FastList<Cell>> path(int c1, int r1, int c2, int r2) {

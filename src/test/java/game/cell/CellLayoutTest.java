@@ -19,7 +19,7 @@ public class CellLayoutTest {
 		// A new user first sees the tutorial; its OK starts the level.
 		GameConstants.settingsPanel.forwardAction.run();
 		app.seconds(1);
-		Level level = GameConstants.bannerAd;
+		Level level = GameConstants.currentLevel;
 		float scale = level.cellParent.getValue().getScaleX();
 		int rows = level.cellGrid.count(), cols = level.cellGrid.first().count();
 		// The grid's outer ring is border; its inner corner cell must lie inside the play area.

@@ -220,7 +220,7 @@ public class LevelJobsTest {
 		assertSame(GameConstants.statusBar, top());
 		assertEquals("Level 3", GameConstants.statusBar.levelLabel.getLabelText());
 		assertEquals(20, tiles());
-		assertTrue(GameConstants.bannerAd.levelData.solving);
+		assertTrue(GameConstants.currentLevel.levelData.solving);
 	}
 
 	@Test
@@ -245,11 +245,11 @@ public class LevelJobsTest {
 		game.seconds(8);
 		Play.closeAd();
 		game.seconds(3);
-		assertTrue(GameConstants.bannerAd != level);
+		assertTrue(GameConstants.currentLevel != level);
 		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
 		assertEquals(12, tiles());
 		assertEquals(0L, (long) progress().timer.longStat.getValue());
-		assertTrue(GameConstants.bannerAd.levelData.solving);
+		assertTrue(GameConstants.currentLevel.levelData.solving);
 	}
 
 	@Test
@@ -274,7 +274,7 @@ public class LevelJobsTest {
 		GameModule.release(GameConstants.campaignRoot);
 		Play.closeAd();
 		GameConstants.campaignRoot.startLevelAction.run();
-		Level level = GameConstants.bannerAd;
+		Level level = GameConstants.currentLevel;
 		float time = level.renderer.timer.getRemainingTime();
 		while (level.renderer.timer.getRemainingTime() == time) game.seconds(1 / 60f);
 		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) assertEquals(LevelScene.tweenScale, cell.delegate.getValue().getScaleX(), 0.001f);

@@ -34,7 +34,7 @@ public final class Play {
 			game.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
 			game.seconds(2);
 		}
-		return GameConstants.bannerAd;
+		return GameConstants.currentLevel;
 	}
 
 	public static ProgressData progress() {
@@ -73,12 +73,12 @@ public final class Play {
 	/** Starts level n (0 is "Level 1") from the saved board, or a new one when none is saved. */
 	public static Level level(int n) {
 		start();
-		if (GameConstants.bannerAd != null) GameModule.release(GameConstants.campaignRoot);
+		if (GameConstants.currentLevel != null) GameModule.release(GameConstants.campaignRoot);
 		closeAd();
 		progress().timer.intStat.setValue(n);
 		GameConstants.campaignRoot.startLevelAction.run();
 		game.seconds(3);
-		return GameConstants.bannerAd;
+		return GameConstants.currentLevel;
 	}
 
 	/** Closes the interstitial, if the ad simulator shows one. */
@@ -96,7 +96,7 @@ public final class Play {
 
 	/** A pair that joins, found by the level's own solver. */
 	public static BonusScreen.MatchPair pair() {
-		return GameConstants.bannerAd.scoreBoard.solve();
+		return GameConstants.currentLevel.scoreBoard.solve();
 	}
 
 	/** Taps a tile through the stage, where it shows. */
@@ -106,7 +106,7 @@ public final class Play {
 	}
 
 	public static void tap(int col, int row) {
-		tap(GameConstants.bannerAd.getCell(col, row).holder);
+		tap(GameConstants.currentLevel.getCell(col, row).holder);
 	}
 
 	/** Taps pairs until the board is clear or no pair joins; returns the pairs removed. */
@@ -122,13 +122,13 @@ public final class Play {
 
 	/** Tiles left on the board. */
 	public static int tiles() {
-		return GameConstants.bannerAd.levelData.findPairedCells().count();
+		return GameConstants.currentLevel.levelData.findPairedCells().count();
 	}
 
 	/** The board as rows of tile kinds, '.' for a free cell, ring included. */
 	public static String board() {
 		StringBuilder text = new StringBuilder();
-		for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
+		for (FastList<Cell> row : GameConstants.currentLevel.cellGrid) {
 			for (Cell cell : row) text.append(cell.isHeld() ? (char) ('A' + cell.holder.index) : '.');
 			text.append('/');
 		}

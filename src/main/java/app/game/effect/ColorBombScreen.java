@@ -63,20 +63,20 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
             float rDelay = RandomUtil.randomFloat(0.6f, 1f) * duration;
 
             // left sprite
-            TimedActor sprite = GameConstants.bannerAd.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
+            TimedActor sprite = GameConstants.currentLevel.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
             sprite.setScale(1);
 
             sprite
-                    .animateVectorBetweenScaled(first.positionOf(GameConstants.bannerAd.belowLayer), ((CellSlot) match.first).positionOf(GameConstants.bannerAd.belowLayer), 0.4f, rDelay)
+                    .animateVectorBetweenScaled(first.positionOf(GameConstants.currentLevel.belowLayer), ((CellSlot) match.first).positionOf(GameConstants.currentLevel.belowLayer), 0.4f, rDelay)
                     .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 
             // right sprite
-            TimedActor sprite2 = GameConstants.bannerAd.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
+            TimedActor sprite2 = GameConstants.currentLevel.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
             sprite2.setScale(1);
 
             sprite2
-                    .animateVectorBetweenScaled(second.positionOf(GameConstants.bannerAd.belowLayer), ((CellSlot) match.second).positionOf(GameConstants.bannerAd.belowLayer), 0.4f, rDelay)
+                    .animateVectorBetweenScaled(second.positionOf(GameConstants.currentLevel.belowLayer), ((CellSlot) match.second).positionOf(GameConstants.currentLevel.belowLayer), 0.4f, rDelay)
                     .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 

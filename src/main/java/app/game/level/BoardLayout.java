@@ -45,7 +45,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			FastList<Integer> ids = AppUtils.analytics.value.timer.ids.copy();
 			getAnimator();
 			ids.resize(CellSizing.spanForCount(AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id));
-			state.pieces = LevelGenerator.generate(GameConstants.bannerAd, grid, ids, cellCount);
+			state.pieces = LevelGenerator.generate(GameConstants.currentLevel, grid, ids, cellCount);
 			// The score is levelTime times 60, and the timer starts from that score.
 			AppUtils.analytics.value.timer.state.score = CellSizing.cellSpacing(stateSize) * 60;
 			AppUtils.analytics.value.timer.state.timer.setValue((float) AppUtils.analytics.value.timer.state.score);
@@ -70,7 +70,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			}
 		}
 
-		GameConstants.bannerAd.ready2 = true;
+		GameConstants.currentLevel.ready2 = true;
 
 		GameConstants.statusBar.reset();
 		GameConstants.statusBar.addScore(AppUtils.analytics.value.timer.longStat.getValue());
@@ -103,7 +103,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 	{
 		// Computed once from the screen size and cached in the save data.
 		if (AppUtils.analytics.value.rewardState == null)
-			AppUtils.analytics.value.rewardState = defaultBoardSize(GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
+			AppUtils.analytics.value.rewardState = defaultBoardSize(GameConstants.currentLevel.rootLayer, GameConstants.currentLevel.cellWidth, GameConstants.currentLevel.cellHeight);
 
 		return AppUtils.analytics.value.rewardState;
 	}
@@ -133,13 +133,13 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		// Cached in the save data; 0 means it has not been computed yet.
 		int min = cellCount();
 
-		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight, AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id, force);
+		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.currentLevel.rootLayer, GameConstants.currentLevel.cellWidth, GameConstants.currentLevel.cellHeight, AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id, force);
 	}
 
 	public final int cellCount()
 	{
 		if (AppUtils.analytics.value.pageCount == 0)
-			AppUtils.analytics.value.pageCount = findCellIndex(boardSize(), GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
+			AppUtils.analytics.value.pageCount = findCellIndex(boardSize(), GameConstants.currentLevel.rootLayer, GameConstants.currentLevel.cellWidth, GameConstants.currentLevel.cellHeight);
 
 		return AppUtils.analytics.value.pageCount;
 	}

@@ -23,7 +23,7 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
         grid.cells = new FastList<FastList<Integer>>();
         grid.mask = new FastList<FastList<Integer>>();
 
-        for (FastList<Cell> layer : GameConstants.bannerAd.cellGrid) {
+        for (FastList<Cell> layer : GameConstants.currentLevel.cellGrid) {
             FastList<Integer> column = new FastList<Integer>();
             FastList<Integer> maskColumn = new FastList<Integer>();
 

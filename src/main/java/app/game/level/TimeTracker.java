@@ -33,7 +33,7 @@ public class TimeTracker extends LevelModule<TimeTracker> {
     @Override
     public void onHidden () {
         // timer display
-        if (GameConstants.bannerAd.ready2) {
+        if (GameConstants.currentLevel.ready2) {
             // Ratio of current time to the level duration, e.g. 30 of 60 gives 0.5.
             GameConstants.statusBar.setTimeRatio(getRenderer().timer.getCurrentTime() / startTime);
             GameConstants.statusBar.setTime(getRenderer().timer.getCurrentTime());

@@ -54,8 +54,8 @@ public class GameModule extends ModuleWithScreen<GameModule, GameScreen>
 	 */
 	public final void onBeforeBack()
 	{
-		app.game.GameConstants.bannerAd.delegate.dispose();
-		app.game.GameConstants.bannerAd = null;
+		app.game.GameConstants.currentLevel.delegate.dispose();
+		app.game.GameConstants.currentLevel = null;
 		TimeScale.timeMultiplier = 1;
 	}
 

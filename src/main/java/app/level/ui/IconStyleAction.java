@@ -13,9 +13,9 @@ public class IconStyleAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Opens the icon style screen only for a ready level whose data has the show flag set.
-		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
+		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
 		{
-			if (app.game.GameConstants.bannerAd.levelData.solving)
+			if (app.game.GameConstants.currentLevel.levelData.solving)
 				app.game.GameConstants.iconStyle.resetAction.run();
 		}
 	}

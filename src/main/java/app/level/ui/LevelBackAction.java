@@ -13,7 +13,7 @@ public class LevelBackAction extends app.anim.action.Action0
 	public void run()
 	{
 		// The sound bank is activated only when a level is present and ready.
-		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
-			app.game.GameConstants.bannerAd.soundBank.update();
+		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
+			app.game.GameConstants.currentLevel.soundBank.update();
 	}
 }

@@ -14,7 +14,7 @@ public class LevelBoardAction extends app.anim.action.Action0
 	{
 		// Runs only while the current level exists and is ready, so no board is activated between
 		// levels.
-		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
-			app.game.GameConstants.bannerAd.board.update();
+		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
+			app.game.GameConstants.currentLevel.board.update();
 	}
 }

@@ -13,7 +13,7 @@ public class LevelCameraAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Guarded like the other level actions; without a ready level the camera stays inactive.
-		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
-			app.game.GameConstants.bannerAd.camera.update();
+		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
+			app.game.GameConstants.currentLevel.camera.update();
 	}
 }

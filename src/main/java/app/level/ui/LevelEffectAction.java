@@ -13,7 +13,7 @@ public class LevelEffectAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Effect bank activation is skipped when no level is loaded or it is not ready yet.
-		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
-			app.game.GameConstants.bannerAd.effectBank.update();
+		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
+			app.game.GameConstants.currentLevel.effectBank.update();
 	}
 }

@@ -13,9 +13,9 @@ public class LevelSelectAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Both a ready level and its level data show flag are required before level select opens.
-		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
+		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
 		{
-			if (app.game.GameConstants.bannerAd.levelData.solving)
+			if (app.game.GameConstants.currentLevel.levelData.solving)
 				app.game.GameConstants.levelSelect.shopItemsAction.run();
 		}
 	}

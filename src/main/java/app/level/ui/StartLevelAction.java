@@ -20,8 +20,8 @@ public class StartLevelAction extends app.anim.action.Action0
 		app.game.GameConstants.statusBar.attachScreen();
 		// Replaces the global current level; the status bar is already active when the title
 		// shows.
-		app.game.GameConstants.bannerAd = app.ads2.AppState.playScreen.getComponentNamed("Level", Level.class);
-		app.game.GameConstants.bannerAd.showLevelTitle();
+		app.game.GameConstants.currentLevel = app.ads2.AppState.playScreen.getComponentNamed("Level", Level.class);
+		app.game.GameConstants.currentLevel.showLevelTitle();
 		app.ads2.AppState.playScreen.clearInput();
 	}
 }

@@ -17,8 +17,8 @@ public class BetChangeListener implements LoadListener {
 	public void onChanged(boolean value) {
 		// Ignores false values. A true value acts only while a banner ad exists and is enabled.
 		if (value) {
-			if (GameConstants.bannerAd != null && GameConstants.bannerAd.isActive()) {
-				GameConstants.bannerAd.renderer.claimBonus();
+			if (GameConstants.currentLevel != null && GameConstants.currentLevel.isActive()) {
+				GameConstants.currentLevel.renderer.claimBonus();
 				// Runs the controller's sync action after the banner frame is shown.
 				owner.owner.syncAction.run();
 			}

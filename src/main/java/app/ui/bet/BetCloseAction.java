@@ -15,6 +15,6 @@ public class BetCloseAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.bannerAd.renderer.showGameOver();
+		GameConstants.currentLevel.renderer.showGameOver();
 	}
 }

@@ -27,7 +27,7 @@ public class ItemsTest {
 
 	private static FastList<CellSlot> marked(boolean moving) {
 		FastList<CellSlot> slots = new FastList<>();
-		for (CellSlot slot : GameConstants.bannerAd.levelData.findPairedCells()) {
+		for (CellSlot slot : GameConstants.currentLevel.levelData.findPairedCells()) {
 			if (moving ? slot.moving : slot.selected) slots.add(slot);
 		}
 		return slots;

@@ -39,10 +39,10 @@ public class MenuScreenTest {
 		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
 		assertSame(GameConstants.overlayLayer, AppState.menuScreen.getCurrentModule());
 		assertTrue("the tutorial counts as seen", AppUtils.analytics.value.enabled);
-		assertNull(GameConstants.bannerAd);
+		assertNull(GameConstants.currentLevel);
 		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
-		assertNotNull("a level runs", GameConstants.bannerAd);
+		assertNotNull("a level runs", GameConstants.currentLevel);
 	}
 
 	@Test

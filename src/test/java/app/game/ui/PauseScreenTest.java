@@ -33,7 +33,7 @@ public class PauseScreenTest {
 		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.timerStopAction);
 		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
 		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
-		Level level = GameConstants.bannerAd;
+		Level level = GameConstants.currentLevel;
 
 		pause(app);
 		assertEquals("Vibration: Off", GameConstants.footerBar.vibrationLabel.getLabelText());
@@ -44,17 +44,17 @@ public class PauseScreenTest {
 		app.tap(GameConstants.footerBar, GameConstants.shopPanel.menuProfileAction);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 		assertEquals(1, TimeScale.timeMultiplier, 0);
-		assertSame(level, GameConstants.bannerAd);
+		assertSame(level, GameConstants.currentLevel);
 
 		pause(app);
 		app.tap(GameConstants.footerBar, GameConstants.shopPanel.resetCampaignAction);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
-		assertNotSame("a fresh level", level, GameConstants.bannerAd);
+		assertNotSame("a fresh level", level, GameConstants.currentLevel);
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 
 		pause(app);
 		app.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
 		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
-		assertNull("the level is closed", GameConstants.bannerAd);
+		assertNull("the level is closed", GameConstants.currentLevel);
 	}
 }

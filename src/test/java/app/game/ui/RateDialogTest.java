@@ -17,7 +17,7 @@ public class RateDialogTest {
 	/** Wins the running level after the given number of won rounds and goes on from the finish screen. */
 	static void winAndContinue(GameHarness app, int roundsWon) {
 		AppUtils.analytics.value.timer.intStat.setValue(roundsWon);
-		GameConstants.bannerAd.renderer.finishLevel();
+		GameConstants.currentLevel.renderer.finishLevel();
 		app.seconds(6);
 		app.tap(GameConstants.menuLayer, GameConstants.sceneBuilder.openAction);
 	}
@@ -38,13 +38,13 @@ public class RateDialogTest {
 		String log = GameHarness.logged(() -> app.tap(GameConstants.tutorialLayer, GameConstants.popupMenu.adsRefreshAction));
 		assertTrue(log, log.contains("Rate\n"));
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
-		assertNotNull("the next level", GameConstants.bannerAd);
+		assertNotNull("the next level", GameConstants.currentLevel);
 
 		winAndContinue(app, first + every - 1);
 		assertSame(GameConstants.tutorialLayer, AppState.menuScreen.getCurrentModule());
 		log = GameHarness.logged(() -> app.tap(GameConstants.tutorialLayer, GameConstants.popupMenu.campaignStartAction));
 		assertFalse(log, log.contains("Rate\n"));
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
-		assertNotNull("the next level", GameConstants.bannerAd);
+		assertNotNull("the next level", GameConstants.currentLevel);
 	}
 }

@@ -57,7 +57,7 @@ public class ShopTest {
 		// Continue: back to the board at normal speed.
 		game.tap(GameConstants.toastLayer, shop.statusRefreshAction);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
-		assertTrue(GameConstants.bannerAd.isVisible());
+		assertTrue(GameConstants.currentLevel.isVisible());
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 		assertEquals("" + progress().goldStock.getValue(), GameConstants.statusBar.rewardCountLabel.getLabelText());
 	}
