@@ -69,7 +69,7 @@ public class Board extends LevelModule<Board> {
         getLayoutBuilder().arm();
         getBoard().arm();
         getCamera().arm();
-        getBackgroundLayer().enable4();
+        getBonusScreen().enable4();
     }
 
     public Cell getNeighborCell(Cell from, Direction dir) {
@@ -91,7 +91,7 @@ public class Board extends LevelModule<Board> {
         getLayoutBuilder().disarm();
         getBoard().disarm();
         getCamera().disarm();
-        getBackgroundLayer().disable();
+        getBonusScreen().disable();
     }
 
     /**

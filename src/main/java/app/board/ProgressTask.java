@@ -15,8 +15,8 @@ public class ProgressTask extends Action0 {
         if (this.board.getScore().hasSolution()) {
             // An open background layer is closed first; the solved state is entered only when it
             // is already closed.
-            if (this.board.getBackgroundLayer().hasBonus()) {
-                this.board.getBackgroundLayer().activate();
+            if (this.board.getBonusScreen().hasBonus()) {
+                this.board.getBonusScreen().activate();
             }
             else {
                 this.board.animateStep();

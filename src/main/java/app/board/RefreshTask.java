@@ -13,7 +13,7 @@ public class RefreshTask extends Action0 {
     @Override
     public void run() {
         // The result of getBackgroundLayer is discarded.
-        this.shifter.getBackgroundLayer();
+        this.shifter.getBonusScreen();
     }
 
 }

@@ -47,7 +47,7 @@ public class Level extends Component<Level> {
     public AreaBlastScreen board;
     public BombScreen camera;
 
-    public BonusScreen effectBank;
+    public BonusScreen bonusScreen;
     public LevelScreen renderer;
     public BoardLayout cellLayer;
 
@@ -158,7 +158,7 @@ public class Level extends Component<Level> {
         this.layoutBuilder = this.delegate.findComponent(ColorBombScreen.class);
         this.board = this.delegate.findComponent(AreaBlastScreen.class);
         this.camera = this.delegate.findComponent(BombScreen.class);
-        this.effectBank = this.delegate.findComponent(BonusScreen.class);
+        this.bonusScreen = this.delegate.findComponent(BonusScreen.class);
         this.renderer = this.delegate.findComponent(LevelScreen.class);
         this.cellLayer = this.delegate.findComponent(BoardLayout.class);
         this.animator = this.delegate.findComponent(CellSizing.class);

@@ -23,8 +23,8 @@ import game.level.effects.Effects;
  */
 public abstract class LevelModule<TLevelModule extends LevelModule> extends Component<TLevelModule> {
 
-    public BonusScreen getBackgroundLayer() {
-        return GameConstants.currentLevel.effectBank;
+    public BonusScreen getBonusScreen() {
+        return GameConstants.currentLevel.bonusScreen;
     }
 
     public CellSizing getAnimator() {

@@ -14,6 +14,6 @@ public class LevelEffectAction extends app.anim.action.Action0
 	{
 		// Effect bank activation is skipped when no level is loaded or it is not ready yet.
 		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
-			app.game.GameConstants.currentLevel.effectBank.update();
+			app.game.GameConstants.currentLevel.bonusScreen.update();
 	}
 }
