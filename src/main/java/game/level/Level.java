@@ -58,7 +58,7 @@ public class Level extends Component<Level> {
 
     public ActorBase cellParent;
 
-    public CellSizing animator;
+    public CellSizing cellSizing;
     public TimeTracker tween;
     public LevelStateSync input;
     public CellManager cellManager;
@@ -161,7 +161,7 @@ public class Level extends Component<Level> {
         this.bonusScreen = this.delegate.findComponent(BonusScreen.class);
         this.renderer = this.delegate.findComponent(LevelScreen.class);
         this.cellLayer = this.delegate.findComponent(BoardLayout.class);
-        this.animator = this.delegate.findComponent(CellSizing.class);
+        this.cellSizing = this.delegate.findComponent(CellSizing.class);
         this.tween = this.delegate.findComponent(TimeTracker.class);
         this.input = this.delegate.findComponent(LevelStateSync.class);
         this.cellManager = this.delegate.findComponent(CellManager.class);

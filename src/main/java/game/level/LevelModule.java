@@ -27,8 +27,8 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.bonusScreen;
     }
 
-    public CellSizing getAnimator() {
-        return GameConstants.currentLevel.animator;
+    public CellSizing getCellSizing() {
+        return GameConstants.currentLevel.cellSizing;
     }
 
     public LevelScreen getRenderer() {

@@ -43,7 +43,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			CellGrid grid = GridFactory.create(stateSize.xOffset, stateSize.yOffset);
 			// Copied so that resizing does not alter the stored ids.
 			FastList<Integer> ids = AppUtils.analytics.value.timer.ids.copy();
-			getAnimator();
+			getCellSizing();
 			ids.resize(CellSizing.spanForCount(AppUtils.analytics.value.timer.intStat.getValue() - AppUtils.analytics.value.timer.id));
 			state.pieces = LevelGenerator.generate(GameConstants.currentLevel, grid, ids, cellCount);
 			// The score is levelTime times 60, and the timer starts from that score.
