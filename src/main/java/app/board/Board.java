@@ -33,9 +33,9 @@ public class Board extends LevelModule<Board> {
     @Override
     public void onHidden() {
         // Leaves the solved state only once the countdown has reached zero.
-        if (this.solving && GameConstants.currentLevel.active && getRenderer().timer.getRemainingTime() == 0.0f) {
+        if (this.solving && GameConstants.currentLevel.active && getLevelScreen().timer.getRemainingTime() == 0.0f) {
             this.exitSolvedState();
-            getRenderer().beginRound();
+            getLevelScreen().beginRound();
         }
     }
 
@@ -63,7 +63,7 @@ public class Board extends LevelModule<Board> {
      */
     public void enterSolvedState() {
         this.solving = true;
-        getRenderer().resumeTimers();
+        getLevelScreen().resumeTimers();
         getCellManager().beginTurn();
         getSoundBank().arm();
         getLayoutBuilder().arm();
@@ -79,13 +79,13 @@ public class Board extends LevelModule<Board> {
 
     public void playIntro() {
         if (GameConstants.currentLevel.active) {
-            getRenderer().finishLevel();
+            getLevelScreen().finishLevel();
         }
     }
 
     public void exitSolvedState() {
         this.solving = false;
-        getRenderer().pauseTimers();
+        getLevelScreen().pauseTimers();
         getCellManager().endTurn();
         getSoundBank().disarm();
         getLayoutBuilder().disarm();

@@ -14,7 +14,7 @@ public class ClearTask extends Action0 {
     public void run() {
         // The countdown starts only while the banner is active; hints run every time.
         if (GameConstants.currentLevel.active) {
-            this.board.getRenderer().timer.enable();
+            this.board.getLevelScreen().timer.enable();
         }
         this.board.getHud().spawnCountdownFx();
         this.board.hintTask.run();

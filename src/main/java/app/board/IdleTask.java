@@ -12,6 +12,6 @@ public class IdleTask extends Action0 {
     @Override
     public void run() {
         // Plays the renderer whenever the bound trigger fires.
-        this.scene.getRenderer().finishLevel();
+        this.scene.getLevelScreen().finishLevel();
     }
 }

@@ -48,7 +48,7 @@ public class Level extends Component<Level> {
     public BombScreen camera;
 
     public BonusScreen bonusScreen;
-    public LevelScreen renderer;
+    public LevelScreen levelScreen;
     public BoardLayout cellLayer;
 
 
@@ -159,7 +159,7 @@ public class Level extends Component<Level> {
         this.board = this.delegate.findComponent(AreaBlastScreen.class);
         this.camera = this.delegate.findComponent(BombScreen.class);
         this.bonusScreen = this.delegate.findComponent(BonusScreen.class);
-        this.renderer = this.delegate.findComponent(LevelScreen.class);
+        this.levelScreen = this.delegate.findComponent(LevelScreen.class);
         this.cellLayer = this.delegate.findComponent(BoardLayout.class);
         this.cellSizing = this.delegate.findComponent(CellSizing.class);
         this.tween = this.delegate.findComponent(TimeTracker.class);

@@ -31,8 +31,8 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.cellSizing;
     }
 
-    public LevelScreen getRenderer() {
-        return GameConstants.currentLevel.renderer;
+    public LevelScreen getLevelScreen() {
+        return GameConstants.currentLevel.levelScreen;
     }
 
     public LevelStateSync getInput() {

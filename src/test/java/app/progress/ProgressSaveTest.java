@@ -37,7 +37,7 @@ public class ProgressSaveTest {
 		tap(2, 3);
 		progress().goldStock.setValue(77);
 		progress().ironStock.setValue(2);
-		level.renderer.timer.setTime(99.5f);
+		level.levelScreen.timer.setTime(99.5f);
 		String board = board();
 		// Pause, Home: the board is saved as it stands.
 		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
@@ -51,7 +51,7 @@ public class ProgressSaveTest {
 		assertEquals("Level 5", GameConstants.statusBar.levelLabel.getLabelText());
 		assertEquals(77, (int) progress().goldStock.getValue());
 		assertEquals(2, (int) progress().ironStock.getValue());
-		assertEquals(98.5f, GameConstants.currentLevel.renderer.timer.getRemainingTime(), 1.1f);
+		assertEquals(98.5f, GameConstants.currentLevel.levelScreen.timer.getRemainingTime(), 1.1f);
 		// The cleared tiles are free again: the As join through them.
 		tap(2, 1);
 		tap(2, 4);

@@ -103,7 +103,7 @@ public class LevelJobsTest {
 		assertTrue(level.hud.isHitEffectActive(level.getCell(3, 1).holder));
 		assertFalse(level.hud.isHitEffectActive(level.getCell(1, 1).holder));
 		int gold = progress().goldStock.getValue();
-		float time = level.renderer.timer.getRemainingTime();
+		float time = level.levelScreen.timer.getRemainingTime();
 		int effects = level.belowLayer.getChildCount();
 		tap(4, 1);
 		assertEquals(14, tiles());
@@ -111,7 +111,7 @@ public class LevelJobsTest {
 		int coins = progress().goldStock.getValue() - gold;
 		assertTrue(coins >= 1 && coins <= 3);
 		// The time bonus is (rows - 1)(columns - 1) times labelHI (0.01) for the 6x6 grid.
-		assertEquals(time + 0.25f, level.renderer.timer.getRemainingTime(), 0.06f);
+		assertEquals(time + 0.25f, level.levelScreen.timer.getRemainingTime(), 0.06f);
 		// Both tiles burst and a beam joins them.
 		assertTrue(level.belowLayer.getChildCount() >= effects + 2);
 		assertNotNull(level.belowLayer.getComponent(ui.arrow.SegmentedArrow.class));
@@ -170,21 +170,21 @@ public class LevelJobsTest {
 	@Test
 	public void theTimerRunsWithItsWarnings() {
 		Level level = Play.level(0, null, "AB", "AB");
-		float time = level.renderer.timer.getRemainingTime();
+		float time = level.levelScreen.timer.getRemainingTime();
 		game.seconds(1);
-		assertEquals(time - 1, level.renderer.timer.getRemainingTime(), 0.05f);
+		assertEquals(time - 1, level.levelScreen.timer.getRemainingTime(), 0.05f);
 		assertFalse(GameConstants.statusBar.timerIcon.isFlashing());
-		level.renderer.timer.setTime(100.5f);
+		level.levelScreen.timer.setTime(100.5f);
 		game.seconds(0.1f);
 		assertEquals("1:40", GameConstants.statusBar.barTextLabel.getLabelText());
 		// The clock flashes from a minute left, the "30 s" warning shows from 30 s left.
-		level.renderer.timer.setTime(60.5f);
+		level.levelScreen.timer.setTime(60.5f);
 		game.seconds(1);
 		assertTrue(GameConstants.statusBar.timerIcon.isFlashing());
-		assertTrue(level.renderer.timerRunning);
-		level.renderer.timer.setTime(30.5f);
+		assertTrue(level.levelScreen.timerRunning);
+		level.levelScreen.timer.setTime(30.5f);
 		game.seconds(1);
-		assertFalse(level.renderer.timerRunning);
+		assertFalse(level.levelScreen.timerRunning);
 		assertTrue(hasChild(GameConstants.statusBar.delegate, "fx_text_30s"));
 	}
 
@@ -226,7 +226,7 @@ public class LevelJobsTest {
 	@Test
 	public void timeUpOffersAnotherLifeOrARestart() {
 		Level level = Play.level(0, null, "AB", "AB");
-		level.renderer.timer.setTime(0.5f);
+		level.levelScreen.timer.setTime(0.5f);
 		game.seconds(4);
 		assertSame(GameConstants.titleBar, top());
 		assertFalse(level.levelData.solving);
@@ -234,11 +234,11 @@ public class LevelJobsTest {
 		game.tap(GameConstants.titleBar, GameConstants.tapAction.refreshAction);
 		Play.watchVideo();
 		assertSame(GameConstants.statusBar, top());
-		assertEquals(180, level.renderer.timer.getRemainingTime(), 0.1f);
+		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);
 		assertTrue(level.levelData.solving);
 		// Time up again, restart: the game-over caption, then a new board for the same level.
 		progress().timer.longStat.setValue(500L);
-		level.renderer.timer.setTime(0.5f);
+		level.levelScreen.timer.setTime(0.5f);
 		game.seconds(4);
 		game.tap(GameConstants.titleBar, GameConstants.tapAction.closeAction);
 		assertSame(GameConstants.statusBar, top());
@@ -255,14 +255,14 @@ public class LevelJobsTest {
 	@Test
 	public void extraTimeFromTheHud() {
 		Level level = Play.level(0, null, "AB", "AB");
-		level.renderer.timer.setTime(100f);
+		level.levelScreen.timer.setTime(100f);
 		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.iconStyleAction);
 		assertSame(GameConstants.panelGroup, top());
 		game.tap(GameConstants.panelGroup, GameConstants.iconStyle.selectAction);
 		Play.watchVideo();
 		assertSame(GameConstants.statusBar, top());
-		assertEquals(180, level.renderer.timer.getRemainingTime(), 0.1f);
-		assertEquals(1, level.renderer.turns);
+		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);
+		assertEquals(1, level.levelScreen.turns);
 		// The board shows again once the HUD is back.
 		game.seconds(1);
 		assertTrue(level.isVisible());
@@ -275,8 +275,8 @@ public class LevelJobsTest {
 		Play.closeAd();
 		GameConstants.campaignRoot.startLevelAction.run();
 		Level level = GameConstants.currentLevel;
-		float time = level.renderer.timer.getRemainingTime();
-		while (level.renderer.timer.getRemainingTime() == time) game.seconds(1 / 60f);
+		float time = level.levelScreen.timer.getRemainingTime();
+		while (level.levelScreen.timer.getRemainingTime() == time) game.seconds(1 / 60f);
 		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) assertEquals(LevelScene.tweenScale, cell.delegate.getValue().getScaleX(), 0.001f);
 	}
 

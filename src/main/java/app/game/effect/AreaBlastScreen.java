@@ -45,7 +45,7 @@ public class AreaBlastScreen extends LevelModule<AreaBlastScreen> {
             GameConstants.statusBar.setClockCount(((ProgressData) AppUtils.analytics.value).stoneStock.checkedValue());
 
             // bonus time
-            getRenderer().addTimeBonus(GameConstants.viewportWidth);
+            getLevelScreen().addTimeBonus(GameConstants.viewportWidth);
             areaBlastCount ++;
         } else {
             GameConstants.levelSelect.shopItemsAction.run();

@@ -61,7 +61,7 @@ public class BonusScreen extends LevelModule<BonusScreen> {
     public final void useBonus() {
         // Uses are reset from config on each successful bonus rather than decremented.
         bonusCount.setValue(Integer.valueOf(AppUtils.getGroupCode(Assets.bonusUses)));
-        getRenderer().addTimeBonus(1f);
+        getLevelScreen().addTimeBonus(1f);
         getLevelData().exitSolvedState();
         getLevelData().hintTask.run();
     }

@@ -82,14 +82,14 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		GameConstants.statusBar.setAutoCount(AppUtils.analytics.value.coalStock.getValue());
 		GameConstants.statusBar.addCoins(AppUtils.analytics.value.goldStock.getValue());
 
-		LevelScreen screen = getRenderer();
+		LevelScreen screen = getLevelScreen();
 		// The countdown is created disabled, starting from the saved timer value.
 		Countdown countdown = countdownFor(AppUtils.analytics.value.timer.state.timer.getValue());
 		countdown.keepAliveOff();
 		countdown.disable();
 		screen.timer = countdown.useTimeScaleMode();
 
-		LevelScreen bonusOwner = getRenderer();
+		LevelScreen bonusOwner = getLevelScreen();
 		TweenTimer bonusTimer = delegate.findComponent(TweenTimer.class);
 		// Sets the bonus timer to the stored ratio, then pauses it.
 		bonusTimer.setElapsed(AppUtils.analytics.value.timer.state.ratio);

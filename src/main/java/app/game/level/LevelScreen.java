@@ -272,15 +272,15 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     public void addTimeBonus(float value) {
         // The bonus shown is the real change in remaining time after clamping. The 9999 from
         // claimBonus therefore shows only the time that fitted.
-        float startTime = getRenderer().timer.getRemainingTime();
-        getRenderer().timer.addTime(value);
+        float startTime = getLevelScreen().timer.getRemainingTime();
+        getLevelScreen().timer.addTime(value);
 
         // clamp to the level duration
-        if (getRenderer().timer.getCurrentTime() > ((ProgressData) AppUtils.analytics.value).timer.state.score) {
-            getRenderer().timer.setTime(((ProgressData) AppUtils.analytics.value).timer.state.score);
+        if (getLevelScreen().timer.getCurrentTime() > ((ProgressData) AppUtils.analytics.value).timer.state.score) {
+            getLevelScreen().timer.setTime(((ProgressData) AppUtils.analytics.value).timer.state.score);
         }
 
-        float endTime = getRenderer().timer.getRemainingTime();
+        float endTime = getLevelScreen().timer.getRemainingTime();
 
         float bonusTime = endTime - startTime;
         getHud().showBonusPopup(bonusTime);

@@ -51,8 +51,8 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
         // analytics; a level already won or restarted has no stored grid, and none is made again
         if (((ProgressData) AppUtils.analytics.value).timer.state != null) {
             ((ProgressData) AppUtils.analytics.value).timer.state.pieces = buildGridState();
-            ((ProgressData) AppUtils.analytics.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
-            ((ProgressData) AppUtils.analytics.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
+            ((ProgressData) AppUtils.analytics.value).timer.state.timer.setValue(Float.valueOf(getLevelScreen().timer.getCurrentTime()));
+            ((ProgressData) AppUtils.analytics.value).timer.state.ratio = getLevelScreen().bonusScreen.elapsed;
         }
         // Persisted at once so that a restart resumes from this snapshot.
         AppUtils.analytics.save();
@@ -78,8 +78,8 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
     public void refreshTargets() {
         // state
         if (((ProgressData) AppUtils.analytics.value).timer.state != null) {
-            ((ProgressData) AppUtils.analytics.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
-            ((ProgressData) AppUtils.analytics.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
+            ((ProgressData) AppUtils.analytics.value).timer.state.timer.setValue(Float.valueOf(getLevelScreen().timer.getCurrentTime()));
+            ((ProgressData) AppUtils.analytics.value).timer.state.ratio = getLevelScreen().bonusScreen.elapsed;
         }
         AppUtils.analytics.save();
     }

@@ -18,7 +18,7 @@ public class BetChangeListener implements LoadListener {
 		// Ignores false values. A true value acts only while a banner ad exists and is enabled.
 		if (value) {
 			if (GameConstants.currentLevel != null && GameConstants.currentLevel.isActive()) {
-				GameConstants.currentLevel.renderer.claimBonus();
+				GameConstants.currentLevel.levelScreen.claimBonus();
 				// Runs the controller's sync action after the banner frame is shown.
 				owner.owner.syncAction.run();
 			}

@@ -15,6 +15,6 @@ public class BetCloseAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.currentLevel.renderer.showGameOver();
+		GameConstants.currentLevel.levelScreen.showGameOver();
 	}
 }

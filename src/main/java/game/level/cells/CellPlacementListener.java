@@ -47,10 +47,10 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
         float cellPairs = (float) ((GameConstants.currentLevel.cellGrid.count() - 1) * (GameConstants.currentLevel.cellGrid.first().count() - 1));
         float timeBonus = cellPairs * AppUtils.getBaseValue(Assets.labelHI);
         // A stopped timer gives no bonus unless forceBonus is set.
-        if (this.manager.getRenderer().timer.getCurrentTime() == 0.0f && !forceBonus.booleanValue()) {
+        if (this.manager.getLevelScreen().timer.getCurrentTime() == 0.0f && !forceBonus.booleanValue()) {
             timeBonus = 0.0f;
         }
-        this.manager.getRenderer().addTimeBonus(timeBonus);
+        this.manager.getLevelScreen().addTimeBonus(timeBonus);
         this.manager.getHud().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.analytics.value).timer.longStat.getValue().longValue(), ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
     }
 }

@@ -51,10 +51,10 @@ public class ItemsTest {
 		assertEquals(2, found.count());
 		assertTrue(level.scoreBoard.connects(found.first(), found.last()));
 		// Clock: viewportWidth (30) more seconds.
-		level.renderer.timer.setTime(100f);
+		level.levelScreen.timer.setTime(100f);
 		game.tap(GameConstants.statusBar, hud.levelBoardAction);
 		assertEquals(0, (int) progress().stoneStock.getValue());
-		assertEquals(129f, level.renderer.timer.getRemainingTime(), 0.1f);
+		assertEquals(129f, level.levelScreen.timer.getRemainingTime(), 0.1f);
 		// Paint: tapping the marked pair turns up to viewportHeight (3) other pairs into its kind.
 		game.tap(GameConstants.statusBar, hud.levelLayoutAction);
 		assertEquals(0, (int) progress().foodStock.getValue());

@@ -17,7 +17,7 @@ public class RateDialogTest {
 	/** Wins the running level after the given number of won rounds and goes on from the finish screen. */
 	static void winAndContinue(GameHarness app, int roundsWon) {
 		AppUtils.analytics.value.timer.intStat.setValue(roundsWon);
-		GameConstants.currentLevel.renderer.finishLevel();
+		GameConstants.currentLevel.levelScreen.finishLevel();
 		app.seconds(6);
 		app.tap(GameConstants.menuLayer, GameConstants.sceneBuilder.openAction);
 	}
