@@ -41,7 +41,7 @@ public class Board extends LevelModule<Board> {
 
     public void animateStep() {
         if (GameConstants.currentLevel.active) {
-            getInput().enable();
+            getStateSync().enable();
         }
     }
 

@@ -60,7 +60,7 @@ public class Level extends Component<Level> {
 
     public CellSizing cellSizing;
     public TimeTracker tween;
-    public LevelStateSync input;
+    public LevelStateSync stateSync;
     public CellManager cellManager;
     public Effects effects;
 
@@ -163,7 +163,7 @@ public class Level extends Component<Level> {
         this.cellLayer = this.delegate.findComponent(BoardLayout.class);
         this.cellSizing = this.delegate.findComponent(CellSizing.class);
         this.tween = this.delegate.findComponent(TimeTracker.class);
-        this.input = this.delegate.findComponent(LevelStateSync.class);
+        this.stateSync = this.delegate.findComponent(LevelStateSync.class);
         this.cellManager = this.delegate.findComponent(CellManager.class);
         this.effects = this.delegate.findComponent(Effects.class);
     }

@@ -35,8 +35,8 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.levelScreen;
     }
 
-    public LevelStateSync getInput() {
-        return GameConstants.currentLevel.input;
+    public LevelStateSync getStateSync() {
+        return GameConstants.currentLevel.stateSync;
     }
 
     public LevelScene getHud() {

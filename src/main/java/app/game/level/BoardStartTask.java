@@ -20,7 +20,7 @@ public class BoardStartTask extends Action0 {
 
 		// Logs the start event before input is cleared and the banner grid is started.
 		AppUtils.logEvent(AppUtils.formatKey(Assets.startEvent), board.buildReplayProgress());
-		board.getInput().clearBoard();
+		board.getStateSync().clearBoard();
 		GameConstants.currentLevel.clearCells();
 		// Any pending ad is consumed before control passes to the campaign, which restarts the
 		// level.

@@ -176,7 +176,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
 
         // setCounts nulls the saved grid. The grid's duration, startTime and moves are all read
         // above, so they must be read before this call.
-        getInput().setCounts(levelCoins, wood, stone, food);
+        getStateSync().setCounts(levelCoins, wood, stone, food);
 
         // ------------------------------------------------------------------------
         // Gameplay overlay
@@ -209,7 +209,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      */
     public void beginRound() {
         // Saves the current timer into the stored grid, if one exists, before the HUD appears.
-        getInput().refreshTargets();
+        getStateSync().refreshTargets();
         float showDuration = getHud().showTimeUp();
         // The line blast action runs only after the show animation's duration.
         animateAction(lineBlastAction, showDuration);

@@ -14,7 +14,7 @@ public class LevelExitAction extends app.anim.action.Action0
 	{
 		// The board is saved while the level still exists, since release disposes it and nulls it;
 		// Play then resumes it.
-		app.game.GameConstants.currentLevel.input.syncState();
+		app.game.GameConstants.currentLevel.stateSync.syncState();
 		GameModule.release(owner);
 		app.game.GameConstants.timerNode.menuOpenAction.run();
 	}
