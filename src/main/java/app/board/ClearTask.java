@@ -16,7 +16,7 @@ public class ClearTask extends Action0 {
         if (GameConstants.currentLevel.active) {
             this.board.getLevelScreen().timer.enable();
         }
-        this.board.getHud().spawnCountdownFx();
+        this.board.getLevelScene().spawnCountdownFx();
         this.board.hintTask.run();
     }
 }

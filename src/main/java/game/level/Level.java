@@ -35,7 +35,7 @@ import app.ui.Styleable;
 public class Level extends Component<Level> {
     public GameLayer levelConfig;
     public ConnectionSolver scoreBoard;
-    public LevelScene hud;
+    public LevelScene levelScene;
     public Board levelData;
 
     public boolean ready2;
@@ -110,7 +110,7 @@ public class Level extends Component<Level> {
         // grid.
         CellLayout.layoutCells(this, ((ProgressData) AppUtils.analytics.value).timer.state.pieces);
         // The timer and hints start once the start cascade has grown the cells.
-        animateAction(this.levelData.clearTask, this.hud.showStartLevel());
+        animateAction(this.levelData.clearTask, this.levelScene.showStartLevel());
     }
 
     // Resets the cells in a sweep that starts at the last column of the first row
@@ -151,7 +151,7 @@ public class Level extends Component<Level> {
     public final void bindComponents() {
         this.levelConfig = this.delegate.findComponent(GameLayer.class);
         this.scoreBoard = this.delegate.findComponent(ConnectionSolver.class);
-        this.hud = this.delegate.findComponent(LevelScene.class);
+        this.levelScene = this.delegate.findComponent(LevelScene.class);
         this.levelData = this.delegate.findComponent(Board.class);
         this.timer = this.delegate.findComponent(Shifter.class);
         this.soundBank = this.delegate.findComponent(LineBlastScreen.class);
@@ -172,7 +172,7 @@ public class Level extends Component<Level> {
         this.cellLayer.refreshBoard();
         // Moves are stored zero-based, so the banner shows one more than the stored count.
         String str = "Level " + (((ProgressData) AppUtils.analytics.value).timer.intStat.getValue().intValue() + 1);
-        this.hud.showBanner(str, true);
+        this.levelScene.showBanner(str, true);
         return this;
     }
 

@@ -39,8 +39,8 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.stateSync;
     }
 
-    public LevelScene getHud() {
-        return GameConstants.currentLevel.hud;
+    public LevelScene getLevelScene() {
+        return GameConstants.currentLevel.levelScene;
     }
 
     public Shifter getTimer() {

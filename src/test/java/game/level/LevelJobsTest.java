@@ -94,14 +94,14 @@ public class LevelJobsTest {
 		// A tapped tile shows the highlight after the release, a second tap clears it, and a tile of
 		// another kind takes the selection over.
 		tap(1, 1);
-		assertTrue(level.hud.isHitEffectActive(level.getCell(1, 1).holder));
+		assertTrue(level.levelScene.isHitEffectActive(level.getCell(1, 1).holder));
 		tap(1, 1);
-		assertFalse(level.hud.isHitEffectActive(level.getCell(1, 1).holder));
+		assertFalse(level.levelScene.isHitEffectActive(level.getCell(1, 1).holder));
 		tap(1, 1);
 		tap(3, 1);
 		assertSame(level.getCell(3, 1).holder, level.cellManager.selectedCell);
-		assertTrue(level.hud.isHitEffectActive(level.getCell(3, 1).holder));
-		assertFalse(level.hud.isHitEffectActive(level.getCell(1, 1).holder));
+		assertTrue(level.levelScene.isHitEffectActive(level.getCell(3, 1).holder));
+		assertFalse(level.levelScene.isHitEffectActive(level.getCell(1, 1).holder));
 		int gold = progress().goldStock.getValue();
 		float time = level.levelScreen.timer.getRemainingTime();
 		int effects = level.belowLayer.getChildCount();

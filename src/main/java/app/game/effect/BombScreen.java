@@ -112,7 +112,7 @@ public class BombScreen extends LevelModule<BombScreen> {
 
             while (itr.hasNext()) {
                 BasePair pair = itr.next();
-                getHud().linkGlowFx((CellSlot) pair.first, (CellSlot) pair.second, true);
+                getLevelScene().linkGlowFx((CellSlot) pair.first, (CellSlot) pair.second, true);
 
                 // override sprite
                 ((CellSlot) pair.first).moving = true;

@@ -116,7 +116,7 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
             BasePair pair = itr.next();
             // false marks this explosion as a recolor rather than a bomb. The recolored flag is
             // then set on both slots.
-            getHud().linkGlowFx((CellSlot) pair.first, (CellSlot) pair.second, false);
+            getLevelScene().linkGlowFx((CellSlot) pair.first, (CellSlot) pair.second, false);
 
             // override sprite
             ((CellSlot) pair.first).selected = true;

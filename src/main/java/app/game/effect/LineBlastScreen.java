@@ -48,7 +48,7 @@ public class LineBlastScreen extends LevelModule<LineBlastScreen> {
 
             // bomb
             BasePair pair = getScore().findFirstPair();
-            getHud().linkSearchFx((CellSlot) pair.first, (CellSlot) pair.second);
+            getLevelScene().linkSearchFx((CellSlot) pair.first, (CellSlot) pair.second);
 
             // Counted only when stock was actually spent.
             blastCount ++;

@@ -21,7 +21,7 @@ public class BoardUpdateTask extends Action0 {
 		// The button is reset first (it hides, having no module); the cascade then clears the
 		// board.
 		callback.applyInitialState();
-		float val = board.getHud().startCascade();
+		float val = board.getLevelScene().startCascade();
 		// Schedules the area blast once the cascade is over.
 		board.animateAction(LevelScreen.getAreaBlastAction(board), val);
 	}

@@ -93,7 +93,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
                 } else {
                     if (timerRunning) {
                         timerRunning = false;
-                        getHud().showTimeWarning();
+                        getLevelScene().showTimeWarning();
                     }
                 }
                 // Flashing uses remaining time, not current time. The icon flashes at 60 or below
@@ -183,7 +183,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         // ------------------------------------------------------------------------
 
         // overlay
-        float hideDuration = getHud().playWinExplode(2f);
+        float hideDuration = getLevelScene().playWinExplode(2f);
         Strings.isDebug();
         GameConstants.statusBar.hideTimer();
         // Turn passed to the summary is the checked turn minus one.
@@ -210,7 +210,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     public void beginRound() {
         // Saves the current timer into the stored grid, if one exists, before the HUD appears.
         getStateSync().refreshTargets();
-        float showDuration = getHud().showTimeUp();
+        float showDuration = getLevelScene().showTimeUp();
         // The line blast action runs only after the show animation's duration.
         animateAction(lineBlastAction, showDuration);
     }
@@ -283,7 +283,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         float endTime = getLevelScreen().timer.getRemainingTime();
 
         float bonusTime = endTime - startTime;
-        getHud().showBonusPopup(bonusTime);
+        getLevelScene().showBonusPopup(bonusTime);
     }
 
     /** Shows three hints and the game over label. */
@@ -368,17 +368,17 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     public void showHint() {
         Selection sel = getScore().getSolutionPath();
         // Both slots must be free before either one is marked, so a hint is never half applied.
-        if (getHud().isHitEffectActive(sel.first)) {
+        if (getLevelScene().isHitEffectActive(sel.first)) {
             return;
         }
 
-        if (getHud().isHitEffectActive(sel.second)) {
+        if (getLevelScene().isHitEffectActive(sel.second)) {
             return;
         }
 
-        getHud().applyHitFx(sel.first, false);
-        getHud().applyHitFx(sel.second, false);
-        getHud().playBeams(sel.groups, 5.5f, sel.first, true);
+        getLevelScene().applyHitFx(sel.first, false);
+        getLevelScene().applyHitFx(sel.second, false);
+        getLevelScene().playBeams(sel.groups, 5.5f, sel.first, true);
     }
 
     public void claimBonus() {

@@ -46,7 +46,7 @@ public class CellManager extends LevelModule<CellManager> {
 
     public void endTurn() {
         if (this.selectedCell != null) {
-            getHud().clearEffect(this.selectedCell);
+            getLevelScene().clearEffect(this.selectedCell);
             this.selectedCell = null;
         }
         this.inTurn = false;
@@ -70,10 +70,10 @@ public class CellManager extends LevelModule<CellManager> {
     public void handleTap(CellSlot slot) {
         if (this.selectedCell == null) {
             this.selectedCell = slot;
-            getHud().applyHitFx(slot, true);
+            getLevelScene().applyHitFx(slot, true);
         } else if (this.selectedCell == slot) {
             this.selectedCell = null;
-            getHud().clearEffect(slot);
+            getLevelScene().clearEffect(slot);
         } else if (!getLevelData().sameColor(this.selectedCell, slot)) {
             replaceSelection(slot);
         } else {
@@ -91,9 +91,9 @@ public class CellManager extends LevelModule<CellManager> {
     }
 
     public final void replaceSelection(CellSlot slot) {
-        getHud().clearEffect(this.selectedCell);
+        getLevelScene().clearEffect(this.selectedCell);
         this.selectedCell = slot;
-        getHud().applyHitFx(slot, true);
+        getLevelScene().applyHitFx(slot, true);
     }
 
     public final void mergeCells(CellSlot slot, Option<FastList<Cell>> path) {
@@ -106,7 +106,7 @@ public class CellManager extends LevelModule<CellManager> {
     public void swapCells(CellSlot first, CellSlot second, Option<FastList<Cell>> path, boolean forceBonus, boolean hitFlag) {
         boolean bothMoving = first.moving && second.moving;
         boolean bothSelected = first.selected && second.selected;
-        getHud().playBeams(path.value, 0.1f, first, false);
+        getLevelScene().playBeams(path.value, 0.1f, first, false);
         this.mergeHandler.run(first, second, bothMoving, forceBonus, hitFlag);
         getLevelData().exitSolvedState();
         // Both-moving pairs explode only while paired cells remain; otherwise a hint runs unless

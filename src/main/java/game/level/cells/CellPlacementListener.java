@@ -51,6 +51,6 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
             timeBonus = 0.0f;
         }
         this.manager.getLevelScreen().addTimeBonus(timeBonus);
-        this.manager.getHud().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.analytics.value).timer.longStat.getValue().longValue(), ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
+        this.manager.getLevelScene().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.analytics.value).timer.longStat.getValue().longValue(), ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
     }
 }
