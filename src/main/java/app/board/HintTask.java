@@ -21,7 +21,7 @@ public class HintTask extends Action0 {
                 Board.setEnabled(this.board, false);
             }
             else {
-                this.board.getTimer().animate(this.board.getBonusScreen().hasBonus());
+                this.board.getShifter().animate(this.board.getBonusScreen().hasBonus());
             }
             this.board.progressTask.run();
         }

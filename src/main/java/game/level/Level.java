@@ -40,7 +40,7 @@ public class Level extends Component<Level> {
 
     public boolean ready2;
 
-    public Shifter timer;
+    public Shifter shifter;
 
     public LineBlastScreen soundBank;
     public ColorBombScreen layoutBuilder;
@@ -153,7 +153,7 @@ public class Level extends Component<Level> {
         this.scoreBoard = this.delegate.findComponent(ConnectionSolver.class);
         this.levelScene = this.delegate.findComponent(LevelScene.class);
         this.levelData = this.delegate.findComponent(Board.class);
-        this.timer = this.delegate.findComponent(Shifter.class);
+        this.shifter = this.delegate.findComponent(Shifter.class);
         this.soundBank = this.delegate.findComponent(LineBlastScreen.class);
         this.layoutBuilder = this.delegate.findComponent(ColorBombScreen.class);
         this.board = this.delegate.findComponent(AreaBlastScreen.class);

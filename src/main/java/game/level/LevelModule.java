@@ -43,8 +43,8 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.levelScene;
     }
 
-    public Shifter getTimer() {
-        return GameConstants.currentLevel.timer;
+    public Shifter getShifter() {
+        return GameConstants.currentLevel.shifter;
     }
 
     public BombScreen getCamera() {
