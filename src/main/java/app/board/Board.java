@@ -68,7 +68,7 @@ public class Board extends LevelModule<Board> {
         getSoundBank().arm();
         getLayoutBuilder().arm();
         getBoard().arm();
-        getCamera().arm();
+        getBombScreen().arm();
         getBonusScreen().enable4();
     }
 
@@ -90,7 +90,7 @@ public class Board extends LevelModule<Board> {
         getSoundBank().disarm();
         getLayoutBuilder().disarm();
         getBoard().disarm();
-        getCamera().disarm();
+        getBombScreen().disarm();
         getBonusScreen().disable();
     }
 

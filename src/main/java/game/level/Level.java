@@ -45,7 +45,7 @@ public class Level extends Component<Level> {
     public LineBlastScreen soundBank;
     public ColorBombScreen layoutBuilder;
     public AreaBlastScreen board;
-    public BombScreen camera;
+    public BombScreen bombScreen;
 
     public BonusScreen bonusScreen;
     public LevelScreen levelScreen;
@@ -157,7 +157,7 @@ public class Level extends Component<Level> {
         this.soundBank = this.delegate.findComponent(LineBlastScreen.class);
         this.layoutBuilder = this.delegate.findComponent(ColorBombScreen.class);
         this.board = this.delegate.findComponent(AreaBlastScreen.class);
-        this.camera = this.delegate.findComponent(BombScreen.class);
+        this.bombScreen = this.delegate.findComponent(BombScreen.class);
         this.bonusScreen = this.delegate.findComponent(BonusScreen.class);
         this.levelScreen = this.delegate.findComponent(LevelScreen.class);
         this.cellLayer = this.delegate.findComponent(BoardLayout.class);

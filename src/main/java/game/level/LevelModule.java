@@ -47,8 +47,8 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.shifter;
     }
 
-    public BombScreen getCamera() {
-        return GameConstants.currentLevel.camera;
+    public BombScreen getBombScreen() {
+        return GameConstants.currentLevel.bombScreen;
     }
 
     public ConnectionSolver getScore() {

@@ -241,7 +241,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         builder.setNights(getSoundBank().blastCount);
         builder.setPassengers(getBoard().areaBlastCount);
         builder.setRooms(getLayoutBuilder().colorBombCount);
-        builder.setQuantity(getCamera().bombCount);
+        builder.setQuantity(getBombScreen().bombCount);
         builder.setIndex(turns);
         builder.setOrigin(coinValue);
         // Elapsed bonus time divided by the given duration. A zero duration gives infinity.
@@ -255,7 +255,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         builder.setNights(getSoundBank().blastCount);
         builder.setPassengers(getBoard().areaBlastCount);
         builder.setRooms(getLayoutBuilder().colorBombCount);
-        builder.setQuantity(getCamera().bombCount);
+        builder.setQuantity(getBombScreen().bombCount);
         builder.setIndex(turns);
 
         // time left in the round plus the bonus time already granted

@@ -14,6 +14,6 @@ public class LevelCameraAction extends app.anim.action.Action0
 	{
 		// Guarded like the other level actions; without a ready level the camera stays inactive.
 		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
-			app.game.GameConstants.currentLevel.camera.update();
+			app.game.GameConstants.currentLevel.bombScreen.update();
 	}
 }

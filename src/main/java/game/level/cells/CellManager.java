@@ -112,7 +112,7 @@ public class CellManager extends LevelModule<CellManager> {
         // Both-moving pairs explode only while paired cells remain; otherwise a hint runs unless
         // both were selected and pairs remain, which plays a match.
         if (bothMoving && getLevelData().findPairedCells().count() > 0) {
-            getCamera().explodePair(first.cell, second.cell);
+            getBombScreen().explodePair(first.cell, second.cell);
         } else if (!bothSelected || getLevelData().findPairedCells().count() <= 0) {
             getLevelData().hintTask.run();
         } else {
