@@ -12,7 +12,7 @@ public class ProgressTask extends Action0 {
     @Override
     public void run() {
         // Without a solution, the hint task is retried after half a second.
-        if (this.board.getScore().hasSolution()) {
+        if (this.board.getConnectionSolver().hasSolution()) {
             // An open background layer is closed first; the solved state is entered only when it
             // is already closed.
             if (this.board.getBonusScreen().hasBonus()) {

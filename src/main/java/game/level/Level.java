@@ -34,7 +34,7 @@ import app.ui.Styleable;
 
 public class Level extends Component<Level> {
     public GameLayer levelConfig;
-    public ConnectionSolver scoreBoard;
+    public ConnectionSolver connectionSolver;
     public LevelScene levelScene;
     public Board levelData;
 
@@ -150,7 +150,7 @@ public class Level extends Component<Level> {
 
     public final void bindComponents() {
         this.levelConfig = this.delegate.findComponent(GameLayer.class);
-        this.scoreBoard = this.delegate.findComponent(ConnectionSolver.class);
+        this.connectionSolver = this.delegate.findComponent(ConnectionSolver.class);
         this.levelScene = this.delegate.findComponent(LevelScene.class);
         this.levelData = this.delegate.findComponent(Board.class);
         this.shifter = this.delegate.findComponent(Shifter.class);

@@ -51,8 +51,8 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.bombScreen;
     }
 
-    public ConnectionSolver getScore() {
-        return GameConstants.currentLevel.scoreBoard;
+    public ConnectionSolver getConnectionSolver() {
+        return GameConstants.currentLevel.connectionSolver;
     }
 
     public CellManager getCellManager() {

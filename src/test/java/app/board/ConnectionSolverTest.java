@@ -23,7 +23,7 @@ public class ConnectionSolverTest {
 	private ConnectionSolver board(String... rows) {
 		Level level = new Level();
 		level.levelData = new Board();
-		level.scoreBoard = new ConnectionSolver();
+		level.connectionSolver = new ConnectionSolver();
 		for (int r = 0; r < rows.length; r++) {
 			FastList<Cell> row = new FastList<>();
 			for (int c = 0; c < rows[r].length(); c++) {
@@ -43,7 +43,7 @@ public class ConnectionSolverTest {
 			level.cellGrid.add(row);
 		}
 		GameConstants.currentLevel = level;
-		return solver = level.scoreBoard;
+		return solver = level.connectionSolver;
 	}
 
 	private CellSlot at(int col, int row) {

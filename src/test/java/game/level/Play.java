@@ -96,7 +96,7 @@ public final class Play {
 
 	/** A pair that joins, found by the level's own solver. */
 	public static BonusScreen.MatchPair pair() {
-		return GameConstants.currentLevel.scoreBoard.solve();
+		return GameConstants.currentLevel.connectionSolver.solve();
 	}
 
 	/** Taps a tile through the stage, where it shows. */

@@ -108,7 +108,7 @@ public class BombScreen extends LevelModule<BombScreen> {
 
             // bomb
             Iterator<Connection<CellSlot>> itr =
-                    getScore().findPairs(0).iterator();
+                    getConnectionSolver().findPairs(0).iterator();
 
             while (itr.hasNext()) {
                 BasePair pair = itr.next();

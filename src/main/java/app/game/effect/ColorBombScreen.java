@@ -109,7 +109,7 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
     }
 
     public final void detonate() {
-        Iterator<Connection<CellSlot>> itr = getScore().findPairs(0)
+        Iterator<Connection<CellSlot>> itr = getConnectionSolver().findPairs(0)
                 .iterator();
 
         while (itr.hasNext()) {

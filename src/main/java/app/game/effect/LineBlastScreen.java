@@ -47,7 +47,7 @@ public class LineBlastScreen extends LevelModule<LineBlastScreen> {
             GameConstants.statusBar.setSearchCount(((ProgressData) AppUtils.analytics.value).woodStock.checkedValue());
 
             // bomb
-            BasePair pair = getScore().findFirstPair();
+            BasePair pair = getConnectionSolver().findFirstPair();
             getLevelScene().linkSearchFx((CellSlot) pair.first, (CellSlot) pair.second);
 
             // Counted only when stock was actually spent.

@@ -26,7 +26,7 @@ public class RefreshAction extends Action0 {
     public void run () {
         // The match is looked up when the action runs, not when activate scheduled it, so it
         // reflects the board at that moment.
-        BonusScreen.MatchPair pair = screen.getScore().solve();
+        BonusScreen.MatchPair pair = screen.getConnectionSolver().solve();
         screen.getCellManager().swapCells(pair.first, pair.second, pair.groups, true, true);
     }
 }

@@ -366,7 +366,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     }
 
     public void showHint() {
-        Selection sel = getScore().getSolutionPath();
+        Selection sel = getConnectionSolver().getSolutionPath();
         // Both slots must be free before either one is marked, so a hint is never half applied.
         if (getLevelScene().isHitEffectActive(sel.first)) {
             return;

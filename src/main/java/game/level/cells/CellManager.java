@@ -77,7 +77,7 @@ public class CellManager extends LevelModule<CellManager> {
         } else if (!getLevelData().sameColor(this.selectedCell, slot)) {
             replaceSelection(slot);
         } else {
-            Option<FastList<Cell>> path = getScore().pathBetween(this.selectedCell, slot);
+            Option<FastList<Cell>> path = getConnectionSolver().pathBetween(this.selectedCell, slot);
             if (!path.present) {
                 replaceSelection(slot);
             } else {

@@ -49,7 +49,7 @@ public class ItemsTest {
 		FastList<CellSlot> found = new FastList<>();
 		for (CellSlot slot : level.levelData.findPairedCells()) if (slot.xMove != null) found.add(slot);
 		assertEquals(2, found.count());
-		assertTrue(level.scoreBoard.connects(found.first(), found.last()));
+		assertTrue(level.connectionSolver.connects(found.first(), found.last()));
 		// Clock: viewportWidth (30) more seconds.
 		level.levelScreen.timer.setTime(100f);
 		game.tap(GameConstants.statusBar, hud.levelBoardAction);
