@@ -65,7 +65,7 @@ public class Board extends LevelModule<Board> {
         this.solving = true;
         getLevelScreen().resumeTimers();
         getCellManager().beginTurn();
-        getSoundBank().arm();
+        getLineBlastScreen().arm();
         getLayoutBuilder().arm();
         getBoard().arm();
         getBombScreen().arm();
@@ -87,7 +87,7 @@ public class Board extends LevelModule<Board> {
         this.solving = false;
         getLevelScreen().pauseTimers();
         getCellManager().endTurn();
-        getSoundBank().disarm();
+        getLineBlastScreen().disarm();
         getLayoutBuilder().disarm();
         getBoard().disarm();
         getBombScreen().disarm();

@@ -42,7 +42,7 @@ public class Level extends Component<Level> {
 
     public Shifter shifter;
 
-    public LineBlastScreen soundBank;
+    public LineBlastScreen lineBlastScreen;
     public ColorBombScreen layoutBuilder;
     public AreaBlastScreen board;
     public BombScreen bombScreen;
@@ -154,7 +154,7 @@ public class Level extends Component<Level> {
         this.levelScene = this.delegate.findComponent(LevelScene.class);
         this.levelData = this.delegate.findComponent(Board.class);
         this.shifter = this.delegate.findComponent(Shifter.class);
-        this.soundBank = this.delegate.findComponent(LineBlastScreen.class);
+        this.lineBlastScreen = this.delegate.findComponent(LineBlastScreen.class);
         this.layoutBuilder = this.delegate.findComponent(ColorBombScreen.class);
         this.board = this.delegate.findComponent(AreaBlastScreen.class);
         this.bombScreen = this.delegate.findComponent(BombScreen.class);

@@ -63,8 +63,8 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.levelData;
     }
 
-    public LineBlastScreen getSoundBank() {
-        return GameConstants.currentLevel.soundBank;
+    public LineBlastScreen getLineBlastScreen() {
+        return GameConstants.currentLevel.lineBlastScreen;
     }
 
     public ColorBombScreen getLayoutBuilder() {

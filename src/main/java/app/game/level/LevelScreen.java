@@ -238,7 +238,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     public LayoutStyleBuilder buildProgress (float duration, float coinValue) {
         LayoutStyleBuilder builder = new LayoutStyleBuilder();
         builder.applyCampaignStyle();
-        builder.setNights(getSoundBank().blastCount);
+        builder.setNights(getLineBlastScreen().blastCount);
         builder.setPassengers(getBoard().areaBlastCount);
         builder.setRooms(getLayoutBuilder().colorBombCount);
         builder.setQuantity(getBombScreen().bombCount);
@@ -252,7 +252,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     public LayoutStyleBuilder buildReplayProgress () {
         LayoutStyleBuilder builder = new LayoutStyleBuilder();
         builder.applyCampaignStyle();
-        builder.setNights(getSoundBank().blastCount);
+        builder.setNights(getLineBlastScreen().blastCount);
         builder.setPassengers(getBoard().areaBlastCount);
         builder.setRooms(getLayoutBuilder().colorBombCount);
         builder.setQuantity(getBombScreen().bombCount);

@@ -14,6 +14,6 @@ public class LevelBackAction extends app.anim.action.Action0
 	{
 		// The sound bank is activated only when a level is present and ready.
 		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
-			app.game.GameConstants.currentLevel.soundBank.update();
+			app.game.GameConstants.currentLevel.lineBlastScreen.update();
 	}
 }
