@@ -66,7 +66,7 @@ public class Board extends LevelModule<Board> {
         getLevelScreen().resumeTimers();
         getCellManager().beginTurn();
         getLineBlastScreen().arm();
-        getLayoutBuilder().arm();
+        getColorBombScreen().arm();
         getBoard().arm();
         getBombScreen().arm();
         getBonusScreen().enable4();
@@ -88,7 +88,7 @@ public class Board extends LevelModule<Board> {
         getLevelScreen().pauseTimers();
         getCellManager().endTurn();
         getLineBlastScreen().disarm();
-        getLayoutBuilder().disarm();
+        getColorBombScreen().disarm();
         getBoard().disarm();
         getBombScreen().disarm();
         getBonusScreen().disable();

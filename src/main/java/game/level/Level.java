@@ -43,7 +43,7 @@ public class Level extends Component<Level> {
     public Shifter shifter;
 
     public LineBlastScreen lineBlastScreen;
-    public ColorBombScreen layoutBuilder;
+    public ColorBombScreen colorBombScreen;
     public AreaBlastScreen board;
     public BombScreen bombScreen;
 
@@ -155,7 +155,7 @@ public class Level extends Component<Level> {
         this.levelData = this.delegate.findComponent(Board.class);
         this.shifter = this.delegate.findComponent(Shifter.class);
         this.lineBlastScreen = this.delegate.findComponent(LineBlastScreen.class);
-        this.layoutBuilder = this.delegate.findComponent(ColorBombScreen.class);
+        this.colorBombScreen = this.delegate.findComponent(ColorBombScreen.class);
         this.board = this.delegate.findComponent(AreaBlastScreen.class);
         this.bombScreen = this.delegate.findComponent(BombScreen.class);
         this.bonusScreen = this.delegate.findComponent(BonusScreen.class);

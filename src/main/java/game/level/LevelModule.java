@@ -67,8 +67,8 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.lineBlastScreen;
     }
 
-    public ColorBombScreen getLayoutBuilder() {
-        return GameConstants.currentLevel.layoutBuilder;
+    public ColorBombScreen getColorBombScreen() {
+        return GameConstants.currentLevel.colorBombScreen;
     }
 
     public Effects getEffects() {

@@ -240,7 +240,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         builder.applyCampaignStyle();
         builder.setNights(getLineBlastScreen().blastCount);
         builder.setPassengers(getBoard().areaBlastCount);
-        builder.setRooms(getLayoutBuilder().colorBombCount);
+        builder.setRooms(getColorBombScreen().colorBombCount);
         builder.setQuantity(getBombScreen().bombCount);
         builder.setIndex(turns);
         builder.setOrigin(coinValue);
@@ -254,7 +254,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         builder.applyCampaignStyle();
         builder.setNights(getLineBlastScreen().blastCount);
         builder.setPassengers(getBoard().areaBlastCount);
-        builder.setRooms(getLayoutBuilder().colorBombCount);
+        builder.setRooms(getColorBombScreen().colorBombCount);
         builder.setQuantity(getBombScreen().bombCount);
         builder.setIndex(turns);
 

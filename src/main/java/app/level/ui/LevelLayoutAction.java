@@ -15,6 +15,6 @@ public class LevelLayoutAction extends app.anim.action.Action0
 		// Does nothing unless a level exists and reports ready; the layout builder is never
 		// touched otherwise.
 		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
-			app.game.GameConstants.currentLevel.layoutBuilder.update();
+			app.game.GameConstants.currentLevel.colorBombScreen.update();
 	}
 }

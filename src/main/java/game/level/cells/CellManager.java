@@ -116,7 +116,7 @@ public class CellManager extends LevelModule<CellManager> {
         } else if (!bothSelected || getLevelData().findPairedCells().count() <= 0) {
             getLevelData().hintTask.run();
         } else {
-            getLayoutBuilder().explodeColorPair(first.cell, second.cell, first.index);
+            getColorBombScreen().explodeColorPair(first.cell, second.cell, first.index);
         }
     }
 }
