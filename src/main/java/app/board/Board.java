@@ -67,7 +67,7 @@ public class Board extends LevelModule<Board> {
         getCellManager().beginTurn();
         getLineBlastScreen().arm();
         getColorBombScreen().arm();
-        getBoard().arm();
+        getAreaBlastScreen().arm();
         getBombScreen().arm();
         getBonusScreen().enable4();
     }
@@ -89,7 +89,7 @@ public class Board extends LevelModule<Board> {
         getCellManager().endTurn();
         getLineBlastScreen().disarm();
         getColorBombScreen().disarm();
-        getBoard().disarm();
+        getAreaBlastScreen().disarm();
         getBombScreen().disarm();
         getBonusScreen().disable();
     }

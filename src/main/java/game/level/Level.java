@@ -44,7 +44,7 @@ public class Level extends Component<Level> {
 
     public LineBlastScreen lineBlastScreen;
     public ColorBombScreen colorBombScreen;
-    public AreaBlastScreen board;
+    public AreaBlastScreen areaBlastScreen;
     public BombScreen bombScreen;
 
     public BonusScreen bonusScreen;
@@ -156,7 +156,7 @@ public class Level extends Component<Level> {
         this.shifter = this.delegate.findComponent(Shifter.class);
         this.lineBlastScreen = this.delegate.findComponent(LineBlastScreen.class);
         this.colorBombScreen = this.delegate.findComponent(ColorBombScreen.class);
-        this.board = this.delegate.findComponent(AreaBlastScreen.class);
+        this.areaBlastScreen = this.delegate.findComponent(AreaBlastScreen.class);
         this.bombScreen = this.delegate.findComponent(BombScreen.class);
         this.bonusScreen = this.delegate.findComponent(BonusScreen.class);
         this.levelScreen = this.delegate.findComponent(LevelScreen.class);

@@ -75,7 +75,7 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.effects;
     }
 
-    public AreaBlastScreen getBoard() {
-        return GameConstants.currentLevel.board;
+    public AreaBlastScreen getAreaBlastScreen() {
+        return GameConstants.currentLevel.areaBlastScreen;
     }
 }

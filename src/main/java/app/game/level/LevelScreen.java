@@ -239,7 +239,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         LayoutStyleBuilder builder = new LayoutStyleBuilder();
         builder.applyCampaignStyle();
         builder.setNights(getLineBlastScreen().blastCount);
-        builder.setPassengers(getBoard().areaBlastCount);
+        builder.setPassengers(getAreaBlastScreen().areaBlastCount);
         builder.setRooms(getColorBombScreen().colorBombCount);
         builder.setQuantity(getBombScreen().bombCount);
         builder.setIndex(turns);
@@ -253,7 +253,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         LayoutStyleBuilder builder = new LayoutStyleBuilder();
         builder.applyCampaignStyle();
         builder.setNights(getLineBlastScreen().blastCount);
-        builder.setPassengers(getBoard().areaBlastCount);
+        builder.setPassengers(getAreaBlastScreen().areaBlastCount);
         builder.setRooms(getColorBombScreen().colorBombCount);
         builder.setQuantity(getBombScreen().bombCount);
         builder.setIndex(turns);
@@ -262,7 +262,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         float targetDuration = ((ProgressData) AppUtils.analytics.value).timer.state.score;
         // Example: turns 2, duration 60, current 40, one area blast and viewportWidth 10 give 3*60 -
         // 40 + 1*10 = 150.
-        float replayValue = (turns + 1) * targetDuration - timer.getCurrentTime() + getBoard().areaBlastCount * GameConstants.viewportWidth;
+        float replayValue = (turns + 1) * targetDuration - timer.getCurrentTime() + getAreaBlastScreen().areaBlastCount * GameConstants.viewportWidth;
 
         builder.setOrigin(replayValue);
         builder.setTax(replayValue / targetDuration);

@@ -15,6 +15,6 @@ public class LevelBoardAction extends app.anim.action.Action0
 		// Runs only while the current level exists and is ready, so no board is activated between
 		// levels.
 		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
-			app.game.GameConstants.currentLevel.board.update();
+			app.game.GameConstants.currentLevel.areaBlastScreen.update();
 	}
 }
