@@ -33,8 +33,8 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
      * exist.
      */
     public boolean hasSolution() {
-        for (CellSlot slot1 : getLevelData().findPairedCells()) {
-            FastList<CellSlot> candidates = getLevelData().cellsSameColor(slot1);
+        for (CellSlot slot1 : getBoard().findPairedCells()) {
+            FastList<CellSlot> candidates = getBoard().cellsSameColor(slot1);
             // Removes the slot itself so it is never paired with itself.
             candidates.without(slot1);
             for (CellSlot slot2 : candidates) {
@@ -48,10 +48,10 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
      * Slots are shuffled, so repeated calls may return different pairs; null when none connects.
      */
     public Connection<CellSlot> findFirstPair() {
-        FastList<CellSlot> slots = getLevelData().findPairedCells();
+        FastList<CellSlot> slots = getBoard().findPairedCells();
         slots.shuffle();
         for (CellSlot slot1 : slots) {
-            FastList<CellSlot> candidates = getLevelData().cellsSameColor(slot1);
+            FastList<CellSlot> candidates = getBoard().cellsSameColor(slot1);
             candidates.without(slot1);
             for (CellSlot slot2 : candidates) {
                 if (connects(slot1, slot2)) {
@@ -76,10 +76,10 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
      * Returns null when no pair connects; the path is recomputed for the chosen pair.
      */
     public BonusScreen.MatchPair solve() {
-        FastList<CellSlot> slots = getLevelData().findPairedCells();
+        FastList<CellSlot> slots = getBoard().findPairedCells();
         slots.shuffle();
         for (CellSlot slot1 : slots) {
-            FastList<CellSlot> candidates = getLevelData().cellsSameColor(slot1);
+            FastList<CellSlot> candidates = getBoard().cellsSameColor(slot1);
             candidates.without(slot1);
             for (CellSlot slot2 : candidates) {
                 if (connects(slot1, slot2)) {
@@ -111,10 +111,10 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
      * this pair.
      */
     public LevelScreen.Selection getSolutionPath() {
-        FastList<CellSlot> slots = getLevelData().findPairedCells();
+        FastList<CellSlot> slots = getBoard().findPairedCells();
         slots.shuffle();
         for (CellSlot slot1 : slots) {
-            FastList<CellSlot> candidates = getLevelData().cellsSameColor(slot1);
+            FastList<CellSlot> candidates = getBoard().cellsSameColor(slot1);
             candidates.without(slot1);
             for (CellSlot slot2 : candidates) {
                 if (connects(slot1, slot2)) {
@@ -131,11 +131,11 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
     public FastList<Connection<CellSlot>> findPairs(int limit) {
         FastList<Connection<CellSlot>> result = new FastList<Connection<CellSlot>>();
         FastList<CellSlot> used = new FastList<CellSlot>();
-        FastList<CellSlot> slots = getLevelData().findPairedCells();
+        FastList<CellSlot> slots = getBoard().findPairedCells();
         slots.shuffle();
         for (CellSlot slot1 : slots) {
             if (used.containsIdentity(slot1)) continue;
-            FastList<CellSlot> candidates = getLevelData().cellsSameColor(slot1);
+            FastList<CellSlot> candidates = getBoard().cellsSameColor(slot1);
             candidates.without(slot1);
             for (CellSlot slot2 : candidates) {
                 if (used.containsIdentity(slot2)) continue;
@@ -217,8 +217,8 @@ public class ConnectionSolver extends LevelModule<ConnectionSolver> {
         FastList<Neighbor> result = new FastList<Neighbor>();
         // Only neighbours inside the grid are returned.
         for (Direction dir : Direction.ListOf4()) {
-            if (getLevelData().isNeighborSet(from, dir)) {
-                result.add(new Neighbor(getLevelData().getNeighborCell(from, dir), dir));
+            if (getBoard().isNeighborSet(from, dir)) {
+                result.add(new Neighbor(getBoard().getNeighborCell(from, dir), dir));
             }
         }
         return result;

@@ -11,7 +11,7 @@ public class GlowTask extends Action0
     
     @Override
     public void run() {
-        FastList<CellSlot> items = this.scene.getLevelData().findPairedCells();
+        FastList<CellSlot> items = this.scene.getBoard().findPairedCells();
         // Picks one random held slot and plays its glow for three seconds if it is visible.
         if (items.count() > 0) {
             ComponentBase filter = items.random();

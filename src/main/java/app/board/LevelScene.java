@@ -251,7 +251,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         if (bigHit) {
             fx = explodeSpec;
         }
-        if (getLevelData().findPairedCells().count() == 0) fx = apertureSpec;
+        if (getBoard().findPairedCells().count() == 0) fx = apertureSpec;
         Math.min(GameConstants.cellSize, Math.max(1, level));
         if (bigHit) {
             // Three roughly equal bands pick one of the three burst sprites, all drawn at scale

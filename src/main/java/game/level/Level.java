@@ -36,7 +36,7 @@ public class Level extends Component<Level> {
     public GameLayer levelConfig;
     public ConnectionSolver connectionSolver;
     public LevelScene levelScene;
-    public Board levelData;
+    public Board board;
 
     public boolean ready2;
 
@@ -110,7 +110,7 @@ public class Level extends Component<Level> {
         // grid.
         CellLayout.layoutCells(this, ((ProgressData) AppUtils.analytics.value).timer.state.pieces);
         // The timer and hints start once the start cascade has grown the cells.
-        animateAction(this.levelData.clearTask, this.levelScene.showStartLevel());
+        animateAction(this.board.clearTask, this.levelScene.showStartLevel());
     }
 
     // Resets the cells in a sweep that starts at the last column of the first row
@@ -152,7 +152,7 @@ public class Level extends Component<Level> {
         this.levelConfig = this.delegate.findComponent(GameLayer.class);
         this.connectionSolver = this.delegate.findComponent(ConnectionSolver.class);
         this.levelScene = this.delegate.findComponent(LevelScene.class);
-        this.levelData = this.delegate.findComponent(Board.class);
+        this.board = this.delegate.findComponent(Board.class);
         this.shifter = this.delegate.findComponent(Shifter.class);
         this.lineBlastScreen = this.delegate.findComponent(LineBlastScreen.class);
         this.colorBombScreen = this.delegate.findComponent(ColorBombScreen.class);

@@ -59,8 +59,8 @@ public abstract class LevelModule<TLevelModule extends LevelModule> extends Comp
         return GameConstants.currentLevel.cellManager;
     }
 
-    public Board getLevelData() {
-        return GameConstants.currentLevel.levelData;
+    public Board getBoard() {
+        return GameConstants.currentLevel.board;
     }
 
     public LineBlastScreen getLineBlastScreen() {

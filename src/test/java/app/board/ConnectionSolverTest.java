@@ -22,7 +22,7 @@ public class ConnectionSolverTest {
 
 	private ConnectionSolver board(String... rows) {
 		Level level = new Level();
-		level.levelData = new Board();
+		level.board = new Board();
 		level.connectionSolver = new ConnectionSolver();
 		for (int r = 0; r < rows.length; r++) {
 			FastList<Cell> row = new FastList<>();

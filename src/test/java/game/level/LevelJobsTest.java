@@ -151,16 +151,16 @@ public class LevelJobsTest {
 	@Test
 	public void whenNoPairJoinsTheBoardWaitsUntilOneDoes() {
 		Level level = Play.level(0, null, "AB", "BA");
-		assertFalse(level.levelData.solving);
+		assertFalse(level.board.solving);
 		tap(1, 1);
 		assertNull(level.cellManager.selectedCell);
 		game.seconds(2);
-		assertFalse(level.levelData.solving);
+		assertFalse(level.board.solving);
 		// Once the Bs are gone the As join: the retry every half second hands the board back.
 		level.getCell(2, 1).release();
 		level.getCell(1, 2).release();
 		game.seconds(0.6f);
-		assertTrue(level.levelData.solving);
+		assertTrue(level.board.solving);
 		tap(1, 1);
 		tap(2, 2);
 		game.seconds(6);
@@ -220,7 +220,7 @@ public class LevelJobsTest {
 		assertSame(GameConstants.statusBar, top());
 		assertEquals("Level 3", GameConstants.statusBar.levelLabel.getLabelText());
 		assertEquals(20, tiles());
-		assertTrue(GameConstants.currentLevel.levelData.solving);
+		assertTrue(GameConstants.currentLevel.board.solving);
 	}
 
 	@Test
@@ -229,13 +229,13 @@ public class LevelJobsTest {
 		level.levelScreen.timer.setTime(0.5f);
 		game.seconds(4);
 		assertSame(GameConstants.titleBar, top());
-		assertFalse(level.levelData.solving);
+		assertFalse(level.board.solving);
 		// Watch: the timer fills up and the board comes back.
 		game.tap(GameConstants.titleBar, GameConstants.tapAction.refreshAction);
 		Play.watchVideo();
 		assertSame(GameConstants.statusBar, top());
 		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);
-		assertTrue(level.levelData.solving);
+		assertTrue(level.board.solving);
 		// Time up again, restart: the game-over caption, then a new board for the same level.
 		progress().timer.longStat.setValue(500L);
 		level.levelScreen.timer.setTime(0.5f);
@@ -249,7 +249,7 @@ public class LevelJobsTest {
 		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
 		assertEquals(12, tiles());
 		assertEquals(0L, (long) progress().timer.longStat.getValue());
-		assertTrue(GameConstants.currentLevel.levelData.solving);
+		assertTrue(GameConstants.currentLevel.board.solving);
 	}
 
 	@Test

@@ -122,7 +122,7 @@ public final class Play {
 
 	/** Tiles left on the board. */
 	public static int tiles() {
-		return GameConstants.currentLevel.levelData.findPairedCells().count();
+		return GameConstants.currentLevel.board.findPairedCells().count();
 	}
 
 	/** The board as rows of tile kinds, '.' for a free cell, ring included. */

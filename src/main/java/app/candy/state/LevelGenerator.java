@@ -51,7 +51,7 @@ public class LevelGenerator extends GameConstants {
             for (int j = 0; j < numc; j++) {
                 // Border cells must be reported as empty here, otherwise i - 1 or j - 1 goes out
                 // of range.
-                if (level.levelData.isOnBorder(j, i, numc, num)) {
+                if (level.board.isOnBorder(j, i, numc, num)) {
                     row.add(0);
                 } else {
                     row.add(cellGrid.cells.get(i - 1).get(j - 1));

@@ -46,13 +46,13 @@ public class BombScreen extends LevelModule<BombScreen> {
     public void explodePair(Cell first, Cell second) {
         // Half the held slots, i.e. every pair left, is the cap used only when the debug
         // full-explode setting is on.
-        final int half = getLevelData().findPairedCells().count() / 2;
+        final int half = getBoard().findPairedCells().count() / 2;
         int iterations = AppUtils.getCode(Assets.bombPairs);
         if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.fileStore.value).explodeFull.value.booleanValue()) {
             iterations = half;
         }
 
-        Iterator<Connection<CellSlot>> itr = getLevelData().findPairs(iterations).iterator();
+        Iterator<Connection<CellSlot>> itr = getBoard().findPairs(iterations).iterator();
         while (itr.hasNext()) {
             BasePair match = itr.next();
 
@@ -87,7 +87,7 @@ public class BombScreen extends LevelModule<BombScreen> {
         }
 
         // refresh
-        animateAction(getLevelData().hintTask, 3.5f);
+        animateAction(getBoard().hintTask, 3.5f);
     }
 
     public void update() {

@@ -36,7 +36,7 @@ public class BonusScreen extends LevelModule<BonusScreen> {
         // A use is deducted and input locked before the delayed refresh, so repeated taps cannot
         // queue extra refreshes.
         bonusCount.subtract(1);
-        getLevelData().exitSolvedState();
+        getBoard().exitSolvedState();
 
         // apply
         animateAction(new RefreshAction(this), Strings.isDebug() ? GameConstants.getDefaultAlpha() : 0.2f);
@@ -62,8 +62,8 @@ public class BonusScreen extends LevelModule<BonusScreen> {
         // Uses are reset from config on each successful bonus rather than decremented.
         bonusCount.setValue(Integer.valueOf(AppUtils.getGroupCode(Assets.bonusUses)));
         getLevelScreen().addTimeBonus(1f);
-        getLevelData().exitSolvedState();
-        getLevelData().hintTask.run();
+        getBoard().exitSolvedState();
+        getBoard().hintTask.run();
     }
 
     public final void applyBonus() {

@@ -48,7 +48,7 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
 
     public void explodeColorPair(Cell first, Cell second, int index) {
         // Shuffling before truncating picks a random subset of at most maxColorPairs pairs.
-        FastList<Connection<CellSlot>> itr = getLevelData().findPairs(-1);
+        FastList<Connection<CellSlot>> itr = getBoard().findPairs(-1);
         itr.shuffle();
         itr.truncate(GameConstants.viewportHeight);
 
@@ -85,7 +85,7 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
         }
 
         // refresh
-        animateAction(getLevelData().hintTask, 3.5f);
+        animateAction(getBoard().hintTask, 3.5f);
     }
 
     public void update() {

@@ -28,7 +28,7 @@ public class ConfirmResetListener implements LoadListener {
 			// countdown and the hints.
 			board.addTimeBonus(9999.0f);
 			GameConstants.statusBar.clearDisplay();
-			board.getLevelData().clearTask.run();
+			board.getBoard().clearTask.run();
 
 			// Logs the confirm event using campaign-style params.
 			String eventName = AppUtils.formatKey(Assets.confirmEvent);

@@ -83,7 +83,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     public void onHidden () {
 
         /** Run effect for timer. */
-        if (getLevelData().active) {
+        if (getBoard().active) {
             if (timer != null && timer.isActive()) {
                 // Exactly 30 counts as low, so the warning starts at 30.
                 if (timer.getCurrentTime() > 30f) {
@@ -116,7 +116,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      */
     public void finishLevel () {
         // state
-        getLevelData().exitSolvedState();
+        getBoard().exitSolvedState();
 
         // analytics
         float targetDuration = ((ProgressData) AppUtils.analytics.value).timer.state.score;

@@ -15,7 +15,7 @@ public class IconStyleAction extends app.anim.action.Action0
 		// Opens the icon style screen only for a ready level whose data has the show flag set.
 		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
 		{
-			if (app.game.GameConstants.currentLevel.levelData.solving)
+			if (app.game.GameConstants.currentLevel.board.solving)
 				app.game.GameConstants.iconStyle.resetAction.run();
 		}
 	}

@@ -15,7 +15,7 @@ public class LevelSelectAction extends app.anim.action.Action0
 		// Both a ready level and its level data show flag are required before level select opens.
 		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
 		{
-			if (app.game.GameConstants.currentLevel.levelData.solving)
+			if (app.game.GameConstants.currentLevel.board.solving)
 				app.game.GameConstants.levelSelect.shopItemsAction.run();
 		}
 	}

@@ -34,7 +34,7 @@ public class CellManager extends LevelModule<CellManager> {
     }
 
     public final void refreshAll() {
-        for (CellSlot slot : getLevelData().findPairedCells()) {
+        for (CellSlot slot : getBoard().findPairedCells()) {
             slot.refreshCell();
         }
     }
@@ -57,7 +57,7 @@ public class CellManager extends LevelModule<CellManager> {
      */
     public void select(CellSlot slot) {
         if (!this.inTurn) {
-            getLevelData().onSlotCleared(slot);
+            getBoard().onSlotCleared(slot);
         } else {
             handleTap(slot);
         }
@@ -74,7 +74,7 @@ public class CellManager extends LevelModule<CellManager> {
         } else if (this.selectedCell == slot) {
             this.selectedCell = null;
             getLevelScene().clearEffect(slot);
-        } else if (!getLevelData().sameColor(this.selectedCell, slot)) {
+        } else if (!getBoard().sameColor(this.selectedCell, slot)) {
             replaceSelection(slot);
         } else {
             Option<FastList<Cell>> path = getConnectionSolver().pathBetween(this.selectedCell, slot);
@@ -108,13 +108,13 @@ public class CellManager extends LevelModule<CellManager> {
         boolean bothSelected = first.selected && second.selected;
         getLevelScene().playBeams(path.value, 0.1f, first, false);
         this.mergeHandler.run(first, second, bothMoving, forceBonus, hitFlag);
-        getLevelData().exitSolvedState();
+        getBoard().exitSolvedState();
         // Both-moving pairs explode only while paired cells remain; otherwise a hint runs unless
         // both were selected and pairs remain, which plays a match.
-        if (bothMoving && getLevelData().findPairedCells().count() > 0) {
+        if (bothMoving && getBoard().findPairedCells().count() > 0) {
             getBombScreen().explodePair(first.cell, second.cell);
-        } else if (!bothSelected || getLevelData().findPairedCells().count() <= 0) {
-            getLevelData().hintTask.run();
+        } else if (!bothSelected || getBoard().findPairedCells().count() <= 0) {
+            getBoard().hintTask.run();
         } else {
             getColorBombScreen().explodeColorPair(first.cell, second.cell, first.index);
         }

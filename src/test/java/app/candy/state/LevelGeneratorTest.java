@@ -21,7 +21,7 @@ public class LevelGeneratorTest {
 	public void aBoardIsPairsOfUnlockedKindsInsideAnEmptyRing() {
 		GameConstants.eventBus2 = new LevelCatalog();
 		Level level = new Level();
-		level.levelData = new Board();
+		level.board = new Board();
 		FastList<Integer> unlocked = new FastList<>(new Integer[] {7, 8, 9});
 		// 4 columns by 2 rows: 4 pairs of at most 2 of the unlocked kinds.
 		Grid grid = LevelGenerator.generate(level, GridFactory.create(4, 2), unlocked, 2);

@@ -27,7 +27,7 @@ public class ItemsTest {
 
 	private static FastList<CellSlot> marked(boolean moving) {
 		FastList<CellSlot> slots = new FastList<>();
-		for (CellSlot slot : GameConstants.currentLevel.levelData.findPairedCells()) {
+		for (CellSlot slot : GameConstants.currentLevel.board.findPairedCells()) {
 			if (moving ? slot.moving : slot.selected) slots.add(slot);
 		}
 		return slots;
@@ -47,7 +47,7 @@ public class ItemsTest {
 		assertEquals(0, (int) progress().woodStock.getValue());
 		assertEquals("0", GameConstants.statusBar.searchCount.getLabelText());
 		FastList<CellSlot> found = new FastList<>();
-		for (CellSlot slot : level.levelData.findPairedCells()) if (slot.xMove != null) found.add(slot);
+		for (CellSlot slot : level.board.findPairedCells()) if (slot.xMove != null) found.add(slot);
 		assertEquals(2, found.count());
 		assertTrue(level.connectionSolver.connects(found.first(), found.last()));
 		// Clock: viewportWidth (30) more seconds.
