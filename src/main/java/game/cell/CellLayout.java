@@ -19,7 +19,7 @@ public class CellLayout extends GameConstants {
         int rows = grid.rowCount();
         // A free two-cell margin switches to a scrolling board limited to rewardState.xOffset visible
         // columns instead of all of them.
-        boolean hasFreeSpace = level.cellLayer.canPlace(cols - 2, rows - 2);
+        boolean hasFreeSpace = level.boardLayout.canPlace(cols - 2, rows - 2);
         int n = hasFreeSpace ? ((ProgressData) AppUtils.analytics.value).rewardState.xOffset : cols;
         // The per-cell size uses n minus 1.6 and rows minus 1.8, so 10 columns over width 84 give
         // 84 / 8.4 = 10.

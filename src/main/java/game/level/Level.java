@@ -49,7 +49,7 @@ public class Level extends Component<Level> {
 
     public BonusScreen bonusScreen;
     public LevelScreen levelScreen;
-    public BoardLayout cellLayer;
+    public BoardLayout boardLayout;
 
 
 
@@ -160,7 +160,7 @@ public class Level extends Component<Level> {
         this.bombScreen = this.delegate.findComponent(BombScreen.class);
         this.bonusScreen = this.delegate.findComponent(BonusScreen.class);
         this.levelScreen = this.delegate.findComponent(LevelScreen.class);
-        this.cellLayer = this.delegate.findComponent(BoardLayout.class);
+        this.boardLayout = this.delegate.findComponent(BoardLayout.class);
         this.cellSizing = this.delegate.findComponent(CellSizing.class);
         this.tween = this.delegate.findComponent(TimeTracker.class);
         this.stateSync = this.delegate.findComponent(LevelStateSync.class);
@@ -169,7 +169,7 @@ public class Level extends Component<Level> {
     }
 
     public Level showLevelTitle() {
-        this.cellLayer.refreshBoard();
+        this.boardLayout.refreshBoard();
         // Moves are stored zero-based, so the banner shows one more than the stored count.
         String str = "Level " + (((ProgressData) AppUtils.analytics.value).timer.intStat.getValue().intValue() + 1);
         this.levelScene.showBanner(str, true);

@@ -49,6 +49,6 @@ public class LevelSizingTest {
 		// An odd size drops a row or a column: 3x5 would hold 7 pairs, 4x5 is next.
 		assertEquals(20, BoardLayout.computeBoardSize(7, level.rootLayer, level.cellWidth, level.cellHeight).area());
 		// The largest board is the one for maxCellCount pairs.
-		assertEquals(previous, level.cellLayer.boardSize().area());
+		assertEquals(previous, level.boardLayout.boardSize().area());
 	}
 }
