@@ -59,7 +59,7 @@ public class Level extends Component<Level> {
     public ActorBase cellParent;
 
     public CellSizing cellSizing;
-    public TimeTracker tween;
+    public TimeTracker timeTracker;
     public LevelStateSync stateSync;
     public CellManager cellManager;
     public Effects effects;
@@ -162,7 +162,7 @@ public class Level extends Component<Level> {
         this.levelScreen = this.delegate.findComponent(LevelScreen.class);
         this.boardLayout = this.delegate.findComponent(BoardLayout.class);
         this.cellSizing = this.delegate.findComponent(CellSizing.class);
-        this.tween = this.delegate.findComponent(TimeTracker.class);
+        this.timeTracker = this.delegate.findComponent(TimeTracker.class);
         this.stateSync = this.delegate.findComponent(LevelStateSync.class);
         this.cellManager = this.delegate.findComponent(CellManager.class);
         this.effects = this.delegate.findComponent(Effects.class);
