@@ -33,7 +33,7 @@ import scene.component.ImageComponent;
 import app.ui.Styleable;
 
 public class Level extends Component<Level> {
-    public GameLayer levelConfig;
+    public GameLayer gameLayer;
     public ConnectionSolver connectionSolver;
     public LevelScene levelScene;
     public Board board;
@@ -149,7 +149,7 @@ public class Level extends Component<Level> {
     }
 
     public final void bindComponents() {
-        this.levelConfig = this.delegate.findComponent(GameLayer.class);
+        this.gameLayer = this.delegate.findComponent(GameLayer.class);
         this.connectionSolver = this.delegate.findComponent(ConnectionSolver.class);
         this.levelScene = this.delegate.findComponent(LevelScene.class);
         this.board = this.delegate.findComponent(Board.class);
