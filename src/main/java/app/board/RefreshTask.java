@@ -12,7 +12,7 @@ public class RefreshTask extends Action0 {
 
     @Override
     public void run() {
-        // The result of getBackgroundLayer is discarded.
+        // The result of getBonusScreen is discarded.
         this.shifter.getBonusScreen();
     }
 

@@ -94,7 +94,7 @@ public class Level extends Component<Level> {
 
     @Override
     public void onCreate() {
-        // Child modules must exist before layout, since later steps read cellLayer and
+        // Child modules must exist before layout, since later steps read boardLayout and
         // cellManager.
         bindComponents();
         this.rootLayer = createRootLayer(this.delegate);
