@@ -74,7 +74,7 @@ public class GameConstants extends AppUtils{
 
 	public static ExitPopupModule tooltipNode;
 
-	public static MenuScreen hudLayer;
+	public static MenuScreen mainMenu;
 	public static LevelScreen menuLayer;
 	public static GameScreen statusBar;
 	public static PauseScreen footerBar;

@@ -44,7 +44,7 @@ public class MenuScreen extends ModuleManager {
     public void prepareModules() {
         // Each screen is created under the string name passed to createScreen, and the result is
         // stored in a GameConstants field.
-        GameConstants.hudLayer = AppState.scoreBoard.findComponentByName("Menu", app.game.ui.MenuScreen.class);
+        GameConstants.mainMenu = AppState.scoreBoard.findComponentByName("Menu", app.game.ui.MenuScreen.class);
         GameConstants.statusBar = AppState.scoreBoard.findComponentByName("Play", GameScreen.class);
         GameConstants.tutorialLayer = AppState.scoreBoard.findComponentByName("Rate", RateDialog.class);
         GameConstants.dialogLayer = AppState.scoreBoard.findComponentByName("AnnounceUpdate", UpdatePopup.class);
@@ -77,7 +77,7 @@ public class MenuScreen extends ModuleManager {
     public void onModulesChanged() {
         // Modules are created in no required order among themselves, because each one reads only a
         // layer and no other module.
-        GameConstants.timerNode = GameConstants.hudLayer.createModule(MenuPanel.class);
+        GameConstants.timerNode = GameConstants.mainMenu.createModule(MenuPanel.class);
         GameConstants.campaignRoot = GameConstants.statusBar.createModule(GameModule.class);
         GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
         GameConstants.sceneBuilder = GameConstants.menuLayer.createModule(RoundPanel.class);

@@ -23,8 +23,8 @@ public class ModuleManagerTest {
 	public void backRunsTheScreensCloseButton_aTapOutsideOnlyClosesDialogs() {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
-		back(app, GameConstants.hudLayer);
-		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
+		back(app, GameConstants.mainMenu);
+		app.tap(GameConstants.mainMenu, GameConstants.timerNode.profileOpenAction);
 		// The tutorial's tick, the HUD's pause and the pause screen's resume are their back buttons.
 		back(app, GameConstants.statusBar);
 		back(app, GameConstants.footerBar);

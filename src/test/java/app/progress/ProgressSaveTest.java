@@ -42,10 +42,10 @@ public class ProgressSaveTest {
 		// Pause, Home: the board is saved as it stands.
 		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
 		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		// A restart reads the store again; Play resumes the board.
 		AppUtils.analytics.value = reload();
-		game.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
+		game.tap(GameConstants.mainMenu, GameConstants.timerNode.profileOpenAction);
 		game.seconds(2);
 		assertEquals(board, board());
 		assertEquals("Level 5", GameConstants.statusBar.levelLabel.getLabelText());

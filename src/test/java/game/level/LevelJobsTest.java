@@ -286,7 +286,7 @@ public class LevelJobsTest {
 		Play.clearBoard();
 		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
 		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
-		assertSame(GameConstants.hudLayer, top());
+		assertSame(GameConstants.mainMenu, top());
 		assertEquals(1, (int) progress().timer.intStat.getValue());
 		assertNull(progress().timer.state);
 	}

@@ -21,6 +21,6 @@ public class GameStartTest {
 		assertTrue(log, log.contains("Rate\n"));
 		assertSame(GameConstants.dialogLayer, AppState.menuScreen.getCurrentModule());
 		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 }

@@ -15,6 +15,6 @@ public class MenuOpenAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.hudLayer.attachScreen();
+		GameConstants.mainMenu.attachScreen();
 	}
 }

@@ -22,7 +22,7 @@ public class ExitPopupTest {
 		app.seconds(1);
 		assertSame(GameConstants.coinLayer, AppState.menuScreen.getCurrentModule());
 		app.tap(GameConstants.coinLayer, GameConstants.tooltipNode.timerResetAction);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		app.press(Keys.ESCAPE);
 		app.seconds(1);
 		System.setSecurityManager(new SecurityManager() {

@@ -30,13 +30,13 @@ public class MenuScreenTest {
 	public void menu() {
 		GameConstants.timerNode.menuOpenAction.run();
 		app.seconds(1);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 
 	@Test
 	public void firstPlayShowsTheTutorialWhoseTickStartsTheLevel() {
 		assertFalse(AppUtils.analytics.value.enabled);
-		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
+		app.tap(GameConstants.mainMenu, GameConstants.timerNode.profileOpenAction);
 		assertSame(GameConstants.overlayLayer, AppState.menuScreen.getCurrentModule());
 		assertTrue("the tutorial counts as seen", AppUtils.analytics.value.enabled);
 		assertNull(GameConstants.currentLevel);
@@ -47,16 +47,16 @@ public class MenuScreenTest {
 
 	@Test
 	public void multiplayerIsComingSoonAndOkReturns() {
-		app.tap(GameConstants.hudLayer, GameConstants.timerNode.hintOpenAction);
+		app.tap(GameConstants.mainMenu, GameConstants.timerNode.hintOpenAction);
 		assertSame(GameConstants.frameGroup, AppState.menuScreen.getCurrentModule());
 		app.tap(GameConstants.frameGroup, GameConstants.frameStyle.infoAction);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 
 	@Test
 	public void rateUsOpensTheStorePage() {
-		String log = GameHarness.logged(() -> app.tap(GameConstants.hudLayer, GameConstants.timerNode.restartAction));
+		String log = GameHarness.logged(() -> app.tap(GameConstants.mainMenu, GameConstants.timerNode.restartAction));
 		assertTrue(log, log.contains("Rate\n"));
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 }

@@ -35,7 +35,7 @@ public class SettingScreenTest {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
 		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
-		app.tap(GameConstants.hudLayer, GameConstants.timerNode.betOpenAction);
+		app.tap(GameConstants.mainMenu, GameConstants.timerNode.betOpenAction);
 		assertSame(GameConstants.rewardLayer, AppState.menuScreen.getCurrentModule());
 
 		BannerScroller music = slider(GameConstants.rewardLayer.delegate, BannerScroller.class);
@@ -55,6 +55,6 @@ public class SettingScreenTest {
 		assertEquals("Vibration: Off", GameConstants.rewardLayer.vibrationLabel.getLabelText());
 
 		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.timerStopAction);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 }
