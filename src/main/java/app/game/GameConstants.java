@@ -54,7 +54,7 @@ public class GameConstants extends AppUtils{
 
 	public static final Anchor defaultAlignment = Anchor.RIGHT;
 
-    public static MenuPanel timerNode;
+    public static MenuPanel menuPanel;
 
 	public static float viewportWidth;
 	public static int viewportHeight;

@@ -77,7 +77,7 @@ public class MenuScreen extends ModuleManager {
     public void onModulesChanged() {
         // Modules are created in no required order among themselves, because each one reads only a
         // layer and no other module.
-        GameConstants.timerNode = GameConstants.mainMenu.createModule(MenuPanel.class);
+        GameConstants.menuPanel = GameConstants.mainMenu.createModule(MenuPanel.class);
         GameConstants.campaignRoot = GameConstants.statusBar.createModule(GameModule.class);
         GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
         GameConstants.sceneBuilder = GameConstants.menuLayer.createModule(RoundPanel.class);

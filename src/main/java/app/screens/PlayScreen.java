@@ -58,7 +58,7 @@ public class PlayScreen extends GameScene {
         // Strings.isDebug().
         if (currentDialog() != null) currentDialog().run();
         else if (Strings.isDebug()) GameConstants.dialogBuilder.dialogLayerAction.run();
-        else GameConstants.timerNode.menuOpenAction.run();
+        else GameConstants.menuPanel.menuOpenAction.run();
     }
 
     public void showPloddingAchievement() {

@@ -24,7 +24,7 @@ public class ModuleManagerTest {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
 		back(app, GameConstants.mainMenu);
-		app.tap(GameConstants.mainMenu, GameConstants.timerNode.profileOpenAction);
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		// The tutorial's tick, the HUD's pause and the pause screen's resume are their back buttons.
 		back(app, GameConstants.statusBar);
 		back(app, GameConstants.footerBar);

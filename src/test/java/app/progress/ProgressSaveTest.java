@@ -45,7 +45,7 @@ public class ProgressSaveTest {
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		// A restart reads the store again; Play resumes the board.
 		AppUtils.analytics.value = reload();
-		game.tap(GameConstants.mainMenu, GameConstants.timerNode.profileOpenAction);
+		game.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		game.seconds(2);
 		assertEquals(board, board());
 		assertEquals("Level 5", GameConstants.statusBar.levelLabel.getLabelText());

@@ -14,7 +14,7 @@ public class CellLayoutTest {
 	public void playableCellsFitThePlayArea() {
 		GameHarness app = GameHarness.start(true);
 		GameConstants.dialogBuilder.timerStartAction.run();
-		GameConstants.timerNode.profileOpenAction.run();
+		GameConstants.menuPanel.profileOpenAction.run();
 		app.seconds(1);
 		// A new user first sees the tutorial; its OK starts the level.
 		GameConstants.settingsPanel.forwardAction.run();

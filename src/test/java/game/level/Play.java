@@ -30,7 +30,7 @@ public final class Play {
 			game = GameHarness.start(true);
 			game.seconds(1);
 			game.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
-			game.tap(GameConstants.mainMenu, GameConstants.timerNode.profileOpenAction);
+			game.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 			game.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
 			game.seconds(2);
 		}

@@ -18,19 +18,19 @@ public class MenuScreen extends ModularScreen<MenuScreen, MenuPanel> {
 
     @Override
     public void update() {
-        Button button = delegate.createButton("yellow_button", GameConstants.timerNode.profileOpenAction, this);
+        Button button = delegate.createButton("yellow_button", GameConstants.menuPanel.profileOpenAction, this);
         button.setPosY(135);
         button.getLabel("Play");
 
-        button = delegate.createButton("yellow_button", GameConstants.timerNode.hintOpenAction, this);
+        button = delegate.createButton("yellow_button", GameConstants.menuPanel.hintOpenAction, this);
         button.setPosY(45);
         button.getLabel("Multiplayer");
 
-        button = delegate.createButton("yellow_button", GameConstants.timerNode.betOpenAction, this);
+        button = delegate.createButton("yellow_button", GameConstants.menuPanel.betOpenAction, this);
         button.setPosY(-45);
         button.getLabel("Settings");
 
-        button = delegate.createButton("yellow_button", GameConstants.timerNode.restartAction, this);
+        button = delegate.createButton("yellow_button", GameConstants.menuPanel.restartAction, this);
         button.setPosY(-135);
         button.getLabel("Rate");
     }

@@ -16,6 +16,6 @@ public class LevelExitAction extends app.anim.action.Action0
 		// Play then resumes it.
 		app.game.GameConstants.currentLevel.stateSync.syncState();
 		GameModule.release(owner);
-		app.game.GameConstants.timerNode.menuOpenAction.run();
+		app.game.GameConstants.menuPanel.menuOpenAction.run();
 	}
 }

@@ -13,6 +13,6 @@ public class TimerResetAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Opens the timer node; owner is not read.
-		app.game.GameConstants.timerNode.menuOpenAction.run();
+		app.game.GameConstants.menuPanel.menuOpenAction.run();
 	}
 }

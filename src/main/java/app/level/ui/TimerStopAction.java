@@ -13,6 +13,6 @@ public class TimerStopAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Opens the timer node; restart reuses this action.
-		app.game.GameConstants.timerNode.menuOpenAction.run();
+		app.game.GameConstants.menuPanel.menuOpenAction.run();
 	}
 }

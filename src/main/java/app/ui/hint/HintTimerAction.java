@@ -15,6 +15,6 @@ public class HintTimerAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.timerNode.menuOpenAction.run();
+		GameConstants.menuPanel.menuOpenAction.run();
 	}
 }

@@ -28,7 +28,7 @@ public class MenuScreenTest {
 
 	@Before
 	public void menu() {
-		GameConstants.timerNode.menuOpenAction.run();
+		GameConstants.menuPanel.menuOpenAction.run();
 		app.seconds(1);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
@@ -36,7 +36,7 @@ public class MenuScreenTest {
 	@Test
 	public void firstPlayShowsTheTutorialWhoseTickStartsTheLevel() {
 		assertFalse(AppUtils.analytics.value.enabled);
-		app.tap(GameConstants.mainMenu, GameConstants.timerNode.profileOpenAction);
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		assertSame(GameConstants.overlayLayer, AppState.menuScreen.getCurrentModule());
 		assertTrue("the tutorial counts as seen", AppUtils.analytics.value.enabled);
 		assertNull(GameConstants.currentLevel);
@@ -47,7 +47,7 @@ public class MenuScreenTest {
 
 	@Test
 	public void multiplayerIsComingSoonAndOkReturns() {
-		app.tap(GameConstants.mainMenu, GameConstants.timerNode.hintOpenAction);
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.hintOpenAction);
 		assertSame(GameConstants.frameGroup, AppState.menuScreen.getCurrentModule());
 		app.tap(GameConstants.frameGroup, GameConstants.frameStyle.infoAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
@@ -55,7 +55,7 @@ public class MenuScreenTest {
 
 	@Test
 	public void rateUsOpensTheStorePage() {
-		String log = GameHarness.logged(() -> app.tap(GameConstants.mainMenu, GameConstants.timerNode.restartAction));
+		String log = GameHarness.logged(() -> app.tap(GameConstants.mainMenu, GameConstants.menuPanel.restartAction));
 		assertTrue(log, log.contains("Rate\n"));
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}

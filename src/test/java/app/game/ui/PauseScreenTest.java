@@ -28,10 +28,10 @@ public class PauseScreenTest {
 		app.seconds(1);
 		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
 		// Vibration off in the settings first: the pause screen shows the same switch.
-		app.tap(GameConstants.mainMenu, GameConstants.timerNode.betOpenAction);
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.betOpenAction);
 		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
 		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.timerStopAction);
-		app.tap(GameConstants.mainMenu, GameConstants.timerNode.profileOpenAction);
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
 		Level level = GameConstants.currentLevel;
 

@@ -27,7 +27,7 @@ public class RateDialogTest {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
 		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
-		app.tap(GameConstants.mainMenu, GameConstants.timerNode.profileOpenAction);
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
 		int first = AppUtils.getCode(Assets.promptMinRounds), every = AppUtils.getCode(Assets.promptInterval);
 

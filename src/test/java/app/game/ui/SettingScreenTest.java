@@ -35,7 +35,7 @@ public class SettingScreenTest {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
 		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
-		app.tap(GameConstants.mainMenu, GameConstants.timerNode.betOpenAction);
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.betOpenAction);
 		assertSame(GameConstants.rewardLayer, AppState.menuScreen.getCurrentModule());
 
 		BannerScroller music = slider(GameConstants.rewardLayer.delegate, BannerScroller.class);
