@@ -64,7 +64,7 @@ public class GameConstants extends AppUtils{
 	public static com.badlogic.gdx.graphics.g2d.BitmapFont norStyle;
 	public static com.badlogic.gdx.graphics.g2d.BitmapFont norBlueStyle;
 
-	public static GameModule campaignRoot;
+	public static GameModule gameModule;
 	public static RoundPanel sceneBuilder;
 	public static ShopModule levelSelect;
     public static RoundModel settingsPanel;

@@ -78,7 +78,7 @@ public class MenuScreen extends ModuleManager {
         // Modules are created in no required order among themselves, because each one reads only a
         // layer and no other module.
         GameConstants.menuPanel = GameConstants.mainMenu.createModule(MenuPanel.class);
-        GameConstants.campaignRoot = GameConstants.statusBar.createModule(GameModule.class);
+        GameConstants.gameModule = GameConstants.statusBar.createModule(GameModule.class);
         GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
         GameConstants.sceneBuilder = GameConstants.menuLayer.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.footerBar.createModule(GameConfig.class);

@@ -39,7 +39,7 @@ public class ModuleManagerTest {
 		app.seconds(1);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 		// A pushed screen that goes with nothing queued gives the input back to the base.
-		app.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
+		app.tap(GameConstants.statusBar, GameConstants.gameModule.shopOpenAction);
 		GameConstants.footerBar.hide();
 		app.seconds(1);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());

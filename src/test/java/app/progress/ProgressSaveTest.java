@@ -40,7 +40,7 @@ public class ProgressSaveTest {
 		level.levelScreen.timer.setTime(99.5f);
 		String board = board();
 		// Pause, Home: the board is saved as it stands.
-		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
+		game.tap(GameConstants.statusBar, GameConstants.gameModule.shopOpenAction);
 		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		// A restart reads the store again; Play resumes the board.

@@ -256,7 +256,7 @@ public class LevelJobsTest {
 	public void extraTimeFromTheHud() {
 		Level level = Play.level(0, null, "AB", "AB");
 		level.levelScreen.timer.setTime(100f);
-		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.iconStyleAction);
+		game.tap(GameConstants.statusBar, GameConstants.gameModule.iconStyleAction);
 		assertSame(GameConstants.panelGroup, top());
 		game.tap(GameConstants.panelGroup, GameConstants.iconStyle.selectAction);
 		Play.watchVideo();
@@ -271,9 +271,9 @@ public class LevelJobsTest {
 	@Test
 	public void theClockStartsOnceEveryTileHasGrown() {
 		Play.start();
-		GameModule.release(GameConstants.campaignRoot);
+		GameModule.release(GameConstants.gameModule);
 		Play.closeAd();
-		GameConstants.campaignRoot.startLevelAction.run();
+		GameConstants.gameModule.startLevelAction.run();
 		Level level = GameConstants.currentLevel;
 		float time = level.levelScreen.timer.getRemainingTime();
 		while (level.levelScreen.timer.getRemainingTime() == time) game.seconds(1 / 60f);
@@ -284,7 +284,7 @@ public class LevelJobsTest {
 	public void homeRightAfterTheLastPairKeepsTheWin() {
 		Play.level(0, null, "AB", "AB");
 		Play.clearBoard();
-		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
+		game.tap(GameConstants.statusBar, GameConstants.gameModule.shopOpenAction);
 		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
 		assertSame(GameConstants.mainMenu, top());
 		assertEquals(1, (int) progress().timer.intStat.getValue());

@@ -73,10 +73,10 @@ public final class Play {
 	/** Starts level n (0 is "Level 1") from the saved board, or a new one when none is saved. */
 	public static Level level(int n) {
 		start();
-		if (GameConstants.currentLevel != null) GameModule.release(GameConstants.campaignRoot);
+		if (GameConstants.currentLevel != null) GameModule.release(GameConstants.gameModule);
 		closeAd();
 		progress().timer.intStat.setValue(n);
-		GameConstants.campaignRoot.startLevelAction.run();
+		GameConstants.gameModule.startLevelAction.run();
 		game.seconds(3);
 		return GameConstants.currentLevel;
 	}

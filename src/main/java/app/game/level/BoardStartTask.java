@@ -25,6 +25,6 @@ public class BoardStartTask extends Action0 {
 		// Any pending ad is consumed before control passes to the campaign, which restarts the
 		// level.
 		AppUtils.consumePendingAd();
-		GameConstants.campaignRoot.saveAndExitAction.run();
+		GameConstants.gameModule.saveAndExitAction.run();
 	}
 }

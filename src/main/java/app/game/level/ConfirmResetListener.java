@@ -23,7 +23,7 @@ public class ConfirmResetListener implements LoadListener {
 		{
 			LevelScreen.nextTurn(board);
 			// The board comes back over the out-of-time dialog, at normal speed.
-			GameConstants.campaignRoot.resumeLevelAction.run();
+			GameConstants.gameModule.resumeLevelAction.run();
 			// Adding a 9999 bonus fills the timer (it is clamped) before the clear task restarts the
 			// countdown and the hints.
 			board.addTimeBonus(9999.0f);

@@ -187,7 +187,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         Strings.isDebug();
         GameConstants.statusBar.hideTimer();
         // Turn passed to the summary is the checked turn minus one.
-        animateAction(GameConstants.campaignRoot.roundFinishedAction.bind(new RoundPanel.RoundData(
+        animateAction(GameConstants.gameModule.roundFinishedAction.bind(new RoundPanel.RoundData(
                 ((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() - 1,
                 startTime,
                 ((ProgressData) AppUtils.analytics.value).timer.longStat.checkedValue().longValue(),
@@ -289,7 +289,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     /** Shows three hints and the game over label. */
     public void showGameOver() {
         // view: the HUD comes back over the out-of-time dialog, at normal speed
-        GameConstants.campaignRoot.resumeLevelAction.run();
+        GameConstants.gameModule.resumeLevelAction.run();
 
         // Three hint attempts. Each one may be skipped if its slots are busy.
         for (int n : Strings.range(3)) {

@@ -49,7 +49,7 @@ public class GameScreen extends BaseScreen {
     @Override
     public void update() {
         // Pause doubles as the back action of the HUD.
-        Button button = delegate.createButton("icon_button_pause", GameConstants.campaignRoot.shopOpenAction, this);
+        Button button = delegate.createButton("icon_button_pause", GameConstants.gameModule.shopOpenAction, this);
         button.setLeft(60);
         button.setTop(60);
         button.syncGroupAction();
@@ -73,7 +73,7 @@ public class GameScreen extends BaseScreen {
         // low.
         timerGroup = delegate.addChild("timerGroup");
         timerGroup.setRatio(150);
-        button = timerGroup.createButton("icon_clock", GameConstants.campaignRoot.iconStyleAction, this);
+        button = timerGroup.createButton("icon_clock", GameConstants.gameModule.iconStyleAction, this);
         button.setPosX(-250);
         clockIcon = (ImageComponent) button.currentStyle;
         timerIcon = new TimerIcon(button);
@@ -81,13 +81,13 @@ public class GameScreen extends BaseScreen {
         timeBar = timerGroup.findImage("loading_bar2");
         barTextLabel = timerGroup.getLabel("0:00");
 
-        searchCount = addItemButton("item_search", GameConstants.campaignRoot.levelBackAction, -240);
-        paintCount = addItemButton("item_paint", GameConstants.campaignRoot.levelLayoutAction, -120);
-        clockCount = addItemButton("icon_clock", GameConstants.campaignRoot.levelBoardAction, 0);
-        bombCount = addItemButton("item_bomb", GameConstants.campaignRoot.levelCameraAction, 120);
-        autoCount = addItemButton("item_auto", GameConstants.campaignRoot.levelEffectAction, 240);
+        searchCount = addItemButton("item_search", GameConstants.gameModule.levelBackAction, -240);
+        paintCount = addItemButton("item_paint", GameConstants.gameModule.levelLayoutAction, -120);
+        clockCount = addItemButton("icon_clock", GameConstants.gameModule.levelBoardAction, 0);
+        bombCount = addItemButton("item_bomb", GameConstants.gameModule.levelCameraAction, 120);
+        autoCount = addItemButton("item_auto", GameConstants.gameModule.levelEffectAction, 240);
 
-        button = delegate.createButton("icon_button_shop", GameConstants.campaignRoot.levelSelectAction, this);
+        button = delegate.createButton("icon_button_shop", GameConstants.gameModule.levelSelectAction, this);
         button.setRight(60);
         button.setTop(60);
     }

@@ -14,6 +14,6 @@ public class AdsRefreshAction extends app.anim.action.Action0
 	{
 		// Rating is triggered before the campaign start, so both run on one tap.
 		app.ads2.AppUtils.rateApp();
-		app.game.GameConstants.campaignRoot.startLevelAction.run();
+		app.game.GameConstants.gameModule.startLevelAction.run();
 	}
 }

@@ -13,6 +13,6 @@ public class CampaignStartAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Forwards straight to the campaign root start action.
-		app.game.GameConstants.campaignRoot.startLevelAction.run();
+		app.game.GameConstants.gameModule.startLevelAction.run();
 	}
 }

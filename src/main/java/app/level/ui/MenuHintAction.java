@@ -15,6 +15,6 @@ public class MenuHintAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.campaignRoot.levelExitAction.run();
+		GameConstants.gameModule.levelExitAction.run();
 	}
 }

@@ -15,6 +15,6 @@ public class ProfileOpenAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.campaignRoot.continueCheckAction.run();
+		GameConstants.gameModule.continueCheckAction.run();
 	}
 }

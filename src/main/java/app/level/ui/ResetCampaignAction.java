@@ -16,6 +16,6 @@ public class ResetCampaignAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		app.game.GameConstants.campaignRoot.saveAndExitAction.run();
+		app.game.GameConstants.gameModule.saveAndExitAction.run();
 	}
 }

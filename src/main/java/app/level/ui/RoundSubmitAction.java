@@ -30,7 +30,7 @@ public class RoundSubmitAction extends app.anim.action.Action0
 				owner.submitted = false;
 			else
 				app.ads2.AppUtils.consumePendingAd();
-			app.game.GameConstants.campaignRoot.startLevelAction.run();
+			app.game.GameConstants.gameModule.startLevelAction.run();
 		}
 	}
 }

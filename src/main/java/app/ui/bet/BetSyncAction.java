@@ -15,6 +15,6 @@ public class BetSyncAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.campaignRoot.resumeLevelAction.run();
+		GameConstants.gameModule.resumeLevelAction.run();
 	}
 }

@@ -41,7 +41,7 @@ public class ItemsTest {
 	public void eachItemUsesOneOfItsStockAndDoesItsEffect() {
 		ProgressStocks.set(1);
 		Level level = Play.level(0, null, BOARD);
-		GameModule hud = GameConstants.campaignRoot;
+		GameModule hud = GameConstants.gameModule;
 		// Search: a pair that joins glows.
 		game.tap(GameConstants.statusBar, hud.levelBackAction);
 		assertEquals(0, (int) progress().woodStock.getValue());
@@ -88,7 +88,7 @@ public class ItemsTest {
 	public void withoutStockAnItemOpensTheShop() {
 		ProgressStocks.set(0);
 		Play.level(0, null, BOARD);
-		GameModule hud = GameConstants.campaignRoot;
+		GameModule hud = GameConstants.gameModule;
 		for (Action0 item : new Action0[] {hud.levelBackAction, hud.levelLayoutAction, hud.levelBoardAction, hud.levelCameraAction, hud.levelEffectAction}) {
 			game.tap(GameConstants.statusBar, item);
 			assertSame(GameConstants.toastLayer, AppState.menuScreen.getCurrentModule());

@@ -17,7 +17,7 @@ import org.junit.Test;
 public class PauseScreenTest {
 
 	static void pause(GameHarness app) {
-		app.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
+		app.tap(GameConstants.statusBar, GameConstants.gameModule.shopOpenAction);
 		assertSame(GameConstants.footerBar, AppState.menuScreen.getCurrentModule());
 		assertEquals("time stands still", 0, TimeScale.timeMultiplier, 0);
 	}

@@ -25,7 +25,7 @@ public class ShopTest {
 		Play.level(0, null, "AB", "AB");
 		progress().goldStock.setValue(600);
 		ShopModule shop = GameConstants.levelSelect;
-		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.levelSelectAction);
+		game.tap(GameConstants.statusBar, GameConstants.gameModule.levelSelectAction);
 		assertSame(GameConstants.toastLayer, AppState.menuScreen.getCurrentModule());
 		assertEquals(0, TimeScale.timeMultiplier, 0);
 		assertEquals("x  600", GameConstants.toastLayer.coinButton.getLabelText());
