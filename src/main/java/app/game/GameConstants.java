@@ -65,7 +65,7 @@ public class GameConstants extends AppUtils{
 	public static com.badlogic.gdx.graphics.g2d.BitmapFont norBlueStyle;
 
 	public static GameModule gameModule;
-	public static RoundPanel sceneBuilder;
+	public static RoundPanel roundPanel;
 	public static ShopModule levelSelect;
     public static RoundModel settingsPanel;
 

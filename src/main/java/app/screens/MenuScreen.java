@@ -80,7 +80,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.menuPanel = GameConstants.mainMenu.createModule(MenuPanel.class);
         GameConstants.gameModule = GameConstants.statusBar.createModule(GameModule.class);
         GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
-        GameConstants.sceneBuilder = GameConstants.menuLayer.createModule(RoundPanel.class);
+        GameConstants.roundPanel = GameConstants.menuLayer.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.footerBar.createModule(GameConfig.class);
         GameConstants.levelSelect = GameConstants.toastLayer.createModule(ShopModule.class);
         GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);

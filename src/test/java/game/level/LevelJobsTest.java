@@ -209,12 +209,12 @@ public class LevelJobsTest {
 		assertEquals(GameConstants.eventBus2.nameOf(progress().timer.ids.get(4)), results.candyIcon.imageName);
 		// Watching the video multiplies the level's coins by watchRewardMultiplier (5), once.
 		assertTrue(results.watchButton.isShown());
-		game.tap(results, GameConstants.sceneBuilder.betController);
+		game.tap(results, GameConstants.roundPanel.betController);
 		Play.watchVideo();
 		assertEquals(gold + 5 * coins, (int) progress().goldStock.getValue());
 		assertFalse(results.watchButton.isShown());
 		// Continue: the next level.
-		game.tap(results, GameConstants.sceneBuilder.openAction);
+		game.tap(results, GameConstants.roundPanel.openAction);
 		Play.closeAd();
 		game.seconds(3);
 		assertSame(GameConstants.statusBar, top());

@@ -118,7 +118,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
     @Override
     public void onHidden() {
         // Hiding this screen passes back-navigation to the scene builder.
-        GameConstants.sceneBuilder.onBeforeBack();
+        GameConstants.roundPanel.onBeforeBack();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
 
         f += 30.0f + this.valueOffset;
 
-        component = this.finishFrame.createButton("watch_coin_x5", GameConstants.sceneBuilder.betController);
+        component = this.finishFrame.createButton("watch_coin_x5", GameConstants.roundPanel.betController);
         component.setTop(f);
         component.setScale(1.2f);
         this.watchButton = (Button)component;
@@ -268,7 +268,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.rewardCountLabel.setLabelX(this.rightX);
         this.rewardCountLabel.setAlignment(16);
         this.rewardCountLabel.setLineHeight(this.labelScale);
-        component = this.finishFrame.createButton("yellow_button", GameConstants.sceneBuilder.openAction, this);
+        component = this.finishFrame.createButton("yellow_button", GameConstants.roundPanel.openAction, this);
         component.setBottom(GameConstants.isSmallScreen() ? 100.0f : 65.0f);
         ((Button)component).getLabel("Continue");
     }

@@ -14,6 +14,6 @@ public class RoundFinishedAction extends app.anim.action.Action1<app.level.ui.Ro
 	{
 		// The level is disposed before the scene builder opens with the round data.
 		GameModule.release(owner);
-		app.game.GameConstants.sceneBuilder.stateListener.run(item);
+		app.game.GameConstants.roundPanel.stateListener.run(item);
 	}
 }

@@ -19,7 +19,7 @@ public class RateDialogTest {
 		AppUtils.analytics.value.timer.intStat.setValue(roundsWon);
 		GameConstants.currentLevel.levelScreen.finishLevel();
 		app.seconds(6);
-		app.tap(GameConstants.menuLayer, GameConstants.sceneBuilder.openAction);
+		app.tap(GameConstants.menuLayer, GameConstants.roundPanel.openAction);
 	}
 
 	@Test
