@@ -66,7 +66,7 @@ public class GameConstants extends AppUtils{
 
 	public static GameModule gameModule;
 	public static RoundPanel roundPanel;
-	public static ShopModule levelSelect;
+	public static ShopModule shopModule;
     public static RoundModel settingsPanel;
 
     public static BetController iconStyle;

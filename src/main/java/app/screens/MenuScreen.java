@@ -82,7 +82,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
         GameConstants.roundPanel = GameConstants.menuLayer.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.footerBar.createModule(GameConfig.class);
-        GameConstants.levelSelect = GameConstants.toastLayer.createModule(ShopModule.class);
+        GameConstants.shopModule = GameConstants.toastLayer.createModule(ShopModule.class);
         GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);
         GameConstants.popupMenu = GameConstants.tutorialLayer.createModule(RateData.class);
         GameConstants.settingsPanel = GameConstants.overlayLayer.createModule(RoundModel.class);

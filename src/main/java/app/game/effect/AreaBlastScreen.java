@@ -48,7 +48,7 @@ public class AreaBlastScreen extends LevelModule<AreaBlastScreen> {
             getLevelScreen().addTimeBonus(GameConstants.viewportWidth);
             areaBlastCount ++;
         } else {
-            GameConstants.levelSelect.shopItemsAction.run();
+            GameConstants.shopModule.shopItemsAction.run();
         }
     }
 }

@@ -124,7 +124,7 @@ public class BombScreen extends LevelModule<BombScreen> {
 
             bombCount ++;
         } else {
-            GameConstants.levelSelect.shopItemsAction.run();
+            GameConstants.shopModule.shopItemsAction.run();
         }
     }
 }

@@ -76,7 +76,7 @@ public class BonusScreen extends LevelModule<BonusScreen> {
             // action
             this.useBonus();
         } else {
-            GameConstants.levelSelect.shopItemsAction.run();
+            GameConstants.shopModule.shopItemsAction.run();
         }
     }
 

@@ -104,7 +104,7 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
             // explode
             detonate();
         } else {
-            GameConstants.levelSelect.shopItemsAction.run();
+            GameConstants.shopModule.shopItemsAction.run();
         }
     }
 

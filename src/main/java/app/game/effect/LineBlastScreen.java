@@ -53,7 +53,7 @@ public class LineBlastScreen extends LevelModule<LineBlastScreen> {
             // Counted only when stock was actually spent.
             blastCount ++;
         } else {
-            GameConstants.levelSelect.shopItemsAction.run();
+            GameConstants.shopModule.shopItemsAction.run();
         }
     }
 }

@@ -59,7 +59,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         // The search row holds both a count label and a watch button; its price row is the
         // separate searchBuy group.
         searchButton = addItemButton(searchGroup);
-        watchButton = searchGroup.createButton("long_watch_button", GameConstants.levelSelect.loadDataAction, this)
+        watchButton = searchGroup.createButton("long_watch_button", GameConstants.shopModule.loadDataAction, this)
                 .setWidthValue(260)
                 .setPosX(320)
                 .setPosY(-3)
@@ -73,29 +73,29 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         ActorBase searchBuy = shopFrame.addChild("searchBuy").setX(-140);
         searchBuy.findImage("item_search").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
         searchBuy.findImage("item_search").setPosY(3);
-        addPriceButton(searchBuy, GameConstants.levelSelect.buyWoodAction, AppUtils.getCode(Assets.woodPrice));
+        addPriceButton(searchBuy, GameConstants.shopModule.buyWoodAction, AppUtils.getCode(Assets.woodPrice));
         ActorBase explodeLabel = shopFrame.addChild("explodeLabel").setX(-140);
         explodeLabel.findImage("item_paint").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
         explodeLabel.findImage("item_paint").setPosY(3);
         paintButton = addItemButton(explodeLabel);
-        addPriceButton(explodeLabel, GameConstants.levelSelect.buyFoodAction, AppUtils.getCode(Assets.foodPrice));
+        addPriceButton(explodeLabel, GameConstants.shopModule.buyFoodAction, AppUtils.getCode(Assets.foodPrice));
         // The clock and bomb groups reuse the "explodeLabel" name, so a lookup by that name cannot
         // tell the three groups apart.
         ActorBase clockGroup = shopFrame.addChild("explodeLabel").setX(-140);
         clockGroup.findImage("icon_clock").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
         clockGroup.findImage("icon_clock").setPosY(3);
         clockButton = addItemButton(clockGroup);
-        addPriceButton(clockGroup, GameConstants.levelSelect.buyStoneAction, AppUtils.getCode(Assets.stonePrice));
+        addPriceButton(clockGroup, GameConstants.shopModule.buyStoneAction, AppUtils.getCode(Assets.stonePrice));
         ActorBase bombGroup = shopFrame.addChild("explodeLabel").setX(-140);
         bombGroup.findImage("item_bomb").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
         bombGroup.findImage("item_bomb").setPosY(3);
         bombButton = addItemButton(bombGroup);
-        addPriceButton(bombGroup, GameConstants.levelSelect.buyIronAction, AppUtils.getCode(Assets.ironPrice));
+        addPriceButton(bombGroup, GameConstants.shopModule.buyIronAction, AppUtils.getCode(Assets.ironPrice));
         ActorBase autoGroup = shopFrame.addChild("autoLabel").setX(-140);
         autoGroup.findImage("item_auto").setPosY(-2).createLoadingIndicator(Theme.BLACK).setColorAlpha(0.5f);
         autoGroup.findImage("item_auto").setPosY(3);
         autoButton = addItemButton(autoGroup);
-        addPriceButton(autoGroup, GameConstants.levelSelect.buyCoalAction, AppUtils.getCode(Assets.coalPrice));
+        addPriceButton(autoGroup, GameConstants.shopModule.buyCoalAction, AppUtils.getCode(Assets.coalPrice));
         // The auto row is fully built but hidden; setAutoCount and pulseAuto still write to its
         // label, so it must be created even while unseen.
         autoGroup.setPresence(false);
@@ -113,7 +113,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
             iv.value.getValue().moveY(Strings.spread(iv.index, -80, iv.count));
 
         }
-        shopFrame.createButton("yellow_button", GameConstants.levelSelect.statusRefreshAction, this)
+        shopFrame.createButton("yellow_button", GameConstants.shopModule.statusRefreshAction, this)
                 .setPosX(0)
                 .setBottom(GameConstants.isSmallScreen() ? 100 : 67)
                 .setScale(1)
@@ -238,7 +238,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
     @Override
     public void onHidden() {
         // Leaving the shop hands control back to the level select logic.
-        GameConstants.levelSelect.onBeforeBack();
+        GameConstants.shopModule.onBeforeBack();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ItemsTest {
 		for (Action0 item : new Action0[] {hud.levelBackAction, hud.levelLayoutAction, hud.levelBoardAction, hud.levelCameraAction, hud.levelEffectAction}) {
 			game.tap(GameConstants.statusBar, item);
 			assertSame(GameConstants.toastLayer, AppState.menuScreen.getCurrentModule());
-			game.tap(GameConstants.toastLayer, GameConstants.levelSelect.statusRefreshAction);
+			game.tap(GameConstants.toastLayer, GameConstants.shopModule.statusRefreshAction);
 			assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 		}
 		assertEquals(20, tiles());

@@ -24,7 +24,7 @@ public class ShopTest {
 	public void theShopSellsItemsForCoinsAndSearchForAVideo() {
 		Play.level(0, null, "AB", "AB");
 		progress().goldStock.setValue(600);
-		ShopModule shop = GameConstants.levelSelect;
+		ShopModule shop = GameConstants.shopModule;
 		game.tap(GameConstants.statusBar, GameConstants.gameModule.levelSelectAction);
 		assertSame(GameConstants.toastLayer, AppState.menuScreen.getCurrentModule());
 		assertEquals(0, TimeScale.timeMultiplier, 0);
