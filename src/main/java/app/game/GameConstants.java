@@ -67,7 +67,7 @@ public class GameConstants extends AppUtils{
 	public static GameModule gameModule;
 	public static RoundPanel roundPanel;
 	public static ShopModule shopModule;
-    public static RoundModel settingsPanel;
+    public static RoundModel roundModel;
 
     public static BetController iconStyle;
     public static BetModel frameStyle;

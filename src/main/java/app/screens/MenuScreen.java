@@ -85,7 +85,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.shopModule = GameConstants.toastLayer.createModule(ShopModule.class);
         GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);
         GameConstants.popupMenu = GameConstants.tutorialLayer.createModule(RateData.class);
-        GameConstants.settingsPanel = GameConstants.overlayLayer.createModule(RoundModel.class);
+        GameConstants.roundModel = GameConstants.overlayLayer.createModule(RoundModel.class);
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.
         GameConstants.dialogBuilder = GameConstants.dialogLayer.createModule(UpdatePopupModule.class);

@@ -17,7 +17,7 @@ public class CellLayoutTest {
 		GameConstants.menuPanel.profileOpenAction.run();
 		app.seconds(1);
 		// A new user first sees the tutorial; its OK starts the level.
-		GameConstants.settingsPanel.forwardAction.run();
+		GameConstants.roundModel.forwardAction.run();
 		app.seconds(1);
 		Level level = GameConstants.currentLevel;
 		float scale = level.cellParent.getValue().getScaleX();

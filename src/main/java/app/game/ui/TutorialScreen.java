@@ -47,7 +47,7 @@ public class TutorialScreen extends ModularScreen<TutorialScreen, RoundModel> {
         ((LabelComponent)component2).setScale(1.5f);
 
         // The accept button runs the settings panel's release action.
-        Button button = (Button)component.createButton("icon_button_accept", GameConstants.settingsPanel.forwardAction, this);
+        Button button = (Button)component.createButton("icon_button_accept", GameConstants.roundModel.forwardAction, this);
         button.syncGroupAction();
         button.setBottom(GameConstants.isSmallScreen() ? 100.0f : 15.0f);
         button.setScale(GameConstants.getSpeedScale() * 1.2f);

@@ -19,7 +19,7 @@ public class ContinueCheckAction extends app.anim.action.Action0
 		}
 		else
 		{
-			app.game.GameConstants.settingsPanel.stateListener.run(app.game.GameConstants.gameModule.startLevelAction);
+			app.game.GameConstants.roundModel.stateListener.run(app.game.GameConstants.gameModule.startLevelAction);
 		}
 	}
 }

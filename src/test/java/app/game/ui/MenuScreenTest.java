@@ -40,7 +40,7 @@ public class MenuScreenTest {
 		assertSame(GameConstants.overlayLayer, AppState.menuScreen.getCurrentModule());
 		assertTrue("the tutorial counts as seen", AppUtils.analytics.value.enabled);
 		assertNull(GameConstants.currentLevel);
-		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
+		app.tap(GameConstants.overlayLayer, GameConstants.roundModel.forwardAction);
 		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
 		assertNotNull("a level runs", GameConstants.currentLevel);
 	}
