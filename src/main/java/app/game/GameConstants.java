@@ -69,7 +69,7 @@ public class GameConstants extends AppUtils{
 	public static ShopModule shopModule;
     public static RoundModel roundModel;
 
-    public static BetController iconStyle;
+    public static BetController betController;
     public static BetModel frameStyle;
 
 	public static ExitPopupModule tooltipNode;

@@ -93,7 +93,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.scrollRoot = GameConstants.buttonGroup.createModule(HintController.class);
         GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.labelGroup.createModule(HintCard.class);
-        GameConstants.iconStyle = GameConstants.panelGroup.createModule(BetController.class);
+        GameConstants.betController = GameConstants.panelGroup.createModule(BetController.class);
         GameConstants.frameStyle = GameConstants.frameGroup.createModule(BetModel.class);
     }
 }

@@ -258,7 +258,7 @@ public class LevelJobsTest {
 		level.levelScreen.timer.setTime(100f);
 		game.tap(GameConstants.statusBar, GameConstants.gameModule.iconStyleAction);
 		assertSame(GameConstants.panelGroup, top());
-		game.tap(GameConstants.panelGroup, GameConstants.iconStyle.selectAction);
+		game.tap(GameConstants.panelGroup, GameConstants.betController.selectAction);
 		Play.watchVideo();
 		assertSame(GameConstants.statusBar, top());
 		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);

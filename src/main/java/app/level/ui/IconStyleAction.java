@@ -16,7 +16,7 @@ public class IconStyleAction extends app.anim.action.Action0
 		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
 		{
 			if (app.game.GameConstants.currentLevel.board.solving)
-				app.game.GameConstants.iconStyle.resetAction.run();
+				app.game.GameConstants.betController.resetAction.run();
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class ExtraTimeDialog extends ModularScreen<ExtraTimeDialog, BetControlle
         ImageComponent clockIcon = frame.findImage("icon_clock");
         clockIcon.setPosY(30).getLabel("+").setPosX(40).setScale(1.2f);
 
-        watchButton = frame.createButton("long_watch_button", GameConstants.iconStyle.selectAction, this)
+        watchButton = frame.createButton("long_watch_button", GameConstants.betController.selectAction, this)
                 .setBottom(GameConstants.isSmallScreen() ? 200 : 192)
                 .setScale(GameConstants.isSmallScreen() ? 1.2f : 1)
                 ;
@@ -38,7 +38,7 @@ public class ExtraTimeDialog extends ModularScreen<ExtraTimeDialog, BetControlle
         watchButton.setExitStyle(Button.fadeHalf);
         watchBadge = GameConstants.createLoadingIndicator(watchButton);
 
-        frame.createButton("yellow_button", GameConstants.iconStyle.syncAction, this)
+        frame.createButton("yellow_button", GameConstants.betController.syncAction, this)
                 .setPosX(0)
                 .setBottom(GameConstants.isSmallScreen() ? 100 : 92)
                 .setScale(1)
@@ -52,11 +52,11 @@ public class ExtraTimeDialog extends ModularScreen<ExtraTimeDialog, BetControlle
 
     @Override
     public void onHidden() {
-        GameConstants.iconStyle.onBeforeBack();
+        GameConstants.betController.onBeforeBack();
     }
 
     @Override
     public void onBeforeBack() {
-        GameConstants.iconStyle.syncAction.run();
+        GameConstants.betController.syncAction.run();
     }
 }
