@@ -70,7 +70,7 @@ public class GameConstants extends AppUtils{
     public static RoundModel roundModel;
 
     public static BetController betController;
-    public static BetModel frameStyle;
+    public static BetModel betModel;
 
 	public static ExitPopupModule tooltipNode;
 

@@ -94,6 +94,6 @@ public class MenuScreen extends ModuleManager {
         GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.labelGroup.createModule(HintCard.class);
         GameConstants.betController = GameConstants.panelGroup.createModule(BetController.class);
-        GameConstants.frameStyle = GameConstants.frameGroup.createModule(BetModel.class);
+        GameConstants.betModel = GameConstants.frameGroup.createModule(BetModel.class);
     }
 }

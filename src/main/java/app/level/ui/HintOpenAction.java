@@ -15,6 +15,6 @@ public class HintOpenAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.frameStyle.showAction2.run();
+		GameConstants.betModel.showAction2.run();
 	}
 }

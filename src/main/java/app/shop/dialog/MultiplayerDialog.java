@@ -23,7 +23,7 @@ public class MultiplayerDialog extends ModularScreen<MultiplayerDialog, BetModel
         frame.getLabel("Comeback later")
                 .setPosY(-30).setScale(1.2f).setWrapWidth(330);
 
-        frame.createButton("yellow_button", GameConstants.frameStyle.infoAction, this)
+        frame.createButton("yellow_button", GameConstants.betModel.infoAction, this)
                 .setPosX(0)
                 .setBottom(GameConstants.isSmallScreen() ? 100 : 92)
                 .setScale(1)

@@ -49,7 +49,7 @@ public class MenuScreenTest {
 	public void multiplayerIsComingSoonAndOkReturns() {
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.hintOpenAction);
 		assertSame(GameConstants.frameGroup, AppState.menuScreen.getCurrentModule());
-		app.tap(GameConstants.frameGroup, GameConstants.frameStyle.infoAction);
+		app.tap(GameConstants.frameGroup, GameConstants.betModel.infoAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 
