@@ -72,7 +72,7 @@ public class GameConstants extends AppUtils{
     public static BetController betController;
     public static BetModel betModel;
 
-	public static ExitPopupModule tooltipNode;
+	public static ExitPopupModule exitPopupModule;
 
 	public static MenuScreen mainMenu;
 	public static LevelScreen menuLayer;

@@ -89,7 +89,7 @@ public class MenuScreen extends ModuleManager {
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.
         GameConstants.dialogBuilder = GameConstants.dialogLayer.createModule(UpdatePopupModule.class);
-        GameConstants.tooltipNode = GameConstants.coinLayer.createModule(ExitPopupModule.class);
+        GameConstants.exitPopupModule = GameConstants.coinLayer.createModule(ExitPopupModule.class);
         GameConstants.scrollRoot = GameConstants.buttonGroup.createModule(HintController.class);
         GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.labelGroup.createModule(HintCard.class);

@@ -38,13 +38,13 @@ public class ExitPopup extends ModularScreen<ExitPopup, ExitPopupModule> {
         component.setPosY(0);
         (component = (LabelComponent)component).setScale(1.2f);
         ((LabelComponent)component).setWrapWidth(300.0f);
-        component = this.popupGroup.createButton("icon_button_x", GameConstants.tooltipNode.timerResetAction, this);
+        component = this.popupGroup.createButton("icon_button_x", GameConstants.exitPopupModule.timerResetAction, this);
         // Both icons sit 100 above the frame's bottom edge on small screens and 15 otherwise; the
         // accept icon mirrors this at x +90.
         component.setScreenPos(-90.0f, GameConstants.isSmallScreen() ? 100.0f : 15.0f);
         ((Button)(component = (Button)component)).setScale(GameConstants.getSpeedScale() * 1.1f);
         ((Button)component).syncGroupAction();
-        (component = this.popupGroup.createButton("icon_button_accept", GameConstants.tooltipNode.exitAppAction, this)).setScreenPos(90.0f, !GameConstants.isSmallScreen() ? 15.0f : 100.0f);
+        (component = this.popupGroup.createButton("icon_button_accept", GameConstants.exitPopupModule.exitAppAction, this)).setScreenPos(90.0f, !GameConstants.isSmallScreen() ? 15.0f : 100.0f);
         ((Button)component).setScale(GameConstants.getSpeedScale() * 1.1f);
     }
 }

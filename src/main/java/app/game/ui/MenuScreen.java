@@ -13,7 +13,7 @@ public class MenuScreen extends ModularScreen<MenuScreen, MenuPanel> {
 
     @Override
     public void onBeforeBack() {
-        GameConstants.tooltipNode.coinLayerAction.run();
+        GameConstants.exitPopupModule.coinLayerAction.run();
     }
 
     @Override
