@@ -75,7 +75,7 @@ public class GameConstants extends AppUtils{
 	public static ExitPopupModule exitPopupModule;
 
 	public static MenuScreen mainMenu;
-	public static LevelScreen menuLayer;
+	public static LevelScreen levelScreen;
 	public static GameScreen statusBar;
 	public static PauseScreen footerBar;
 	public static ShopScreen toastLayer;

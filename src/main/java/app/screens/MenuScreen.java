@@ -65,7 +65,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.footerBar = AppState.scoreBoard.findComponentByName("Pause", PauseScreen.class);
         GameConstants.toastLayer = AppState.scoreBoard.findComponentByName("Shop", ShopScreen.class);
         GameConstants.rewardLayer = AppState.scoreBoard.findComponentByName("Setting", SettingScreen.class);
-        GameConstants.menuLayer = AppState.scoreBoard.findComponentByName("Finish", LevelScreen.class);
+        GameConstants.levelScreen = AppState.scoreBoard.findComponentByName("Finish", LevelScreen.class);
         GameConstants.coinLayer = AppState.scoreBoard.findComponentByName("Exit", ExitPopup.class);
     }
 
@@ -80,7 +80,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.menuPanel = GameConstants.mainMenu.createModule(MenuPanel.class);
         GameConstants.gameModule = GameConstants.statusBar.createModule(GameModule.class);
         GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
-        GameConstants.roundPanel = GameConstants.menuLayer.createModule(RoundPanel.class);
+        GameConstants.roundPanel = GameConstants.levelScreen.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.footerBar.createModule(GameConfig.class);
         GameConstants.shopModule = GameConstants.toastLayer.createModule(ShopModule.class);
         GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);

@@ -164,7 +164,7 @@ public class LevelJobsTest {
 		tap(1, 1);
 		tap(2, 2);
 		game.seconds(6);
-		assertSame(GameConstants.menuLayer, top());
+		assertSame(GameConstants.levelScreen, top());
 	}
 
 	@Test
@@ -198,7 +198,7 @@ public class LevelJobsTest {
 		int coins = progress().goldStock.getValue() - gold;
 		game.seconds(6);
 		// The results panel counts up the level's coins, score and the total.
-		LevelScreen results = GameConstants.menuLayer;
+		LevelScreen results = GameConstants.levelScreen;
 		assertSame(results, top());
 		assertEquals("Level 2", results.levelLabel.getLabelText());
 		assertEquals("" + coins, results.coinValue.getLabelText());

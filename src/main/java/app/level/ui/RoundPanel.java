@@ -26,21 +26,21 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 	
 	public void onBeforeBack () {
 		// Skips everything when the menu layer has no watch button.
-		if (GameConstants.menuLayer.watchButton != null) {
+		if (GameConstants.levelScreen.watchButton != null) {
 			// The button must be hidden if the round is paused, ads are off, or the menu layer is
 			// not ready.
-			if (paused || !AppUtils.isAdsEnabled() || !GameConstants.menuLayer.isActive()) {
+			if (paused || !AppUtils.isAdsEnabled() || !GameConstants.levelScreen.isActive()) {
 				// Hides and resets only when the button is shown, so repeated calls do nothing.
-				if (GameConstants.menuLayer.watchButton.isShown()) {
-					GameConstants.menuLayer.watchButton.hide();
-					GameConstants.menuLayer.watchButton.resetState();
+				if (GameConstants.levelScreen.watchButton.isShown()) {
+					GameConstants.levelScreen.watchButton.hide();
+					GameConstants.levelScreen.watchButton.resetState();
 				}
 			} else {
 				// Shows and starts the pulse only when the button is hidden, so the animation does
 				// not restart on every back.
-				if (!GameConstants.menuLayer.watchButton.isShown()) {
-					GameConstants.menuLayer.watchButton.show();
-					CountdownSequence sequence = GameConstants.menuLayer.watchButton.createSequence(new float[] { 1.20f, 1.27f });
+				if (!GameConstants.levelScreen.watchButton.isShown()) {
+					GameConstants.levelScreen.watchButton.show();
+					CountdownSequence sequence = GameConstants.levelScreen.watchButton.createSequence(new float[] { 1.20f, 1.27f });
 					sequence.setAllDurations(1.3f);
 					// The sequence follows its own time scale, so it keeps running even when the
 					// global time multiplier is zero.
@@ -48,7 +48,7 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 				}
 			}
 			// The effect is active only while ads are disabled.
-			GameConstants.menuLayer.watchButtonFx.setVisibleFlag(!AppUtils.isAdsEnabled());
+			GameConstants.levelScreen.watchButtonFx.setVisibleFlag(!AppUtils.isAdsEnabled());
 		}
 	}
 	
@@ -64,7 +64,7 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 		AppUtils.analytics.save();
 		AppUtils.logEvent(AppUtils.formatKey(Assets.REWARD_EVENT), createEffect(reward));
 		// Gets the gold total again after the add, so the animation shows the new balance.
-		GameConstants.menuLayer.playCoinRewards(bet, AppUtils.getCode(Assets.watchRewardMultiplier),
+		GameConstants.levelScreen.playCoinRewards(bet, AppUtils.getCode(Assets.watchRewardMultiplier),
 				((ProgressData) AppUtils.analytics.value).goldStock.getValue());
 	}
 	

@@ -16,6 +16,6 @@ public class RoundUpdateAction extends app.anim.action.Action1<RoundPanel.RoundD
 		// round.
 		owner.paused = false;
 		owner.bet = item.chips;
-		app.game.GameConstants.menuLayer.attachScreen().enqueueTransition(item);
+		app.game.GameConstants.levelScreen.attachScreen().enqueueTransition(item);
 	}
 }

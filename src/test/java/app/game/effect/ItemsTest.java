@@ -81,7 +81,7 @@ public class ItemsTest {
 		assertEquals(0, (int) progress().coalStock.getValue());
 		assertEquals("0", GameConstants.statusBar.autoCount.getLabelText());
 		game.seconds(8);
-		assertSame(GameConstants.menuLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.levelScreen, AppState.menuScreen.getCurrentModule());
 	}
 
 	@Test

@@ -19,7 +19,7 @@ public class RateDialogTest {
 		AppUtils.analytics.value.timer.intStat.setValue(roundsWon);
 		GameConstants.currentLevel.levelScreen.finishLevel();
 		app.seconds(6);
-		app.tap(GameConstants.menuLayer, GameConstants.roundPanel.openAction);
+		app.tap(GameConstants.levelScreen, GameConstants.roundPanel.openAction);
 	}
 
 	@Test
