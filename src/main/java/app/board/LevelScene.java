@@ -117,7 +117,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     public Action0 levelAction = new GlowTask(this);
 
     public void showTimeWarning() {
-        TimedActor ia = GameConstants.statusBar.getTimedActor("fx_text_30s");
+        TimedActor ia = GameConstants.gameScreen.getTimedActor("fx_text_30s");
         ia.setSpeed(0.5f);
         ia.setScale(2);
     }
@@ -176,13 +176,13 @@ public class LevelScene extends LevelModule<LevelScene> {
         // Bonuses under one second show nothing. At 60 or more the popup is drawn at scale 3
         // instead of 1.4.
         if (time < 1) return;
-        TimedActor ncp = GameConstants.statusBar.barTextLabel.getTimedActor("change_color_effect");
+        TimedActor ncp = GameConstants.gameScreen.barTextLabel.getTimedActor("change_color_effect");
         ncp.setScale(time < 60 ? 1.4f : 3);
         ncp.play();
         // The clock label and icon are built once and reused on later calls. Only the text and the
         // tween restart.
         if (clockIcon == null) {
-            LabelComponent cp = GameConstants.statusBar.barTextLabel.getLabelRoot();
+            LabelComponent cp = GameConstants.gameScreen.barTextLabel.getLabelRoot();
             cp.setLabelX(4);
             cp.setAlignment(8);
             clockLabel = cp;
@@ -294,7 +294,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         Vector2 center = cell1.positionOf(GameConstants.currentLevel.belowLayer)
             .add(cell2.positionOf(GameConstants.currentLevel.belowLayer)).dividedBy(2f);
-        GameConstants.statusBar.addScore(reward);
+        GameConstants.gameScreen.addScore(reward);
         AppUtils.vibrate(120);
 
         // Coins fly on 10% of normal hits and on every big hit. A normal roll gets 4 coins, while
@@ -308,13 +308,13 @@ public class LevelScene extends LevelModule<LevelScene> {
             }
             for (Integer frameIdx : range) {
                 float d = frameIdx.intValue() * 0.1f;
-                ImageComponent label = GameConstants.statusBar.findImage("coin_label");
+                ImageComponent label = GameConstants.gameScreen.findImage("coin_label");
                 label.setScale(0.65f);
 
                 // Even-indexed coins start from cell2 and odd ones from cell1. Each coin starts
                 // 0.1 s after the one before and lands at the coin counter.
-                Vector2 pos = (frameIdx % 2 == 0 ? cell2 : cell1).positionOf(GameConstants.statusBar);
-                Vector2 target = GameConstants.statusBar.coinLabelGroup.positionOf(GameConstants.statusBar).add(new Vector2(GameConstants.statusBar.coinLabelGroup.getWidth(), GameConstants.statusBar.coinLabelGroup.getHeight()).scaledCopy(GameScreen.miniPiggyScale));
+                Vector2 pos = (frameIdx % 2 == 0 ? cell2 : cell1).positionOf(GameConstants.gameScreen);
+                Vector2 target = GameConstants.gameScreen.coinLabelGroup.positionOf(GameConstants.gameScreen).add(new Vector2(GameConstants.gameScreen.coinLabelGroup.getWidth(), GameConstants.gameScreen.coinLabelGroup.getHeight()).scaledCopy(GameScreen.miniPiggyScale));
                 Countdown flight = label.animateVectorBetweenScaled(pos, target, 0.25f, 1.5f + d).refresh()
                     .setEasingAll(Easing.easeInOutCirc);
                 flight.setDestroyOnComplete();

@@ -14,13 +14,13 @@ public class RewardTask extends Action0
     
     @Override
     public void run() {
-        final TimedActor anim = GameConstants.statusBar.rewardIcon.getTimedActor("qiandaolibao");
+        final TimedActor anim = GameConstants.gameScreen.rewardIcon.getTimedActor("qiandaolibao");
         anim.useTimeScaleMode();
         anim.setSpeed(1.5f);
-        anim.formatTagKey(GameConstants.statusBar.rewardIcon.offset);
+        anim.formatTagKey(GameConstants.gameScreen.rewardIcon.offset);
         // The icon animation always plays; only kind 0 adds the amount and plays the reward sound.
         if (this.kind == 0) {
-            GameConstants.statusBar.addCoins(this.amount);
+            GameConstants.gameScreen.addCoins(this.amount);
             AppUtils.setVolumeValue(AppState.soundNames.coinSound, 0.4f);
         }
     }

@@ -76,7 +76,7 @@ public class GameConstants extends AppUtils{
 
 	public static MenuScreen mainMenu;
 	public static LevelScreen levelScreen;
-	public static GameScreen statusBar;
+	public static GameScreen gameScreen;
 	public static PauseScreen footerBar;
 	public static ShopScreen toastLayer;
 	public static RateDialog tutorialLayer;

@@ -45,7 +45,7 @@ public class MenuScreen extends ModuleManager {
         // Each screen is created under the string name passed to createScreen, and the result is
         // stored in a GameConstants field.
         GameConstants.mainMenu = AppState.scoreBoard.findComponentByName("Menu", app.game.ui.MenuScreen.class);
-        GameConstants.statusBar = AppState.scoreBoard.findComponentByName("Play", GameScreen.class);
+        GameConstants.gameScreen = AppState.scoreBoard.findComponentByName("Play", GameScreen.class);
         GameConstants.tutorialLayer = AppState.scoreBoard.findComponentByName("Rate", RateDialog.class);
         GameConstants.dialogLayer = AppState.scoreBoard.findComponentByName("AnnounceUpdate", UpdatePopup.class);
         GameConstants.buttonGroup = AppState.scoreBoard.findComponentByName("Multiplayer", JoinMenuScreen.class);
@@ -78,7 +78,7 @@ public class MenuScreen extends ModuleManager {
         // Modules are created in no required order among themselves, because each one reads only a
         // layer and no other module.
         GameConstants.menuPanel = GameConstants.mainMenu.createModule(MenuPanel.class);
-        GameConstants.gameModule = GameConstants.statusBar.createModule(GameModule.class);
+        GameConstants.gameModule = GameConstants.gameScreen.createModule(GameModule.class);
         GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
         GameConstants.roundPanel = GameConstants.levelScreen.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.footerBar.createModule(GameConfig.class);

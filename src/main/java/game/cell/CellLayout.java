@@ -59,7 +59,7 @@ public class CellLayout extends GameConstants {
             float f3 = -360.0f / spacing;
             float f4 = 360.0f / spacing;
             ScrollController scrollController = level.cellParent.findComponent(ScrollController.class);
-            scrollController.attachHorizontal(statusBar, f3, f4, 100.0f);
+            scrollController.attachHorizontal(gameScreen, f3, f4, 100.0f);
             scrollController.setBounds(level.cellParent.getFirstChild(), level.cellParent.getLastChild());
             scrollController.refreshActor();
             // After a one-second delay the board eases in from a third of the spacing; on

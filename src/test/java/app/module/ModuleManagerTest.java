@@ -26,23 +26,23 @@ public class ModuleManagerTest {
 		back(app, GameConstants.mainMenu);
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		// The tutorial's tick, the HUD's pause and the pause screen's resume are their back buttons.
-		back(app, GameConstants.statusBar);
+		back(app, GameConstants.gameScreen);
 		back(app, GameConstants.footerBar);
-		back(app, GameConstants.statusBar);
+		back(app, GameConstants.gameScreen);
 		back(app, GameConstants.footerBar);
 		// A tap outside the pause dialog resumes (the hidden layer's button runs the manager's leave).
 		AppState.button.clickSound.run();
 		app.seconds(1);
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertEquals(1f, TimeScale.timeMultiplier, 0);
 		AppState.button.clickSound.run();
 		app.seconds(1);
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		// A pushed screen that goes with nothing queued gives the input back to the base.
-		app.tap(GameConstants.statusBar, GameConstants.gameModule.shopOpenAction);
+		app.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
 		GameConstants.footerBar.hide();
 		app.seconds(1);
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
-		assertTrue(GameConstants.statusBar.active2);
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
+		assertTrue(GameConstants.gameScreen.active2);
 	}
 }

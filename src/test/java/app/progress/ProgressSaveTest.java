@@ -40,7 +40,7 @@ public class ProgressSaveTest {
 		level.levelScreen.timer.setTime(99.5f);
 		String board = board();
 		// Pause, Home: the board is saved as it stands.
-		game.tap(GameConstants.statusBar, GameConstants.gameModule.shopOpenAction);
+		game.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
 		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		// A restart reads the store again; Play resumes the board.
@@ -48,7 +48,7 @@ public class ProgressSaveTest {
 		game.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		game.seconds(2);
 		assertEquals(board, board());
-		assertEquals("Level 5", GameConstants.statusBar.levelLabel.getLabelText());
+		assertEquals("Level 5", GameConstants.gameScreen.levelLabel.getLabelText());
 		assertEquals(77, (int) progress().goldStock.getValue());
 		assertEquals(2, (int) progress().ironStock.getValue());
 		assertEquals(98.5f, GameConstants.currentLevel.levelScreen.timer.getRemainingTime(), 1.1f);

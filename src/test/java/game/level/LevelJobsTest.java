@@ -67,7 +67,7 @@ public class LevelJobsTest {
 		for (int count : kinds.values()) assertEquals(0, count % 2);
 		assertEquals(180, progress().timer.state.score);
 		assertNull(progress().timer.state.result);
-		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
+		assertEquals("Level 1", GameConstants.gameScreen.levelLabel.getLabelText());
 		assertTilesFitTheScreen(level, 3, 4);
 		// Level 3 is the first that shifts; Level 20 has 6x8 tiles of 12 kinds.
 		progress().timer.state = null;
@@ -80,7 +80,7 @@ public class LevelJobsTest {
 		kinds.clear();
 		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) if (cell.isHeld()) kinds.put(cell.holder.index, 1);
 		assertEquals(12, kinds.size());
-		assertEquals("Level 20", GameConstants.statusBar.levelLabel.getLabelText());
+		assertEquals("Level 20", GameConstants.gameScreen.levelLabel.getLabelText());
 		assertTilesFitTheScreen(level, 6, 8);
 		// The largest board, maxCellCount (40) pairs, still fits.
 		progress().timer.state = null;
@@ -131,7 +131,7 @@ public class LevelJobsTest {
 		tap(1, 4);
 		tap(2, 4);
 		assertEquals(score + 10, score());
-		assertEquals("" + score(), GameConstants.statusBar.scoreLabel.getLabelText());
+		assertEquals("" + score(), GameConstants.gameScreen.scoreLabel.getLabelText());
 	}
 
 	@Test
@@ -173,19 +173,19 @@ public class LevelJobsTest {
 		float time = level.levelScreen.timer.getRemainingTime();
 		game.seconds(1);
 		assertEquals(time - 1, level.levelScreen.timer.getRemainingTime(), 0.05f);
-		assertFalse(GameConstants.statusBar.timerIcon.isFlashing());
+		assertFalse(GameConstants.gameScreen.timerIcon.isFlashing());
 		level.levelScreen.timer.setTime(100.5f);
 		game.seconds(0.1f);
-		assertEquals("1:40", GameConstants.statusBar.barTextLabel.getLabelText());
+		assertEquals("1:40", GameConstants.gameScreen.barTextLabel.getLabelText());
 		// The clock flashes from a minute left, the "30 s" warning shows from 30 s left.
 		level.levelScreen.timer.setTime(60.5f);
 		game.seconds(1);
-		assertTrue(GameConstants.statusBar.timerIcon.isFlashing());
+		assertTrue(GameConstants.gameScreen.timerIcon.isFlashing());
 		assertTrue(level.levelScreen.timerRunning);
 		level.levelScreen.timer.setTime(30.5f);
 		game.seconds(1);
 		assertFalse(level.levelScreen.timerRunning);
-		assertTrue(hasChild(GameConstants.statusBar.delegate, "fx_text_30s"));
+		assertTrue(hasChild(GameConstants.gameScreen.delegate, "fx_text_30s"));
 	}
 
 	@Test
@@ -217,8 +217,8 @@ public class LevelJobsTest {
 		game.tap(results, GameConstants.roundPanel.openAction);
 		Play.closeAd();
 		game.seconds(3);
-		assertSame(GameConstants.statusBar, top());
-		assertEquals("Level 3", GameConstants.statusBar.levelLabel.getLabelText());
+		assertSame(GameConstants.gameScreen, top());
+		assertEquals("Level 3", GameConstants.gameScreen.levelLabel.getLabelText());
 		assertEquals(20, tiles());
 		assertTrue(GameConstants.currentLevel.board.solving);
 	}
@@ -233,7 +233,7 @@ public class LevelJobsTest {
 		// Watch: the timer fills up and the board comes back.
 		game.tap(GameConstants.titleBar, GameConstants.tapAction.refreshAction);
 		Play.watchVideo();
-		assertSame(GameConstants.statusBar, top());
+		assertSame(GameConstants.gameScreen, top());
 		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);
 		assertTrue(level.board.solving);
 		// Time up again, restart: the game-over caption, then a new board for the same level.
@@ -241,12 +241,12 @@ public class LevelJobsTest {
 		level.levelScreen.timer.setTime(0.5f);
 		game.seconds(4);
 		game.tap(GameConstants.titleBar, GameConstants.tapAction.closeAction);
-		assertSame(GameConstants.statusBar, top());
+		assertSame(GameConstants.gameScreen, top());
 		game.seconds(8);
 		Play.closeAd();
 		game.seconds(3);
 		assertTrue(GameConstants.currentLevel != level);
-		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
+		assertEquals("Level 1", GameConstants.gameScreen.levelLabel.getLabelText());
 		assertEquals(12, tiles());
 		assertEquals(0L, (long) progress().timer.longStat.getValue());
 		assertTrue(GameConstants.currentLevel.board.solving);
@@ -256,11 +256,11 @@ public class LevelJobsTest {
 	public void extraTimeFromTheHud() {
 		Level level = Play.level(0, null, "AB", "AB");
 		level.levelScreen.timer.setTime(100f);
-		game.tap(GameConstants.statusBar, GameConstants.gameModule.iconStyleAction);
+		game.tap(GameConstants.gameScreen, GameConstants.gameModule.iconStyleAction);
 		assertSame(GameConstants.panelGroup, top());
 		game.tap(GameConstants.panelGroup, GameConstants.betController.selectAction);
 		Play.watchVideo();
-		assertSame(GameConstants.statusBar, top());
+		assertSame(GameConstants.gameScreen, top());
 		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);
 		assertEquals(1, level.levelScreen.turns);
 		// The board shows again once the HUD is back.
@@ -284,7 +284,7 @@ public class LevelJobsTest {
 	public void homeRightAfterTheLastPairKeepsTheWin() {
 		Play.level(0, null, "AB", "AB");
 		Play.clearBoard();
-		game.tap(GameConstants.statusBar, GameConstants.gameModule.shopOpenAction);
+		game.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
 		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
 		assertSame(GameConstants.mainMenu, top());
 		assertEquals(1, (int) progress().timer.intStat.getValue());

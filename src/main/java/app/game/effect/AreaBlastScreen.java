@@ -42,7 +42,7 @@ public class AreaBlastScreen extends LevelModule<AreaBlastScreen> {
         if (((ProgressData) AppUtils.analytics.value).stoneStock.checkedValue() > 0) {
             ((ProgressData) AppUtils.analytics.value).stoneStock.subtract(1);
             // The time added is viewportWidth, and addTimeBonus clamps it to the level duration.
-            GameConstants.statusBar.setClockCount(((ProgressData) AppUtils.analytics.value).stoneStock.checkedValue());
+            GameConstants.gameScreen.setClockCount(((ProgressData) AppUtils.analytics.value).stoneStock.checkedValue());
 
             // bonus time
             getLevelScreen().addTimeBonus(GameConstants.viewportWidth);

@@ -104,7 +104,7 @@ public class BombScreen extends LevelModule<BombScreen> {
         if (((ProgressData) AppUtils.analytics.value).ironStock.checkedValue() > 0) {
             // state
             ((ProgressData) AppUtils.analytics.value).ironStock.subtract(1);
-            GameConstants.statusBar.setBombCount(((ProgressData) AppUtils.analytics.value).ironStock.checkedValue());
+            GameConstants.gameScreen.setBombCount(((ProgressData) AppUtils.analytics.value).ironStock.checkedValue());
 
             // bomb
             Iterator<Connection<CellSlot>> itr =

@@ -71,7 +71,7 @@ public class BonusScreen extends LevelModule<BonusScreen> {
         // time is added.
         if (((ProgressData) AppUtils.analytics.value).coalStock.checkedValue() > 0) {
             ((ProgressData) AppUtils.analytics.value).coalStock.subtract(1);
-            GameConstants.statusBar.setAutoCount(((ProgressData) AppUtils.analytics.value).coalStock.checkedValue());
+            GameConstants.gameScreen.setAutoCount(((ProgressData) AppUtils.analytics.value).coalStock.checkedValue());
             
             // action
             this.useBonus();

@@ -96,7 +96,7 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
         // Stock is charged here, not in detonate. Calling detonate directly spends nothing.
         if (((ProgressData) AppUtils.analytics.value).foodStock.checkedValue() > 0) {
             ((ProgressData) AppUtils.analytics.value).foodStock.subtract(1);
-            GameConstants.statusBar.setPaintCount(((ProgressData) AppUtils.analytics.value).foodStock.checkedValue());
+            GameConstants.gameScreen.setPaintCount(((ProgressData) AppUtils.analytics.value).foodStock.checkedValue());
 
             // color
             colorBombCount ++;

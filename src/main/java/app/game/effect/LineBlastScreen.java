@@ -44,7 +44,7 @@ public class LineBlastScreen extends LevelModule<LineBlastScreen> {
         // Stock is checked before it is charged. When empty, only the out-of-stock action runs.
         if (((ProgressData) AppUtils.analytics.value).woodStock.checkedValue() > 0) {
             ((ProgressData) AppUtils.analytics.value).woodStock.subtract(1);
-            GameConstants.statusBar.setSearchCount(((ProgressData) AppUtils.analytics.value).woodStock.checkedValue());
+            GameConstants.gameScreen.setSearchCount(((ProgressData) AppUtils.analytics.value).woodStock.checkedValue());
 
             // bomb
             BasePair pair = getConnectionSolver().findFirstPair();

@@ -72,15 +72,15 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 
 		GameConstants.currentLevel.ready2 = true;
 
-		GameConstants.statusBar.reset();
-		GameConstants.statusBar.addScore(AppUtils.analytics.value.timer.longStat.getValue());
-		GameConstants.statusBar.setLevel(AppUtils.analytics.value.timer.intStat.getValue() + 1);
-		GameConstants.statusBar.setSearchCount(AppUtils.analytics.value.woodStock.getValue());
-		GameConstants.statusBar.setPaintCount(AppUtils.analytics.value.foodStock.getValue());
-		GameConstants.statusBar.setClockCount(AppUtils.analytics.value.stoneStock.getValue());
-		GameConstants.statusBar.setBombCount(AppUtils.analytics.value.ironStock.getValue());
-		GameConstants.statusBar.setAutoCount(AppUtils.analytics.value.coalStock.getValue());
-		GameConstants.statusBar.addCoins(AppUtils.analytics.value.goldStock.getValue());
+		GameConstants.gameScreen.reset();
+		GameConstants.gameScreen.addScore(AppUtils.analytics.value.timer.longStat.getValue());
+		GameConstants.gameScreen.setLevel(AppUtils.analytics.value.timer.intStat.getValue() + 1);
+		GameConstants.gameScreen.setSearchCount(AppUtils.analytics.value.woodStock.getValue());
+		GameConstants.gameScreen.setPaintCount(AppUtils.analytics.value.foodStock.getValue());
+		GameConstants.gameScreen.setClockCount(AppUtils.analytics.value.stoneStock.getValue());
+		GameConstants.gameScreen.setBombCount(AppUtils.analytics.value.ironStock.getValue());
+		GameConstants.gameScreen.setAutoCount(AppUtils.analytics.value.coalStock.getValue());
+		GameConstants.gameScreen.addCoins(AppUtils.analytics.value.goldStock.getValue());
 
 		LevelScreen screen = getLevelScreen();
 		// The countdown is created disabled, starting from the saved timer value.
@@ -96,7 +96,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		bonusTimer.pause();
 		bonusOwner.bonusScreen = bonusTimer;
 
-		GameConstants.statusBar.show();
+		GameConstants.gameScreen.show();
 	}
 
 	public final Vector2Int boardSize()

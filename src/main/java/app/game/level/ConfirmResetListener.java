@@ -27,7 +27,7 @@ public class ConfirmResetListener implements LoadListener {
 			// Adding a 9999 bonus fills the timer (it is clamped) before the clear task restarts the
 			// countdown and the hints.
 			board.addTimeBonus(9999.0f);
-			GameConstants.statusBar.clearDisplay();
+			GameConstants.gameScreen.clearDisplay();
 			board.getBoard().clearTask.run();
 
 			// Logs the confirm event using campaign-style params.

@@ -99,12 +99,12 @@ public class LevelScreen extends LevelModule<LevelScreen> {
                 // Flashing uses remaining time, not current time. The icon flashes at 60 or below
                 // and stops above 60. It is toggled only on a change.
                 if (timer.getRemainingTime() > 60f) {
-                    if (GameConstants.statusBar.timerIcon.isFlashing()) {
-                        GameConstants.statusBar.timerIcon.setFlashing(false);
+                    if (GameConstants.gameScreen.timerIcon.isFlashing()) {
+                        GameConstants.gameScreen.timerIcon.setFlashing(false);
                     }
                 } else {
-                    if (!GameConstants.statusBar.timerIcon.isFlashing()) {
-                        GameConstants.statusBar.timerIcon.setFlashing(true);
+                    if (!GameConstants.gameScreen.timerIcon.isFlashing()) {
+                        GameConstants.gameScreen.timerIcon.setFlashing(true);
                     }
                 }
             }
@@ -185,7 +185,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         // overlay
         float hideDuration = getLevelScene().playWinExplode(2f);
         Strings.isDebug();
-        GameConstants.statusBar.hideTimer();
+        GameConstants.gameScreen.hideTimer();
         // Turn passed to the summary is the checked turn minus one.
         animateAction(GameConstants.gameModule.roundFinishedAction.bind(new RoundPanel.RoundData(
                 ((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() - 1,
@@ -222,7 +222,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
         // Timer, status bar timer and bonus timer are started together. pauseTimers stops the same
         // three.
         timer.enable();
-        GameConstants.statusBar.startTimer();
+        GameConstants.gameScreen.startTimer();
         bonusScreen.resume();
     }
 
@@ -231,7 +231,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      */
     public void pauseTimers () {
         timer.disable();
-        GameConstants.statusBar.stopTimer();
+        GameConstants.gameScreen.stopTimer();
         bonusScreen.pause();
     }
 

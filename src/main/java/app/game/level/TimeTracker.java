@@ -35,8 +35,8 @@ public class TimeTracker extends LevelModule<TimeTracker> {
         // timer display
         if (GameConstants.currentLevel.ready2) {
             // Ratio of current time to the level duration, e.g. 30 of 60 gives 0.5.
-            GameConstants.statusBar.setTimeRatio(getLevelScreen().timer.getCurrentTime() / startTime);
-            GameConstants.statusBar.setTime(getLevelScreen().timer.getCurrentTime());
+            GameConstants.gameScreen.setTimeRatio(getLevelScreen().timer.getCurrentTime() / startTime);
+            GameConstants.gameScreen.setTime(getLevelScreen().timer.getCurrentTime());
         }
     }
 }

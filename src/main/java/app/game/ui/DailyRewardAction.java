@@ -23,6 +23,6 @@ public class DailyRewardAction extends Action0 {
         screen.setSearchCount(count);
         screen.pulseSearch();
         AppUtils.setVolumeFor("minibuy");
-        GameConstants.statusBar.setSearchCount(count);
+        GameConstants.gameScreen.setSearchCount(count);
     }
 }

@@ -22,10 +22,10 @@ public class ItemRewardAction extends Action0 {
     @Override
     public void run(){
         // Each coin sends its own effect to the counter, but only index 0 changes the reward id.
-        LevelScreen.getTempGroup(this.screen).getAction("qiandaolibao").formatTagKey(GameConstants.statusBar.rewardCountLabel.positionOf(LevelScreen.getTempGroup(this.screen)));
+        LevelScreen.getTempGroup(this.screen).getAction("qiandaolibao").formatTagKey(GameConstants.gameScreen.rewardCountLabel.positionOf(LevelScreen.getTempGroup(this.screen)));
         // only the first coin of the batch applies the reward
         if(this.index == 0){
-            GameConstants.statusBar.addCoins(this.rewardId);
+            GameConstants.gameScreen.addCoins(this.rewardId);
         }
 
         AppUtils.playSound(AppState.soundNames.coinSound);

@@ -402,7 +402,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             component.setColorAlpha(0.0f);
             Countdown animatePosition = component.animateTo(1.0f, 0.0f);
             animatePosition.setDelay(0.1f + speed);
-            Countdown addMoveTween = component.animateVectorBetweenScaled(coinValue.positionOf(this.tempGroup).add(this.coinValue.getCenter()), GameConstants.statusBar.rewardCountLabel.positionOf(this.tempGroup), 0.25f, 1.5f);
+            Countdown addMoveTween = component.animateVectorBetweenScaled(coinValue.positionOf(this.tempGroup).add(this.coinValue.getCenter()), GameConstants.gameScreen.rewardCountLabel.positionOf(this.tempGroup), 0.25f, 1.5f);
             addMoveTween = addMoveTween.setDestroyOnComplete().setEasingAll(Easing.easeOutInSine);
             addMoveTween = addMoveTween.setDelay(speed + 0.1f);
             addMoveTween.refresh();

@@ -24,7 +24,7 @@ public class BuyCoalAction extends app.anim.action.Action0
 			app.game.GameConstants.toastLayer.pulseAuto();
 			// Display updates come before the save; the log uses the coal event text.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
-			app.game.GameConstants.statusBar.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());
+			app.game.GameConstants.gameScreen.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());
 			app.ads2.AppUtils.analytics.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.coalPurchaseEvent));
 		}

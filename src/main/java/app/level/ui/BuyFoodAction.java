@@ -25,7 +25,7 @@ public class BuyFoodAction extends app.anim.action.Action0
 			// After the toast pulse, the sound plays, the status bar shows food, stock saves and
 			// the event logs.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
-			app.game.GameConstants.statusBar.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
+			app.game.GameConstants.gameScreen.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
 			app.ads2.AppUtils.analytics.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.foodPurchaseEvent));
 		}

@@ -24,7 +24,7 @@ public class BuyIronAction extends app.anim.action.Action0
 			app.game.GameConstants.toastLayer.pulseBomb();
 			// The event is logged only after the new stock has been saved.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
-			app.game.GameConstants.statusBar.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());
+			app.game.GameConstants.gameScreen.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());
 			app.ads2.AppUtils.analytics.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.ironPurchaseEvent));
 		}

@@ -24,7 +24,7 @@ public class BuyStoneAction extends app.anim.action.Action0
 			app.game.GameConstants.toastLayer.pulseClock();
 			// Save happens after both displays show the new stone and gold values.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
-			app.game.GameConstants.statusBar.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());
+			app.game.GameConstants.gameScreen.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());
 			app.ads2.AppUtils.analytics.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.stonePurchaseEvent));
 		}

@@ -25,7 +25,7 @@ public class BuyWoodAction extends app.anim.action.Action0
 			// Sound, status bar update and save follow the toast updates; the purchase event is
 			// logged last.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
-			app.game.GameConstants.statusBar.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.getValue());
+			app.game.GameConstants.gameScreen.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.getValue());
 			app.ads2.AppUtils.analytics.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.woodPurchaseEvent));
 		}

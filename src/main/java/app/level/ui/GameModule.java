@@ -45,7 +45,7 @@ public class GameModule extends ModuleWithScreen<GameModule, GameScreen>
 	 */
 	public void disable()
 	{
-		app.game.GameConstants.statusBar.clockIcon.setGraphicFlag(app.game.GameConstants.statusBar.clockEnabled);
+		app.game.GameConstants.gameScreen.clockIcon.setGraphicFlag(app.game.GameConstants.gameScreen.clockEnabled);
 	}
 
 	/**

@@ -17,6 +17,6 @@ public class ResumeLevelAction extends app.anim.action.Action0
 		// Restores normal speed, undoing the zero multiplier the shop sets, and reactivates the
 		// status bar.
 		TimeScale.timeMultiplier = 1;
-		app.game.GameConstants.statusBar.attachScreen();
+		app.game.GameConstants.gameScreen.attachScreen();
 	}
 }

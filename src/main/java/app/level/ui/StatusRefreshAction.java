@@ -16,7 +16,7 @@ public class StatusRefreshAction extends app.anim.action.Action0
 	{
 		// Restores time speed before showing the status bar with the current gold value.
 		TimeScale.timeMultiplier = 1;
-		app.game.GameConstants.statusBar.attachScreen();
-		app.game.GameConstants.statusBar.addCoins(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+		app.game.GameConstants.gameScreen.attachScreen();
+		app.game.GameConstants.gameScreen.addCoins(app.ads2.AppUtils.analytics.value.goldStock.getValue());
 	}
 }

@@ -43,20 +43,20 @@ public class ItemsTest {
 		Level level = Play.level(0, null, BOARD);
 		GameModule hud = GameConstants.gameModule;
 		// Search: a pair that joins glows.
-		game.tap(GameConstants.statusBar, hud.levelBackAction);
+		game.tap(GameConstants.gameScreen, hud.levelBackAction);
 		assertEquals(0, (int) progress().woodStock.getValue());
-		assertEquals("0", GameConstants.statusBar.searchCount.getLabelText());
+		assertEquals("0", GameConstants.gameScreen.searchCount.getLabelText());
 		FastList<CellSlot> found = new FastList<>();
 		for (CellSlot slot : level.board.findPairedCells()) if (slot.xMove != null) found.add(slot);
 		assertEquals(2, found.count());
 		assertTrue(level.connectionSolver.connects(found.first(), found.last()));
 		// Clock: viewportWidth (30) more seconds.
 		level.levelScreen.timer.setTime(100f);
-		game.tap(GameConstants.statusBar, hud.levelBoardAction);
+		game.tap(GameConstants.gameScreen, hud.levelBoardAction);
 		assertEquals(0, (int) progress().stoneStock.getValue());
 		assertEquals(129f, level.levelScreen.timer.getRemainingTime(), 0.1f);
 		// Paint: tapping the marked pair turns up to viewportHeight (3) other pairs into its kind.
-		game.tap(GameConstants.statusBar, hud.levelLayoutAction);
+		game.tap(GameConstants.gameScreen, hud.levelLayoutAction);
 		assertEquals(0, (int) progress().foodStock.getValue());
 		FastList<CellSlot> paint = marked(false);
 		assertEquals(2, paint.count());
@@ -68,7 +68,7 @@ public class ItemsTest {
 		assertEquals(18, tiles());
 		assertTrue(kind(board(), index) >= kind(before, index) - 2 + 4);
 		// Bomb: tapping the marked pair also blows up bombPairs (3) pairs of a kind.
-		game.tap(GameConstants.statusBar, hud.levelCameraAction);
+		game.tap(GameConstants.gameScreen, hud.levelCameraAction);
 		assertEquals(0, (int) progress().ironStock.getValue());
 		FastList<CellSlot> bomb = marked(true);
 		assertEquals(2, bomb.count());
@@ -77,9 +77,9 @@ public class ItemsTest {
 		game.seconds(4);
 		assertEquals(10, tiles());
 		// Auto: the pairs play themselves, up to bonusUses (10), here to the end of the level.
-		game.tap(GameConstants.statusBar, hud.levelEffectAction);
+		game.tap(GameConstants.gameScreen, hud.levelEffectAction);
 		assertEquals(0, (int) progress().coalStock.getValue());
-		assertEquals("0", GameConstants.statusBar.autoCount.getLabelText());
+		assertEquals("0", GameConstants.gameScreen.autoCount.getLabelText());
 		game.seconds(8);
 		assertSame(GameConstants.levelScreen, AppState.menuScreen.getCurrentModule());
 	}
@@ -90,10 +90,10 @@ public class ItemsTest {
 		Play.level(0, null, BOARD);
 		GameModule hud = GameConstants.gameModule;
 		for (Action0 item : new Action0[] {hud.levelBackAction, hud.levelLayoutAction, hud.levelBoardAction, hud.levelCameraAction, hud.levelEffectAction}) {
-			game.tap(GameConstants.statusBar, item);
+			game.tap(GameConstants.gameScreen, item);
 			assertSame(GameConstants.toastLayer, AppState.menuScreen.getCurrentModule());
 			game.tap(GameConstants.toastLayer, GameConstants.shopModule.statusRefreshAction);
-			assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+			assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		}
 		assertEquals(20, tiles());
 	}

@@ -41,7 +41,7 @@ public class MenuScreenTest {
 		assertTrue("the tutorial counts as seen", AppUtils.analytics.value.enabled);
 		assertNull(GameConstants.currentLevel);
 		app.tap(GameConstants.overlayLayer, GameConstants.roundModel.forwardAction);
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotNull("a level runs", GameConstants.currentLevel);
 	}
 

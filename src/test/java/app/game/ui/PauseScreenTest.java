@@ -17,7 +17,7 @@ import org.junit.Test;
 public class PauseScreenTest {
 
 	static void pause(GameHarness app) {
-		app.tap(GameConstants.statusBar, GameConstants.gameModule.shopOpenAction);
+		app.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
 		assertSame(GameConstants.footerBar, AppState.menuScreen.getCurrentModule());
 		assertEquals("time stands still", 0, TimeScale.timeMultiplier, 0);
 	}
@@ -42,13 +42,13 @@ public class PauseScreenTest {
 		assertTrue("vibration stored on", AppUtils.settings.value.visible);
 		assertEquals("Vibration: On", GameConstants.footerBar.vibrationLabel.getLabelText());
 		app.tap(GameConstants.footerBar, GameConstants.shopPanel.menuProfileAction);
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 		assertSame(level, GameConstants.currentLevel);
 
 		pause(app);
 		app.tap(GameConstants.footerBar, GameConstants.shopPanel.resetCampaignAction);
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotSame("a fresh level", level, GameConstants.currentLevel);
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 

@@ -32,19 +32,19 @@ public class RateDialogTest {
 		int first = AppUtils.getCode(Assets.promptMinRounds), every = AppUtils.getCode(Assets.promptInterval);
 
 		winAndContinue(app, first - every - 1);
-		assertSame("no prompt before the minimum", GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertSame("no prompt before the minimum", GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		winAndContinue(app, first - 1);
 		assertSame(GameConstants.tutorialLayer, AppState.menuScreen.getCurrentModule());
 		String log = GameHarness.logged(() -> app.tap(GameConstants.tutorialLayer, GameConstants.popupMenu.adsRefreshAction));
 		assertTrue(log, log.contains("Rate\n"));
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotNull("the next level", GameConstants.currentLevel);
 
 		winAndContinue(app, first + every - 1);
 		assertSame(GameConstants.tutorialLayer, AppState.menuScreen.getCurrentModule());
 		log = GameHarness.logged(() -> app.tap(GameConstants.tutorialLayer, GameConstants.popupMenu.campaignStartAction));
 		assertFalse(log, log.contains("Rate\n"));
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotNull("the next level", GameConstants.currentLevel);
 	}
 }

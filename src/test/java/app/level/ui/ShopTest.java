@@ -25,7 +25,7 @@ public class ShopTest {
 		Play.level(0, null, "AB", "AB");
 		progress().goldStock.setValue(600);
 		ShopModule shop = GameConstants.shopModule;
-		game.tap(GameConstants.statusBar, GameConstants.gameModule.levelSelectAction);
+		game.tap(GameConstants.gameScreen, GameConstants.gameModule.levelSelectAction);
 		assertSame(GameConstants.toastLayer, AppState.menuScreen.getCurrentModule());
 		assertEquals(0, TimeScale.timeMultiplier, 0);
 		assertEquals("x  600", GameConstants.toastLayer.coinButton.getLabelText());
@@ -41,7 +41,7 @@ public class ShopTest {
 			assertEquals(count + 1, (int) stock[i].getValue());
 		}
 		assertEquals("x     " + progress().woodStock.getValue(), GameConstants.toastLayer.searchButton.getLabelText());
-		assertEquals("" + progress().ironStock.getValue(), GameConstants.statusBar.bombCount.getLabelText());
+		assertEquals("" + progress().ironStock.getValue(), GameConstants.gameScreen.bombCount.getLabelText());
 		// Not enough coins: nothing changes.
 		progress().goldStock.setValue(AppUtils.getCode(Assets.woodPrice) - 1);
 		int wood = progress().woodStock.getValue();
@@ -56,9 +56,9 @@ public class ShopTest {
 		assertEquals("x     " + (wood + 1), GameConstants.toastLayer.searchButton.getLabelText());
 		// Continue: back to the board at normal speed.
 		game.tap(GameConstants.toastLayer, shop.statusRefreshAction);
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertTrue(GameConstants.currentLevel.isVisible());
 		assertEquals(1, TimeScale.timeMultiplier, 0);
-		assertEquals("" + progress().goldStock.getValue(), GameConstants.statusBar.rewardCountLabel.getLabelText());
+		assertEquals("" + progress().goldStock.getValue(), GameConstants.gameScreen.rewardCountLabel.getLabelText());
 	}
 }
