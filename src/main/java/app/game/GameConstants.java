@@ -77,7 +77,7 @@ public class GameConstants extends AppUtils{
 	public static MenuScreen mainMenu;
 	public static LevelScreen levelScreen;
 	public static GameScreen gameScreen;
-	public static PauseScreen footerBar;
+	public static PauseScreen pauseScreen;
 	public static ShopScreen toastLayer;
 	public static RateDialog tutorialLayer;
 	public static TutorialScreen overlayLayer;

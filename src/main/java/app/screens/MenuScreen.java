@@ -62,7 +62,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.overlayLayer = AppState.scoreBoard.findComponentByName("How", TutorialScreen.class);
         GameConstants.titleBar = AppState.scoreBoard.findComponentByName("AnotherLife", OutOfTimeDialog.class);
         GameConstants.panelGroup = AppState.scoreBoard.findComponentByName("WatchTime", ExtraTimeDialog.class);
-        GameConstants.footerBar = AppState.scoreBoard.findComponentByName("Pause", PauseScreen.class);
+        GameConstants.pauseScreen = AppState.scoreBoard.findComponentByName("Pause", PauseScreen.class);
         GameConstants.toastLayer = AppState.scoreBoard.findComponentByName("Shop", ShopScreen.class);
         GameConstants.rewardLayer = AppState.scoreBoard.findComponentByName("Setting", SettingScreen.class);
         GameConstants.levelScreen = AppState.scoreBoard.findComponentByName("Finish", LevelScreen.class);
@@ -81,7 +81,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.gameModule = GameConstants.gameScreen.createModule(GameModule.class);
         GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
         GameConstants.roundPanel = GameConstants.levelScreen.createModule(RoundPanel.class);
-        GameConstants.shopPanel = GameConstants.footerBar.createModule(GameConfig.class);
+        GameConstants.shopPanel = GameConstants.pauseScreen.createModule(GameConfig.class);
         GameConstants.shopModule = GameConstants.toastLayer.createModule(ShopModule.class);
         GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);
         GameConstants.popupMenu = GameConstants.tutorialLayer.createModule(RateData.class);

@@ -27,9 +27,9 @@ public class ModuleManagerTest {
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		// The tutorial's tick, the HUD's pause and the pause screen's resume are their back buttons.
 		back(app, GameConstants.gameScreen);
-		back(app, GameConstants.footerBar);
+		back(app, GameConstants.pauseScreen);
 		back(app, GameConstants.gameScreen);
-		back(app, GameConstants.footerBar);
+		back(app, GameConstants.pauseScreen);
 		// A tap outside the pause dialog resumes (the hidden layer's button runs the manager's leave).
 		AppState.button.clickSound.run();
 		app.seconds(1);
@@ -40,7 +40,7 @@ public class ModuleManagerTest {
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		// A pushed screen that goes with nothing queued gives the input back to the base.
 		app.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
-		GameConstants.footerBar.hide();
+		GameConstants.pauseScreen.hide();
 		app.seconds(1);
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertTrue(GameConstants.gameScreen.active2);

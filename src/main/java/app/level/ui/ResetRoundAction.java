@@ -17,6 +17,6 @@ public class ResetRoundAction extends Action0 {
 	@Override
 	public void run() {
 		AppUtils.toggleDebugMode();
-		GameConstants.footerBar.reset();
+		GameConstants.pauseScreen.reset();
 	}
 }

@@ -19,6 +19,6 @@ public class ResetScoreAction extends Action0 {
 		// This freezes everything that follows the global time scale until the value is set again
 		// elsewhere.
 		TimeScale.timeMultiplier = 0;
-		GameConstants.footerBar.attachScreen();
+		GameConstants.pauseScreen.attachScreen();
 	}
 }

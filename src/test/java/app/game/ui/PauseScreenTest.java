@@ -18,7 +18,7 @@ public class PauseScreenTest {
 
 	static void pause(GameHarness app) {
 		app.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
-		assertSame(GameConstants.footerBar, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.pauseScreen, AppState.menuScreen.getCurrentModule());
 		assertEquals("time stands still", 0, TimeScale.timeMultiplier, 0);
 	}
 
@@ -36,24 +36,24 @@ public class PauseScreenTest {
 		Level level = GameConstants.currentLevel;
 
 		pause(app);
-		assertEquals("Vibration: Off", GameConstants.footerBar.vibrationLabel.getLabelText());
-		app.tap(GameConstants.footerBar, GameConstants.shopPanel.resetRoundAction);
+		assertEquals("Vibration: Off", GameConstants.pauseScreen.vibrationLabel.getLabelText());
+		app.tap(GameConstants.pauseScreen, GameConstants.shopPanel.resetRoundAction);
 		AppUtils.settings.load();
 		assertTrue("vibration stored on", AppUtils.settings.value.visible);
-		assertEquals("Vibration: On", GameConstants.footerBar.vibrationLabel.getLabelText());
-		app.tap(GameConstants.footerBar, GameConstants.shopPanel.menuProfileAction);
+		assertEquals("Vibration: On", GameConstants.pauseScreen.vibrationLabel.getLabelText());
+		app.tap(GameConstants.pauseScreen, GameConstants.shopPanel.menuProfileAction);
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 		assertSame(level, GameConstants.currentLevel);
 
 		pause(app);
-		app.tap(GameConstants.footerBar, GameConstants.shopPanel.resetCampaignAction);
+		app.tap(GameConstants.pauseScreen, GameConstants.shopPanel.resetCampaignAction);
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotSame("a fresh level", level, GameConstants.currentLevel);
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 
 		pause(app);
-		app.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
+		app.tap(GameConstants.pauseScreen, GameConstants.shopPanel.menuHintAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		assertNull("the level is closed", GameConstants.currentLevel);
 	}
