@@ -78,7 +78,7 @@ public class GameConstants extends AppUtils{
 	public static LevelScreen levelScreen;
 	public static GameScreen gameScreen;
 	public static PauseScreen pauseScreen;
-	public static ShopScreen toastLayer;
+	public static ShopScreen shopScreen;
 	public static RateDialog tutorialLayer;
 	public static TutorialScreen overlayLayer;
     public static UpdatePopup dialogLayer;

@@ -63,7 +63,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.titleBar = AppState.scoreBoard.findComponentByName("AnotherLife", OutOfTimeDialog.class);
         GameConstants.panelGroup = AppState.scoreBoard.findComponentByName("WatchTime", ExtraTimeDialog.class);
         GameConstants.pauseScreen = AppState.scoreBoard.findComponentByName("Pause", PauseScreen.class);
-        GameConstants.toastLayer = AppState.scoreBoard.findComponentByName("Shop", ShopScreen.class);
+        GameConstants.shopScreen = AppState.scoreBoard.findComponentByName("Shop", ShopScreen.class);
         GameConstants.rewardLayer = AppState.scoreBoard.findComponentByName("Setting", SettingScreen.class);
         GameConstants.levelScreen = AppState.scoreBoard.findComponentByName("Finish", LevelScreen.class);
         GameConstants.coinLayer = AppState.scoreBoard.findComponentByName("Exit", ExitPopup.class);
@@ -82,7 +82,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
         GameConstants.roundPanel = GameConstants.levelScreen.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.pauseScreen.createModule(GameConfig.class);
-        GameConstants.shopModule = GameConstants.toastLayer.createModule(ShopModule.class);
+        GameConstants.shopModule = GameConstants.shopScreen.createModule(ShopModule.class);
         GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);
         GameConstants.popupMenu = GameConstants.tutorialLayer.createModule(RateData.class);
         GameConstants.roundModel = GameConstants.overlayLayer.createModule(RoundModel.class);

@@ -19,9 +19,9 @@ public class BuyCoalAction extends app.anim.action.Action0
 		{
 			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.coalPrice));
 			app.ads2.AppUtils.analytics.value.coalStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
-			app.game.GameConstants.toastLayer.pulseAuto();
+			app.game.GameConstants.shopScreen.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());
+			app.game.GameConstants.shopScreen.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.game.GameConstants.shopScreen.pulseAuto();
 			// Display updates come before the save; the log uses the coal event text.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
 			app.game.GameConstants.gameScreen.setAutoCount(app.ads2.AppUtils.analytics.value.coalStock.getValue());

@@ -19,9 +19,9 @@ public class BuyFoodAction extends app.anim.action.Action0
 		{
 			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.foodPrice));
 			app.ads2.AppUtils.analytics.value.foodStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
-			app.game.GameConstants.toastLayer.pulsePaint();
+			app.game.GameConstants.shopScreen.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
+			app.game.GameConstants.shopScreen.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.game.GameConstants.shopScreen.pulsePaint();
 			// After the toast pulse, the sound plays, the status bar shows food, stock saves and
 			// the event logs.
 			app.ads2.AppUtils.setVolumeFor("minibuy");

@@ -19,9 +19,9 @@ public class BuyIronAction extends app.anim.action.Action0
 		{
 			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.ironPrice));
 			app.ads2.AppUtils.analytics.value.ironStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
-			app.game.GameConstants.toastLayer.pulseBomb();
+			app.game.GameConstants.shopScreen.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());
+			app.game.GameConstants.shopScreen.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.game.GameConstants.shopScreen.pulseBomb();
 			// The event is logged only after the new stock has been saved.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
 			app.game.GameConstants.gameScreen.setBombCount(app.ads2.AppUtils.analytics.value.ironStock.getValue());

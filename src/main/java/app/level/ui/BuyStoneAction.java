@@ -19,9 +19,9 @@ public class BuyStoneAction extends app.anim.action.Action0
 		{
 			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.stonePrice));
 			app.ads2.AppUtils.analytics.value.stoneStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
-			app.game.GameConstants.toastLayer.pulseClock();
+			app.game.GameConstants.shopScreen.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());
+			app.game.GameConstants.shopScreen.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
+			app.game.GameConstants.shopScreen.pulseClock();
 			// Save happens after both displays show the new stone and gold values.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
 			app.game.GameConstants.gameScreen.setClockCount(app.ads2.AppUtils.analytics.value.stoneStock.getValue());

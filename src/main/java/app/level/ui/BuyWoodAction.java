@@ -19,9 +19,9 @@ public class BuyWoodAction extends app.anim.action.Action0
 		{
 			app.ads2.AppUtils.analytics.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.woodPrice));
 			app.ads2.AppUtils.analytics.value.woodStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.checkedValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.checkedValue());
-			app.game.GameConstants.toastLayer.pulseSearch();
+			app.game.GameConstants.shopScreen.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.checkedValue());
+			app.game.GameConstants.shopScreen.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.checkedValue());
+			app.game.GameConstants.shopScreen.pulseSearch();
 			// Sound, status bar update and save follow the toast updates; the purchase event is
 			// logged last.
 			app.ads2.AppUtils.setVolumeFor("minibuy");

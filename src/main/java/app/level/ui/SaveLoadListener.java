@@ -28,7 +28,7 @@ public class SaveLoadListener implements app.state.LoadListener
 			LayoutStyleBuilder logBundle = new LayoutStyleBuilder();
 			logBundle.applyCampaignStyle();
 			app.ads2.AppUtils.logEvent(str, logBundle);
-			app.game.GameConstants.toastLayer.spawnTempChild(app.ads2.AppUtils.analytics.value.woodStock.getValue());
+			app.game.GameConstants.shopScreen.spawnTempChild(app.ads2.AppUtils.analytics.value.woodStock.getValue());
 		}
 	}
 }

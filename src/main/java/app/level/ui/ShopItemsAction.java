@@ -18,7 +18,7 @@ public class ShopItemsAction extends app.anim.action.Action0
 		TimeScale.timeMultiplier = 0;
 		// The toast layer receives all six stock values in gold, wood, food, stone, iron, coal
 		// order.
-		app.game.GameConstants.toastLayer.attachScreen().setItemCounts(
+		app.game.GameConstants.shopScreen.attachScreen().setItemCounts(
 				app.ads2.AppUtils.analytics.value.goldStock.getValue(),
 				app.ads2.AppUtils.analytics.value.woodStock.getValue(),
 				app.ads2.AppUtils.analytics.value.foodStock.getValue(),

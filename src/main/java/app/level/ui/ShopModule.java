@@ -32,8 +32,8 @@ public class ShopModule extends ModuleWithScreen<ShopModule, app.game.ui.ShopScr
 	 */
 	public void onBeforeBack()
 	{
-		app.game.GameConstants.toastLayer.watchButton.setShownState(app.ads2.AppUtils.isAdsEnabled());
-		app.game.GameConstants.toastLayer.watchBadge.setVisibleFlag(!app.ads2.AppUtils.isAdsEnabled());
+		app.game.GameConstants.shopScreen.watchButton.setShownState(app.ads2.AppUtils.isAdsEnabled());
+		app.game.GameConstants.shopScreen.watchBadge.setVisibleFlag(!app.ads2.AppUtils.isAdsEnabled());
 	}
 
 	public static void showMessage(ShopModule mWrap, String msg)

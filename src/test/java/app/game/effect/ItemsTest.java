@@ -91,8 +91,8 @@ public class ItemsTest {
 		GameModule hud = GameConstants.gameModule;
 		for (Action0 item : new Action0[] {hud.levelBackAction, hud.levelLayoutAction, hud.levelBoardAction, hud.levelCameraAction, hud.levelEffectAction}) {
 			game.tap(GameConstants.gameScreen, item);
-			assertSame(GameConstants.toastLayer, AppState.menuScreen.getCurrentModule());
-			game.tap(GameConstants.toastLayer, GameConstants.shopModule.statusRefreshAction);
+			assertSame(GameConstants.shopScreen, AppState.menuScreen.getCurrentModule());
+			game.tap(GameConstants.shopScreen, GameConstants.shopModule.statusRefreshAction);
 			assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		}
 		assertEquals(20, tiles());

@@ -26,9 +26,9 @@ public class ShopTest {
 		progress().goldStock.setValue(600);
 		ShopModule shop = GameConstants.shopModule;
 		game.tap(GameConstants.gameScreen, GameConstants.gameModule.levelSelectAction);
-		assertSame(GameConstants.toastLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.shopScreen, AppState.menuScreen.getCurrentModule());
 		assertEquals(0, TimeScale.timeMultiplier, 0);
-		assertEquals("x  600", GameConstants.toastLayer.coinButton.getLabelText());
+		assertEquals("x  600", GameConstants.shopScreen.coinButton.getLabelText());
 		// Each item costs its price and adds purchaseAmount (1) of its stock; the auto row is hidden.
 		Action0[] buy = {shop.buyWoodAction, shop.buyFoodAction, shop.buyStoneAction, shop.buyIronAction};
 		Ordinal[] price = {Assets.woodPrice, Assets.foodPrice, Assets.stonePrice, Assets.ironPrice};
@@ -36,26 +36,26 @@ public class ShopTest {
 		for (int i = 0; i < buy.length; i++) {
 			int gold = progress().goldStock.getValue();
 			int count = stock[i].getValue();
-			game.tap(GameConstants.toastLayer, buy[i]);
+			game.tap(GameConstants.shopScreen, buy[i]);
 			assertEquals(gold - AppUtils.getCode(price[i]), (int) progress().goldStock.getValue());
 			assertEquals(count + 1, (int) stock[i].getValue());
 		}
-		assertEquals("x     " + progress().woodStock.getValue(), GameConstants.toastLayer.searchButton.getLabelText());
+		assertEquals("x     " + progress().woodStock.getValue(), GameConstants.shopScreen.searchButton.getLabelText());
 		assertEquals("" + progress().ironStock.getValue(), GameConstants.gameScreen.bombCount.getLabelText());
 		// Not enough coins: nothing changes.
 		progress().goldStock.setValue(AppUtils.getCode(Assets.woodPrice) - 1);
 		int wood = progress().woodStock.getValue();
-		game.tap(GameConstants.toastLayer, shop.buyWoodAction);
+		game.tap(GameConstants.shopScreen, shop.buyWoodAction);
 		assertEquals(wood, (int) progress().woodStock.getValue());
 		assertEquals(AppUtils.getCode(Assets.woodPrice) - 1, (int) progress().goldStock.getValue());
 		// A video gives adRewardAmount (1) search items.
-		game.tap(GameConstants.toastLayer, shop.loadDataAction);
+		game.tap(GameConstants.shopScreen, shop.loadDataAction);
 		Play.watchVideo();
 		assertEquals(wood + 1, (int) progress().woodStock.getValue());
 		game.seconds(1);
-		assertEquals("x     " + (wood + 1), GameConstants.toastLayer.searchButton.getLabelText());
+		assertEquals("x     " + (wood + 1), GameConstants.shopScreen.searchButton.getLabelText());
 		// Continue: back to the board at normal speed.
-		game.tap(GameConstants.toastLayer, shop.statusRefreshAction);
+		game.tap(GameConstants.shopScreen, shop.statusRefreshAction);
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertTrue(GameConstants.currentLevel.isVisible());
 		assertEquals(1, TimeScale.timeMultiplier, 0);
