@@ -79,7 +79,7 @@ public class GameConstants extends AppUtils{
 	public static GameScreen gameScreen;
 	public static PauseScreen pauseScreen;
 	public static ShopScreen shopScreen;
-	public static RateDialog tutorialLayer;
+	public static RateDialog rateDialog;
 	public static TutorialScreen overlayLayer;
     public static UpdatePopup dialogLayer;
     public static ExitPopup coinLayer;

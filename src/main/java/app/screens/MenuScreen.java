@@ -46,7 +46,7 @@ public class MenuScreen extends ModuleManager {
         // stored in a GameConstants field.
         GameConstants.mainMenu = AppState.scoreBoard.findComponentByName("Menu", app.game.ui.MenuScreen.class);
         GameConstants.gameScreen = AppState.scoreBoard.findComponentByName("Play", GameScreen.class);
-        GameConstants.tutorialLayer = AppState.scoreBoard.findComponentByName("Rate", RateDialog.class);
+        GameConstants.rateDialog = AppState.scoreBoard.findComponentByName("Rate", RateDialog.class);
         GameConstants.dialogLayer = AppState.scoreBoard.findComponentByName("AnnounceUpdate", UpdatePopup.class);
         GameConstants.buttonGroup = AppState.scoreBoard.findComponentByName("Multiplayer", JoinMenuScreen.class);
         GameConstants.iconGroup = AppState.scoreBoard.findComponentByName("Host", HostMenuScreen.class);
@@ -84,7 +84,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.shopPanel = GameConstants.pauseScreen.createModule(GameConfig.class);
         GameConstants.shopModule = GameConstants.shopScreen.createModule(ShopModule.class);
         GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);
-        GameConstants.popupMenu = GameConstants.tutorialLayer.createModule(RateData.class);
+        GameConstants.popupMenu = GameConstants.rateDialog.createModule(RateData.class);
         GameConstants.roundModel = GameConstants.overlayLayer.createModule(RoundModel.class);
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.

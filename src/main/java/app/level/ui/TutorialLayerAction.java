@@ -13,6 +13,6 @@ public class TutorialLayerAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Activates the tutorial layer; owner unused.
-		app.game.GameConstants.tutorialLayer.attachScreen();
+		app.game.GameConstants.rateDialog.attachScreen();
 	}
 }

@@ -34,15 +34,15 @@ public class RateDialogTest {
 		winAndContinue(app, first - every - 1);
 		assertSame("no prompt before the minimum", GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		winAndContinue(app, first - 1);
-		assertSame(GameConstants.tutorialLayer, AppState.menuScreen.getCurrentModule());
-		String log = GameHarness.logged(() -> app.tap(GameConstants.tutorialLayer, GameConstants.popupMenu.adsRefreshAction));
+		assertSame(GameConstants.rateDialog, AppState.menuScreen.getCurrentModule());
+		String log = GameHarness.logged(() -> app.tap(GameConstants.rateDialog, GameConstants.popupMenu.adsRefreshAction));
 		assertTrue(log, log.contains("Rate\n"));
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotNull("the next level", GameConstants.currentLevel);
 
 		winAndContinue(app, first + every - 1);
-		assertSame(GameConstants.tutorialLayer, AppState.menuScreen.getCurrentModule());
-		log = GameHarness.logged(() -> app.tap(GameConstants.tutorialLayer, GameConstants.popupMenu.campaignStartAction));
+		assertSame(GameConstants.rateDialog, AppState.menuScreen.getCurrentModule());
+		log = GameHarness.logged(() -> app.tap(GameConstants.rateDialog, GameConstants.popupMenu.campaignStartAction));
 		assertFalse(log, log.contains("Rate\n"));
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotNull("the next level", GameConstants.currentLevel);
