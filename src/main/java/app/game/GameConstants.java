@@ -80,7 +80,7 @@ public class GameConstants extends AppUtils{
 	public static PauseScreen pauseScreen;
 	public static ShopScreen shopScreen;
 	public static RateDialog rateDialog;
-	public static TutorialScreen overlayLayer;
+	public static TutorialScreen tutorialScreen;
     public static UpdatePopup dialogLayer;
     public static ExitPopup coinLayer;
 	public static SettingScreen rewardLayer;

@@ -59,7 +59,7 @@ public class MenuScreen extends ModuleManager {
         // These layers are made here, not in prepareModules. onModulesChanged reads titleBar,
         // panelGroup, footerBar, toastLayer, rewardLayer, menuLayer, coinLayer and overlayLayer,
         // so this method must run before it.
-        GameConstants.overlayLayer = AppState.scoreBoard.findComponentByName("How", TutorialScreen.class);
+        GameConstants.tutorialScreen = AppState.scoreBoard.findComponentByName("How", TutorialScreen.class);
         GameConstants.titleBar = AppState.scoreBoard.findComponentByName("AnotherLife", OutOfTimeDialog.class);
         GameConstants.panelGroup = AppState.scoreBoard.findComponentByName("WatchTime", ExtraTimeDialog.class);
         GameConstants.pauseScreen = AppState.scoreBoard.findComponentByName("Pause", PauseScreen.class);
@@ -85,7 +85,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.shopModule = GameConstants.shopScreen.createModule(ShopModule.class);
         GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);
         GameConstants.popupMenu = GameConstants.rateDialog.createModule(RateData.class);
-        GameConstants.roundModel = GameConstants.overlayLayer.createModule(RoundModel.class);
+        GameConstants.roundModel = GameConstants.tutorialScreen.createModule(RoundModel.class);
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.
         GameConstants.dialogBuilder = GameConstants.dialogLayer.createModule(UpdatePopupModule.class);

@@ -31,7 +31,7 @@ public final class Play {
 			game.seconds(1);
 			game.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
 			game.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
-			game.tap(GameConstants.overlayLayer, GameConstants.roundModel.forwardAction);
+			game.tap(GameConstants.tutorialScreen, GameConstants.roundModel.forwardAction);
 			game.seconds(2);
 		}
 		return GameConstants.currentLevel;

@@ -21,6 +21,6 @@ public class RoundStartListener extends Action1<Action0> {
 		// Stored first so that the screen attached below can run it through the forward action.
 		owner.stateAction = value;
 		((ProgressData) AppUtils.analytics.value).enabled = true;
-		GameConstants.overlayLayer.attachScreen();
+		GameConstants.tutorialScreen.attachScreen();
 	}
 }

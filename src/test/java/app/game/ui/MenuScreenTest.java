@@ -37,10 +37,10 @@ public class MenuScreenTest {
 	public void firstPlayShowsTheTutorialWhoseTickStartsTheLevel() {
 		assertFalse(AppUtils.analytics.value.enabled);
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
-		assertSame(GameConstants.overlayLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.tutorialScreen, AppState.menuScreen.getCurrentModule());
 		assertTrue("the tutorial counts as seen", AppUtils.analytics.value.enabled);
 		assertNull(GameConstants.currentLevel);
-		app.tap(GameConstants.overlayLayer, GameConstants.roundModel.forwardAction);
+		app.tap(GameConstants.tutorialScreen, GameConstants.roundModel.forwardAction);
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotNull("a level runs", GameConstants.currentLevel);
 	}

@@ -32,7 +32,7 @@ public class PauseScreenTest {
 		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
 		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.timerStopAction);
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
-		app.tap(GameConstants.overlayLayer, GameConstants.roundModel.forwardAction);
+		app.tap(GameConstants.tutorialScreen, GameConstants.roundModel.forwardAction);
 		Level level = GameConstants.currentLevel;
 
 		pause(app);

@@ -28,7 +28,7 @@ public class RateDialogTest {
 		app.seconds(1);
 		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
-		app.tap(GameConstants.overlayLayer, GameConstants.roundModel.forwardAction);
+		app.tap(GameConstants.tutorialScreen, GameConstants.roundModel.forwardAction);
 		int first = AppUtils.getCode(Assets.promptMinRounds), every = AppUtils.getCode(Assets.promptInterval);
 
 		winAndContinue(app, first - every - 1);
