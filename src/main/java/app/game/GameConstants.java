@@ -81,7 +81,7 @@ public class GameConstants extends AppUtils{
 	public static ShopScreen shopScreen;
 	public static RateDialog rateDialog;
 	public static TutorialScreen tutorialScreen;
-    public static UpdatePopup dialogLayer;
+    public static UpdatePopup updatePopup;
     public static ExitPopup coinLayer;
 	public static SettingScreen rewardLayer;
 	public static OutOfTimeDialog titleBar;

@@ -47,7 +47,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.mainMenu = AppState.scoreBoard.findComponentByName("Menu", app.game.ui.MenuScreen.class);
         GameConstants.gameScreen = AppState.scoreBoard.findComponentByName("Play", GameScreen.class);
         GameConstants.rateDialog = AppState.scoreBoard.findComponentByName("Rate", RateDialog.class);
-        GameConstants.dialogLayer = AppState.scoreBoard.findComponentByName("AnnounceUpdate", UpdatePopup.class);
+        GameConstants.updatePopup = AppState.scoreBoard.findComponentByName("AnnounceUpdate", UpdatePopup.class);
         GameConstants.buttonGroup = AppState.scoreBoard.findComponentByName("Multiplayer", JoinMenuScreen.class);
         GameConstants.iconGroup = AppState.scoreBoard.findComponentByName("Host", HostMenuScreen.class);
         GameConstants.labelGroup = AppState.scoreBoard.findComponentByName("Join", YellowButtonScreen.class);
@@ -88,7 +88,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.roundModel = GameConstants.tutorialScreen.createModule(RoundModel.class);
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.
-        GameConstants.dialogBuilder = GameConstants.dialogLayer.createModule(UpdatePopupModule.class);
+        GameConstants.dialogBuilder = GameConstants.updatePopup.createModule(UpdatePopupModule.class);
         GameConstants.exitPopupModule = GameConstants.coinLayer.createModule(ExitPopupModule.class);
         GameConstants.scrollRoot = GameConstants.buttonGroup.createModule(HintController.class);
         GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);

@@ -14,13 +14,13 @@ public class GameStartTest {
 	public void loadingEndsOnTheUpdatePopupWhoseChoicesLeadToTheStoreAndTheMenu() {
 		GameHarness app = GameHarness.start(true);
 		// On desktop the debug build opens with the update popup.
-		assertSame(GameConstants.dialogLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.updatePopup, AppState.menuScreen.getCurrentModule());
 		app.seconds(1);
 		// "Update now" opens the store page (logged on desktop) and leaves the popup up.
-		String log = GameHarness.logged(() -> app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.reloadAction));
+		String log = GameHarness.logged(() -> app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.reloadAction));
 		assertTrue(log, log.contains("Rate\n"));
-		assertSame(GameConstants.dialogLayer, AppState.menuScreen.getCurrentModule());
-		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+		assertSame(GameConstants.updatePopup, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 }

@@ -13,6 +13,6 @@ public class DialogLayerAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Activates the dialog layer; owner unused.
-		app.game.GameConstants.dialogLayer.attachScreen();
+		app.game.GameConstants.updatePopup.attachScreen();
 	}
 }

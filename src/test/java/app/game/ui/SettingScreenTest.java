@@ -34,7 +34,7 @@ public class SettingScreenTest {
 	public void slidersAndTheVibrationToggleStoreTheirValues_backReturns() {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
-		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.betOpenAction);
 		assertSame(GameConstants.rewardLayer, AppState.menuScreen.getCurrentModule());
 

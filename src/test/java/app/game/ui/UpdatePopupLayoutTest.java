@@ -15,7 +15,7 @@ public class UpdatePopupLayoutTest {
 	@Test
 	public void titleHangsFromTheFrameTopAndTheButtonsStackBelowTheText() {
 		GameHarness.start(true);
-		ImageComponent frame = (ImageComponent) GameConstants.dialogLayer.popupGroup;
+		ImageComponent frame = (ImageComponent) GameConstants.updatePopup.popupGroup;
 		SceneNode node = frame.getValue();
 		float half = frame.getImageHeight() / 2;
 		// Children in build order: title, message, "Update now", "Skip".
