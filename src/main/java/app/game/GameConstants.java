@@ -82,7 +82,7 @@ public class GameConstants extends AppUtils{
 	public static RateDialog rateDialog;
 	public static TutorialScreen tutorialScreen;
     public static UpdatePopup updatePopup;
-    public static ExitPopup coinLayer;
+    public static ExitPopup exitPopup;
 	public static SettingScreen rewardLayer;
 	public static OutOfTimeDialog titleBar;
 

@@ -66,7 +66,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.shopScreen = AppState.scoreBoard.findComponentByName("Shop", ShopScreen.class);
         GameConstants.rewardLayer = AppState.scoreBoard.findComponentByName("Setting", SettingScreen.class);
         GameConstants.levelScreen = AppState.scoreBoard.findComponentByName("Finish", LevelScreen.class);
-        GameConstants.coinLayer = AppState.scoreBoard.findComponentByName("Exit", ExitPopup.class);
+        GameConstants.exitPopup = AppState.scoreBoard.findComponentByName("Exit", ExitPopup.class);
     }
 
     /**
@@ -89,7 +89,7 @@ public class MenuScreen extends ModuleManager {
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.
         GameConstants.dialogBuilder = GameConstants.updatePopup.createModule(UpdatePopupModule.class);
-        GameConstants.exitPopupModule = GameConstants.coinLayer.createModule(ExitPopupModule.class);
+        GameConstants.exitPopupModule = GameConstants.exitPopup.createModule(ExitPopupModule.class);
         GameConstants.scrollRoot = GameConstants.buttonGroup.createModule(HintController.class);
         GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.labelGroup.createModule(HintCard.class);

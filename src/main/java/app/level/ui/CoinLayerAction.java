@@ -13,6 +13,6 @@ public class CoinLayerAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Activates the coin layer; owner unused.
-		app.game.GameConstants.coinLayer.attachScreen();
+		app.game.GameConstants.exitPopup.attachScreen();
 	}
 }

@@ -20,8 +20,8 @@ public class ExitPopupTest {
 		app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
 		app.press(Keys.ESCAPE);
 		app.seconds(1);
-		assertSame(GameConstants.coinLayer, AppState.menuScreen.getCurrentModule());
-		app.tap(GameConstants.coinLayer, GameConstants.exitPopupModule.timerResetAction);
+		assertSame(GameConstants.exitPopup, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.exitPopup, GameConstants.exitPopupModule.timerResetAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		app.press(Keys.ESCAPE);
 		app.seconds(1);
@@ -36,7 +36,7 @@ public class ExitPopupTest {
 			}
 		});
 		try {
-			app.tap(GameConstants.coinLayer, GameConstants.exitPopupModule.exitAppAction);
+			app.tap(GameConstants.exitPopup, GameConstants.exitPopupModule.exitAppAction);
 			fail("the app did not quit");
 		} catch (SecurityException e) {
 			// System.exit was called.
