@@ -83,7 +83,7 @@ public class GameConstants extends AppUtils{
 	public static TutorialScreen tutorialScreen;
     public static UpdatePopup updatePopup;
     public static ExitPopup exitPopup;
-	public static SettingScreen rewardLayer;
+	public static SettingScreen settingScreen;
 	public static OutOfTimeDialog titleBar;
 
     public static YellowButtonScreen labelGroup;

@@ -64,7 +64,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.panelGroup = AppState.scoreBoard.findComponentByName("WatchTime", ExtraTimeDialog.class);
         GameConstants.pauseScreen = AppState.scoreBoard.findComponentByName("Pause", PauseScreen.class);
         GameConstants.shopScreen = AppState.scoreBoard.findComponentByName("Shop", ShopScreen.class);
-        GameConstants.rewardLayer = AppState.scoreBoard.findComponentByName("Setting", SettingScreen.class);
+        GameConstants.settingScreen = AppState.scoreBoard.findComponentByName("Setting", SettingScreen.class);
         GameConstants.levelScreen = AppState.scoreBoard.findComponentByName("Finish", LevelScreen.class);
         GameConstants.exitPopup = AppState.scoreBoard.findComponentByName("Exit", ExitPopup.class);
     }
@@ -83,7 +83,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.roundPanel = GameConstants.levelScreen.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.pauseScreen.createModule(GameConfig.class);
         GameConstants.shopModule = GameConstants.shopScreen.createModule(ShopModule.class);
-        GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);
+        GameConstants.bonusPanel = GameConstants.settingScreen.createModule(SettingData.class);
         GameConstants.popupMenu = GameConstants.rateDialog.createModule(RateData.class);
         GameConstants.roundModel = GameConstants.tutorialScreen.createModule(RoundModel.class);
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their

@@ -14,6 +14,6 @@ public class ResetRewardAction extends app.anim.action.Action0
 	{
 		// Debug mode is toggled before the reward layer resets.
 		app.ads2.AppUtils.toggleDebugMode();
-		app.game.GameConstants.rewardLayer.reset();
+		app.game.GameConstants.settingScreen.reset();
 	}
 }

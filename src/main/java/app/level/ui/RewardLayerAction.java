@@ -13,6 +13,6 @@ public class RewardLayerAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Activates the reward layer; the owner is not read.
-		app.game.GameConstants.rewardLayer.attachScreen();
+		app.game.GameConstants.settingScreen.attachScreen();
 	}
 }

@@ -36,25 +36,25 @@ public class SettingScreenTest {
 		app.seconds(1);
 		app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.betOpenAction);
-		assertSame(GameConstants.rewardLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.settingScreen, AppState.menuScreen.getCurrentModule());
 
-		BannerScroller music = slider(GameConstants.rewardLayer.delegate, BannerScroller.class);
+		BannerScroller music = slider(GameConstants.settingScreen.delegate, BannerScroller.class);
 		float track = music.getImageNode().getImageWidth() - 2 * music.padding;
 		// The knob shows the stored volume (a new user's 1) at the end of the track, and follows the finger.
 		assertEquals(track / 2, music.content.getValue().getX(), 1);
 		drag(app, music, 0.25f);
 		assertEquals(-track / 4, music.content.getValue().getX(), 3);
-		drag(app, slider(GameConstants.rewardLayer.delegate, PageScroller.class), 0.75f);
+		drag(app, slider(GameConstants.settingScreen.delegate, PageScroller.class), 0.75f);
 		// What the "Config" store holds now.
 		AppUtils.settings.load();
 		assertEquals("music", 0.25f, AppUtils.settings.value.scaleX, 0.02f);
 		assertEquals("sound", 0.75f, AppUtils.settings.value.scaleY, 0.02f);
-		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
+		app.tap(GameConstants.settingScreen, GameConstants.bonusPanel.resetRewardAction);
 		AppUtils.settings.load();
 		assertFalse("vibration", AppUtils.settings.value.visible);
-		assertEquals("Vibration: Off", GameConstants.rewardLayer.vibrationLabel.getLabelText());
+		assertEquals("Vibration: Off", GameConstants.settingScreen.vibrationLabel.getLabelText());
 
-		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.timerStopAction);
+		app.tap(GameConstants.settingScreen, GameConstants.bonusPanel.timerStopAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 }
