@@ -84,7 +84,7 @@ public class GameConstants extends AppUtils{
     public static UpdatePopup updatePopup;
     public static ExitPopup exitPopup;
 	public static SettingScreen settingScreen;
-	public static OutOfTimeDialog titleBar;
+	public static OutOfTimeDialog outOfTimeDialog;
 
     public static YellowButtonScreen labelGroup;
     public static JoinMenuScreen buttonGroup;

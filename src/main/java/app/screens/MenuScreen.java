@@ -60,7 +60,7 @@ public class MenuScreen extends ModuleManager {
         // panelGroup, footerBar, toastLayer, rewardLayer, menuLayer, coinLayer and overlayLayer,
         // so this method must run before it.
         GameConstants.tutorialScreen = AppState.scoreBoard.findComponentByName("How", TutorialScreen.class);
-        GameConstants.titleBar = AppState.scoreBoard.findComponentByName("AnotherLife", OutOfTimeDialog.class);
+        GameConstants.outOfTimeDialog = AppState.scoreBoard.findComponentByName("AnotherLife", OutOfTimeDialog.class);
         GameConstants.panelGroup = AppState.scoreBoard.findComponentByName("WatchTime", ExtraTimeDialog.class);
         GameConstants.pauseScreen = AppState.scoreBoard.findComponentByName("Pause", PauseScreen.class);
         GameConstants.shopScreen = AppState.scoreBoard.findComponentByName("Shop", ShopScreen.class);
@@ -79,7 +79,7 @@ public class MenuScreen extends ModuleManager {
         // layer and no other module.
         GameConstants.menuPanel = GameConstants.mainMenu.createModule(MenuPanel.class);
         GameConstants.gameModule = GameConstants.gameScreen.createModule(GameModule.class);
-        GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
+        GameConstants.tapAction = GameConstants.outOfTimeDialog.createModule(BetPanel.class);
         GameConstants.roundPanel = GameConstants.levelScreen.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.pauseScreen.createModule(GameConfig.class);
         GameConstants.shopModule = GameConstants.shopScreen.createModule(ShopModule.class);

@@ -228,10 +228,10 @@ public class LevelJobsTest {
 		Level level = Play.level(0, null, "AB", "AB");
 		level.levelScreen.timer.setTime(0.5f);
 		game.seconds(4);
-		assertSame(GameConstants.titleBar, top());
+		assertSame(GameConstants.outOfTimeDialog, top());
 		assertFalse(level.board.solving);
 		// Watch: the timer fills up and the board comes back.
-		game.tap(GameConstants.titleBar, GameConstants.tapAction.refreshAction);
+		game.tap(GameConstants.outOfTimeDialog, GameConstants.tapAction.refreshAction);
 		Play.watchVideo();
 		assertSame(GameConstants.gameScreen, top());
 		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);
@@ -240,7 +240,7 @@ public class LevelJobsTest {
 		progress().timer.longStat.setValue(500L);
 		level.levelScreen.timer.setTime(0.5f);
 		game.seconds(4);
-		game.tap(GameConstants.titleBar, GameConstants.tapAction.closeAction);
+		game.tap(GameConstants.outOfTimeDialog, GameConstants.tapAction.closeAction);
 		assertSame(GameConstants.gameScreen, top());
 		game.seconds(8);
 		Play.closeAd();

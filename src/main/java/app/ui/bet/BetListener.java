@@ -18,6 +18,6 @@ public class BetListener extends Action1<LoadListener> {
 	public void run(LoadListener value) {
 		// Must be stored before the refresh action subscribes it.
 		owner.selection = value;
-		GameConstants.titleBar.attachScreen();
+		GameConstants.outOfTimeDialog.attachScreen();
 	}
 }

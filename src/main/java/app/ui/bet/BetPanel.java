@@ -20,7 +20,7 @@ public class BetPanel extends ModuleWithScreen<BetPanel, OutOfTimeDialog> {
 	public void onBeforeBack() {
 		// The finish frame and the temp group are opposites: one is shown when ads are on, the
 		// other is active when ads are off.
-		GameConstants.titleBar.watchButton.setShownState(AppUtils.isAdsEnabled());
-		GameConstants.titleBar.watchBadge.setVisibleFlag(!AppUtils.isAdsEnabled());
+		GameConstants.outOfTimeDialog.watchButton.setShownState(AppUtils.isAdsEnabled());
+		GameConstants.outOfTimeDialog.watchBadge.setVisibleFlag(!AppUtils.isAdsEnabled());
 	}	
 }
