@@ -86,7 +86,7 @@ public class GameConstants extends AppUtils{
 	public static SettingScreen settingScreen;
 	public static OutOfTimeDialog outOfTimeDialog;
 
-    public static YellowButtonScreen labelGroup;
+    public static YellowButtonScreen yellowButtonScreen;
     public static JoinMenuScreen buttonGroup;
     public static HostMenuScreen iconGroup;
     public static ExtraTimeDialog panelGroup;

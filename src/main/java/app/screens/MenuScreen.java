@@ -50,7 +50,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.updatePopup = AppState.scoreBoard.findComponentByName("AnnounceUpdate", UpdatePopup.class);
         GameConstants.buttonGroup = AppState.scoreBoard.findComponentByName("Multiplayer", JoinMenuScreen.class);
         GameConstants.iconGroup = AppState.scoreBoard.findComponentByName("Host", HostMenuScreen.class);
-        GameConstants.labelGroup = AppState.scoreBoard.findComponentByName("Join", YellowButtonScreen.class);
+        GameConstants.yellowButtonScreen = AppState.scoreBoard.findComponentByName("Join", YellowButtonScreen.class);
         GameConstants.frameGroup = AppState.scoreBoard.findComponentByName("ComingSoon", MultiplayerDialog.class);
     }
 
@@ -92,7 +92,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.exitPopupModule = GameConstants.exitPopup.createModule(ExitPopupModule.class);
         GameConstants.scrollRoot = GameConstants.buttonGroup.createModule(HintController.class);
         GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);
-        GameConstants.labelStyle = GameConstants.labelGroup.createModule(HintCard.class);
+        GameConstants.labelStyle = GameConstants.yellowButtonScreen.createModule(HintCard.class);
         GameConstants.betController = GameConstants.panelGroup.createModule(BetController.class);
         GameConstants.betModel = GameConstants.frameGroup.createModule(BetModel.class);
     }
