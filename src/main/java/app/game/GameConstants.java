@@ -87,7 +87,7 @@ public class GameConstants extends AppUtils{
 	public static OutOfTimeDialog outOfTimeDialog;
 
     public static YellowButtonScreen yellowButtonScreen;
-    public static JoinMenuScreen buttonGroup;
+    public static JoinMenuScreen joinMenuScreen;
     public static HostMenuScreen iconGroup;
     public static ExtraTimeDialog panelGroup;
     public static MultiplayerDialog frameGroup;

@@ -48,7 +48,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.gameScreen = AppState.scoreBoard.findComponentByName("Play", GameScreen.class);
         GameConstants.rateDialog = AppState.scoreBoard.findComponentByName("Rate", RateDialog.class);
         GameConstants.updatePopup = AppState.scoreBoard.findComponentByName("AnnounceUpdate", UpdatePopup.class);
-        GameConstants.buttonGroup = AppState.scoreBoard.findComponentByName("Multiplayer", JoinMenuScreen.class);
+        GameConstants.joinMenuScreen = AppState.scoreBoard.findComponentByName("Multiplayer", JoinMenuScreen.class);
         GameConstants.iconGroup = AppState.scoreBoard.findComponentByName("Host", HostMenuScreen.class);
         GameConstants.yellowButtonScreen = AppState.scoreBoard.findComponentByName("Join", YellowButtonScreen.class);
         GameConstants.frameGroup = AppState.scoreBoard.findComponentByName("ComingSoon", MultiplayerDialog.class);
@@ -90,7 +90,7 @@ public class MenuScreen extends ModuleManager {
         // module, so this method must have run before that.
         GameConstants.dialogBuilder = GameConstants.updatePopup.createModule(UpdatePopupModule.class);
         GameConstants.exitPopupModule = GameConstants.exitPopup.createModule(ExitPopupModule.class);
-        GameConstants.scrollRoot = GameConstants.buttonGroup.createModule(HintController.class);
+        GameConstants.scrollRoot = GameConstants.joinMenuScreen.createModule(HintController.class);
         GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.yellowButtonScreen.createModule(HintCard.class);
         GameConstants.betController = GameConstants.panelGroup.createModule(BetController.class);

@@ -15,6 +15,6 @@ public class HintUpdateAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.buttonGroup.attachScreen();
+		GameConstants.joinMenuScreen.attachScreen();
 	}
 }
