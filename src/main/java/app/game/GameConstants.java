@@ -88,7 +88,7 @@ public class GameConstants extends AppUtils{
 
     public static YellowButtonScreen yellowButtonScreen;
     public static JoinMenuScreen joinMenuScreen;
-    public static HostMenuScreen iconGroup;
+    public static HostMenuScreen hostMenuScreen;
     public static ExtraTimeDialog panelGroup;
     public static MultiplayerDialog frameGroup;
 

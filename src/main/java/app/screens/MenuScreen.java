@@ -49,7 +49,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.rateDialog = AppState.scoreBoard.findComponentByName("Rate", RateDialog.class);
         GameConstants.updatePopup = AppState.scoreBoard.findComponentByName("AnnounceUpdate", UpdatePopup.class);
         GameConstants.joinMenuScreen = AppState.scoreBoard.findComponentByName("Multiplayer", JoinMenuScreen.class);
-        GameConstants.iconGroup = AppState.scoreBoard.findComponentByName("Host", HostMenuScreen.class);
+        GameConstants.hostMenuScreen = AppState.scoreBoard.findComponentByName("Host", HostMenuScreen.class);
         GameConstants.yellowButtonScreen = AppState.scoreBoard.findComponentByName("Join", YellowButtonScreen.class);
         GameConstants.frameGroup = AppState.scoreBoard.findComponentByName("ComingSoon", MultiplayerDialog.class);
     }
@@ -91,7 +91,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.dialogBuilder = GameConstants.updatePopup.createModule(UpdatePopupModule.class);
         GameConstants.exitPopupModule = GameConstants.exitPopup.createModule(ExitPopupModule.class);
         GameConstants.scrollRoot = GameConstants.joinMenuScreen.createModule(HintController.class);
-        GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);
+        GameConstants.buttonStyle = GameConstants.hostMenuScreen.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.yellowButtonScreen.createModule(HintCard.class);
         GameConstants.betController = GameConstants.panelGroup.createModule(BetController.class);
         GameConstants.betModel = GameConstants.frameGroup.createModule(BetModel.class);

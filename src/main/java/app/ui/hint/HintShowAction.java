@@ -16,8 +16,8 @@ public class HintShowAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.iconGroup.attachScreen();
+		GameConstants.hostMenuScreen.attachScreen();
 		// The text is set after attaching, so the frame exists when the text is written.
-		GameConstants.iconGroup.hostButton.setText(AppUtils.getDeviceId());	
+		GameConstants.hostMenuScreen.hostButton.setText(AppUtils.getDeviceId());	
 	}
 }
