@@ -89,7 +89,7 @@ public class GameConstants extends AppUtils{
     public static YellowButtonScreen yellowButtonScreen;
     public static JoinMenuScreen joinMenuScreen;
     public static HostMenuScreen hostMenuScreen;
-    public static ExtraTimeDialog panelGroup;
+    public static ExtraTimeDialog extraTimeDialog;
     public static MultiplayerDialog frameGroup;
 
     public static UpdatePopupModule dialogBuilder;

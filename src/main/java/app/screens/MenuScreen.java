@@ -61,7 +61,7 @@ public class MenuScreen extends ModuleManager {
         // so this method must run before it.
         GameConstants.tutorialScreen = AppState.scoreBoard.findComponentByName("How", TutorialScreen.class);
         GameConstants.outOfTimeDialog = AppState.scoreBoard.findComponentByName("AnotherLife", OutOfTimeDialog.class);
-        GameConstants.panelGroup = AppState.scoreBoard.findComponentByName("WatchTime", ExtraTimeDialog.class);
+        GameConstants.extraTimeDialog = AppState.scoreBoard.findComponentByName("WatchTime", ExtraTimeDialog.class);
         GameConstants.pauseScreen = AppState.scoreBoard.findComponentByName("Pause", PauseScreen.class);
         GameConstants.shopScreen = AppState.scoreBoard.findComponentByName("Shop", ShopScreen.class);
         GameConstants.settingScreen = AppState.scoreBoard.findComponentByName("Setting", SettingScreen.class);
@@ -93,7 +93,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.scrollRoot = GameConstants.joinMenuScreen.createModule(HintController.class);
         GameConstants.buttonStyle = GameConstants.hostMenuScreen.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.yellowButtonScreen.createModule(HintCard.class);
-        GameConstants.betController = GameConstants.panelGroup.createModule(BetController.class);
+        GameConstants.betController = GameConstants.extraTimeDialog.createModule(BetController.class);
         GameConstants.betModel = GameConstants.frameGroup.createModule(BetModel.class);
     }
 }

@@ -257,8 +257,8 @@ public class LevelJobsTest {
 		Level level = Play.level(0, null, "AB", "AB");
 		level.levelScreen.timer.setTime(100f);
 		game.tap(GameConstants.gameScreen, GameConstants.gameModule.iconStyleAction);
-		assertSame(GameConstants.panelGroup, top());
-		game.tap(GameConstants.panelGroup, GameConstants.betController.selectAction);
+		assertSame(GameConstants.extraTimeDialog, top());
+		game.tap(GameConstants.extraTimeDialog, GameConstants.betController.selectAction);
 		Play.watchVideo();
 		assertSame(GameConstants.gameScreen, top());
 		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);

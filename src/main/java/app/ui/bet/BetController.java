@@ -18,11 +18,11 @@ public class BetController extends ModuleWithScreen<BetController, ExtraTimeDial
 		// With ads on, the finish frame shows and the temp group is inactive. With ads off, it is
 		// the reverse.
 		if (AppUtils.isAdsEnabled()) {
-			GameConstants.panelGroup.watchButton.show();
-			GameConstants.panelGroup.watchBadge.setVisibleFlag(false);
+			GameConstants.extraTimeDialog.watchButton.show();
+			GameConstants.extraTimeDialog.watchBadge.setVisibleFlag(false);
 		} else {
-			GameConstants.panelGroup.watchButton.hide();
-			GameConstants.panelGroup.watchBadge.setVisibleFlag(true);
+			GameConstants.extraTimeDialog.watchButton.hide();
+			GameConstants.extraTimeDialog.watchBadge.setVisibleFlag(true);
 		}
 	}
 }

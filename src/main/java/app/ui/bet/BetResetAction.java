@@ -18,6 +18,6 @@ public class BetResetAction extends Action0 {
 	public void run() {
 		// The global time stays frozen until something else restores it.
 		TimeScale.timeMultiplier = 0;
-		GameConstants.panelGroup.attachScreen();
+		GameConstants.extraTimeDialog.attachScreen();
 	}
 }
