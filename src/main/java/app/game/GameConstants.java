@@ -90,7 +90,7 @@ public class GameConstants extends AppUtils{
     public static JoinMenuScreen joinMenuScreen;
     public static HostMenuScreen hostMenuScreen;
     public static ExtraTimeDialog extraTimeDialog;
-    public static MultiplayerDialog frameGroup;
+    public static MultiplayerDialog multiplayerDialog;
 
     public static UpdatePopupModule dialogBuilder;
 

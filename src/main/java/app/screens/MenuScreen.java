@@ -51,7 +51,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.joinMenuScreen = AppState.scoreBoard.findComponentByName("Multiplayer", JoinMenuScreen.class);
         GameConstants.hostMenuScreen = AppState.scoreBoard.findComponentByName("Host", HostMenuScreen.class);
         GameConstants.yellowButtonScreen = AppState.scoreBoard.findComponentByName("Join", YellowButtonScreen.class);
-        GameConstants.frameGroup = AppState.scoreBoard.findComponentByName("ComingSoon", MultiplayerDialog.class);
+        GameConstants.multiplayerDialog = AppState.scoreBoard.findComponentByName("ComingSoon", MultiplayerDialog.class);
     }
 
     @Override
@@ -94,6 +94,6 @@ public class MenuScreen extends ModuleManager {
         GameConstants.buttonStyle = GameConstants.hostMenuScreen.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.yellowButtonScreen.createModule(HintCard.class);
         GameConstants.betController = GameConstants.extraTimeDialog.createModule(BetController.class);
-        GameConstants.betModel = GameConstants.frameGroup.createModule(BetModel.class);
+        GameConstants.betModel = GameConstants.multiplayerDialog.createModule(BetModel.class);
     }
 }

@@ -15,6 +15,6 @@ public class BetShowAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.frameGroup.attachScreen();
+		GameConstants.multiplayerDialog.attachScreen();
 	}
 }

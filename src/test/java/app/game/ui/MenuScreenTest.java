@@ -48,8 +48,8 @@ public class MenuScreenTest {
 	@Test
 	public void multiplayerIsComingSoonAndOkReturns() {
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.hintOpenAction);
-		assertSame(GameConstants.frameGroup, AppState.menuScreen.getCurrentModule());
-		app.tap(GameConstants.frameGroup, GameConstants.betModel.infoAction);
+		assertSame(GameConstants.multiplayerDialog, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.multiplayerDialog, GameConstants.betModel.infoAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 
