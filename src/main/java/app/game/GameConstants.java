@@ -92,7 +92,7 @@ public class GameConstants extends AppUtils{
     public static ExtraTimeDialog extraTimeDialog;
     public static MultiplayerDialog multiplayerDialog;
 
-    public static UpdatePopupModule dialogBuilder;
+    public static UpdatePopupModule updatePopupModule;
 
     public static RateData popupMenu;
     public static HintController scrollRoot;

@@ -88,7 +88,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.roundModel = GameConstants.tutorialScreen.createModule(RoundModel.class);
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.
-        GameConstants.dialogBuilder = GameConstants.updatePopup.createModule(UpdatePopupModule.class);
+        GameConstants.updatePopupModule = GameConstants.updatePopup.createModule(UpdatePopupModule.class);
         GameConstants.exitPopupModule = GameConstants.exitPopup.createModule(ExitPopupModule.class);
         GameConstants.scrollRoot = GameConstants.joinMenuScreen.createModule(HintController.class);
         GameConstants.buttonStyle = GameConstants.hostMenuScreen.createModule(HintModel.class);

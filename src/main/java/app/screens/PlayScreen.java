@@ -57,7 +57,7 @@ public class PlayScreen extends GameScene {
         // currentDialog() is final and always returns null. The choice therefore always falls to
         // Strings.isDebug().
         if (currentDialog() != null) currentDialog().run();
-        else if (Strings.isDebug()) GameConstants.dialogBuilder.dialogLayerAction.run();
+        else if (Strings.isDebug()) GameConstants.updatePopupModule.dialogLayerAction.run();
         else GameConstants.menuPanel.menuOpenAction.run();
     }
 

@@ -13,7 +13,7 @@ public class CellLayoutTest {
 	@Test
 	public void playableCellsFitThePlayArea() {
 		GameHarness app = GameHarness.start(true);
-		GameConstants.dialogBuilder.timerStartAction.run();
+		GameConstants.updatePopupModule.timerStartAction.run();
 		GameConstants.menuPanel.profileOpenAction.run();
 		app.seconds(1);
 		// A new user first sees the tutorial; its OK starts the level.

@@ -29,7 +29,7 @@ public final class Play {
 		if (game == null) {
 			game = GameHarness.start(true);
 			game.seconds(1);
-			game.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
+			game.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 			game.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 			game.tap(GameConstants.tutorialScreen, GameConstants.roundModel.forwardAction);
 			game.seconds(2);

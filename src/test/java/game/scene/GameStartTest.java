@@ -17,10 +17,10 @@ public class GameStartTest {
 		assertSame(GameConstants.updatePopup, AppState.menuScreen.getCurrentModule());
 		app.seconds(1);
 		// "Update now" opens the store page (logged on desktop) and leaves the popup up.
-		String log = GameHarness.logged(() -> app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.reloadAction));
+		String log = GameHarness.logged(() -> app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.reloadAction));
 		assertTrue(log, log.contains("Rate\n"));
 		assertSame(GameConstants.updatePopup, AppState.menuScreen.getCurrentModule());
-		app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 }

@@ -23,7 +23,7 @@ public class UpdatePopup extends ModularScreen<UpdatePopup, UpdatePopupModule> {
      */
     @Override
     public void onBeforeBack() {
-        GameConstants.dialogBuilder.timerStartAction.run();
+        GameConstants.updatePopupModule.timerStartAction.run();
     }
 
     @Override
@@ -42,13 +42,13 @@ public class UpdatePopup extends ModularScreen<UpdatePopup, UpdatePopupModule> {
         ((LabelComponent)component).setWrapWidth(300.0f);
         // The same button asset is used for both choices; only the action, text and x offset tell
         // them apart.
-        component = this.popupGroup.createButton("yellow_button", GameConstants.dialogBuilder.reloadAction, this);
+        component = this.popupGroup.createButton("yellow_button", GameConstants.updatePopupModule.reloadAction, this);
         // The buttons stack 100 units apart below the text; small screens raise both by 40.
         component.setPosY(GameConstants.isSmallScreen() ? -40.0f : -80.0f);
         ((Button)component).getLabel("Update now").setScale(1.1f);
 
 
-        component = this.popupGroup.createButton("yellow_button", GameConstants.dialogBuilder.timerStartAction, this);
+        component = this.popupGroup.createButton("yellow_button", GameConstants.updatePopupModule.timerStartAction, this);
         component.setPosY(GameConstants.isSmallScreen() ? -140.0f : -180.0f);
         ((Button)component).getLabel("Skip").setScale(0.8f);
     }

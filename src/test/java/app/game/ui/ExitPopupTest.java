@@ -17,7 +17,7 @@ public class ExitPopupTest {
 	public void backOnTheMenuAsksToExit_xReturns_tickQuits() {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
-		app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 		app.press(Keys.ESCAPE);
 		app.seconds(1);
 		assertSame(GameConstants.exitPopup, AppState.menuScreen.getCurrentModule());

@@ -23,7 +23,7 @@ public class MenuScreenTest {
 	public static void start() {
 		app = GameHarness.start(true);
 		app.seconds(1);
-		app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 	}
 
 	@Before

@@ -26,7 +26,7 @@ public class PauseScreenTest {
 	public void pauseTogglesVibration_resumes_restarts_goesHome() {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
-		app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 		// Vibration off in the settings first: the pause screen shows the same switch.
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.betOpenAction);
 		app.tap(GameConstants.settingScreen, GameConstants.bonusPanel.resetRewardAction);

@@ -26,7 +26,7 @@ public class RateDialogTest {
 	public void theRatePromptComesAfterTheRoundsTheProfileSets_rateOpensTheStore_laterPlaysOn() {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
-		app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		app.tap(GameConstants.tutorialScreen, GameConstants.roundModel.forwardAction);
 		int first = AppUtils.getCode(Assets.promptMinRounds), every = AppUtils.getCode(Assets.promptInterval);

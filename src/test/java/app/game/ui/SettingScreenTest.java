@@ -34,7 +34,7 @@ public class SettingScreenTest {
 	public void slidersAndTheVibrationToggleStoreTheirValues_backReturns() {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
-		app.tap(GameConstants.updatePopup, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.betOpenAction);
 		assertSame(GameConstants.settingScreen, AppState.menuScreen.getCurrentModule());
 
