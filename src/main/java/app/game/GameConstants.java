@@ -94,7 +94,7 @@ public class GameConstants extends AppUtils{
 
     public static UpdatePopupModule updatePopupModule;
 
-    public static RateData popupMenu;
+    public static RateData rateData;
     public static HintController scrollRoot;
     public static HintModel buttonStyle;
     public static HintCard labelStyle;

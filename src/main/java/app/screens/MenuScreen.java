@@ -84,7 +84,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.shopPanel = GameConstants.pauseScreen.createModule(GameConfig.class);
         GameConstants.shopModule = GameConstants.shopScreen.createModule(ShopModule.class);
         GameConstants.bonusPanel = GameConstants.settingScreen.createModule(SettingData.class);
-        GameConstants.popupMenu = GameConstants.rateDialog.createModule(RateData.class);
+        GameConstants.rateData = GameConstants.rateDialog.createModule(RateData.class);
         GameConstants.roundModel = GameConstants.tutorialScreen.createModule(RoundModel.class);
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.

@@ -23,11 +23,11 @@ public class RateDialog extends ModularScreen<RateDialog, RateData> {
         title.setTop(GameConstants.getTopOffset());
         title.setLineHeight(1.2f);
 
-        Button button = frame.createButton("yellow_button", GameConstants.popupMenu.adsRefreshAction, this);
+        Button button = frame.createButton("yellow_button", GameConstants.rateData.adsRefreshAction, this);
         button.setPosY(GameConstants.isSmallScreen() ? -40 : -80);
         button.getLabel("Rate");
 
-        button = frame.createButton("yellow_button", GameConstants.popupMenu.campaignStartAction, this);
+        button = frame.createButton("yellow_button", GameConstants.rateData.campaignStartAction, this);
         button.setPosY(GameConstants.isSmallScreen() ? -140 : -180);
         button.getLabel("Later");
         button.syncGroupAction();

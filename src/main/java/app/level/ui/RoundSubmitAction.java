@@ -20,7 +20,7 @@ public class RoundSubmitAction extends app.anim.action.Action0
 		// show the popup every few rounds once enough rounds were played
 		if (!app.ads2.AppUtils.analytics.value.showFlag && mStatus >= app.ads2.AppUtils.getCode(Assets.promptMinRounds) && mStatus % app.ads2.AppUtils.getCode(Assets.promptInterval) == 0)
 		{
-			app.game.GameConstants.popupMenu.tutorialLayerAction.run();
+			app.game.GameConstants.rateData.tutorialLayerAction.run();
 		}
 		else
 		{

@@ -35,14 +35,14 @@ public class RateDialogTest {
 		assertSame("no prompt before the minimum", GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		winAndContinue(app, first - 1);
 		assertSame(GameConstants.rateDialog, AppState.menuScreen.getCurrentModule());
-		String log = GameHarness.logged(() -> app.tap(GameConstants.rateDialog, GameConstants.popupMenu.adsRefreshAction));
+		String log = GameHarness.logged(() -> app.tap(GameConstants.rateDialog, GameConstants.rateData.adsRefreshAction));
 		assertTrue(log, log.contains("Rate\n"));
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotNull("the next level", GameConstants.currentLevel);
 
 		winAndContinue(app, first + every - 1);
 		assertSame(GameConstants.rateDialog, AppState.menuScreen.getCurrentModule());
-		log = GameHarness.logged(() -> app.tap(GameConstants.rateDialog, GameConstants.popupMenu.campaignStartAction));
+		log = GameHarness.logged(() -> app.tap(GameConstants.rateDialog, GameConstants.rateData.campaignStartAction));
 		assertFalse(log, log.contains("Rate\n"));
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotNull("the next level", GameConstants.currentLevel);
