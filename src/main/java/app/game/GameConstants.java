@@ -95,7 +95,7 @@ public class GameConstants extends AppUtils{
     public static UpdatePopupModule updatePopupModule;
 
     public static RateData rateData;
-    public static HintController scrollRoot;
+    public static HintController hintController;
     public static HintModel buttonStyle;
     public static HintCard labelStyle;
 

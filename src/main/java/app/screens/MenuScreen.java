@@ -90,7 +90,7 @@ public class MenuScreen extends ModuleManager {
         // module, so this method must have run before that.
         GameConstants.updatePopupModule = GameConstants.updatePopup.createModule(UpdatePopupModule.class);
         GameConstants.exitPopupModule = GameConstants.exitPopup.createModule(ExitPopupModule.class);
-        GameConstants.scrollRoot = GameConstants.joinMenuScreen.createModule(HintController.class);
+        GameConstants.hintController = GameConstants.joinMenuScreen.createModule(HintController.class);
         GameConstants.buttonStyle = GameConstants.hostMenuScreen.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.yellowButtonScreen.createModule(HintCard.class);
         GameConstants.betController = GameConstants.extraTimeDialog.createModule(BetController.class);

@@ -15,6 +15,6 @@ public class HintCloseAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.scrollRoot.updateAction.run();
+		GameConstants.hintController.updateAction.run();
 	}
 }

@@ -13,7 +13,7 @@ import scene.motion.Button;
 public class YellowButtonScreen extends ModularScreen<YellowButtonScreen, HintCard> {
     @Override
     public void update() {
-        ComponentBase base = delegate.createButton("icon_button_back", GameConstants.scrollRoot.timerAction, YellowButtonScreen.this);
+        ComponentBase base = delegate.createButton("icon_button_back", GameConstants.hintController.timerAction, YellowButtonScreen.this);
         base.setScale(GameConstants.getSpeedScale());
         ((Button) base).setLeft(50).setTop(GameConstants.getTopOffset() + 50);
         ((Button) base).syncGroupAction();
