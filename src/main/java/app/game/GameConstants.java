@@ -96,7 +96,7 @@ public class GameConstants extends AppUtils{
 
     public static RateData rateData;
     public static HintController hintController;
-    public static HintModel buttonStyle;
+    public static HintModel hintModel;
     public static HintCard labelStyle;
 
 	public static SettingData bonusPanel;

@@ -91,7 +91,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.updatePopupModule = GameConstants.updatePopup.createModule(UpdatePopupModule.class);
         GameConstants.exitPopupModule = GameConstants.exitPopup.createModule(ExitPopupModule.class);
         GameConstants.hintController = GameConstants.joinMenuScreen.createModule(HintController.class);
-        GameConstants.buttonStyle = GameConstants.hostMenuScreen.createModule(HintModel.class);
+        GameConstants.hintModel = GameConstants.hostMenuScreen.createModule(HintModel.class);
         GameConstants.labelStyle = GameConstants.yellowButtonScreen.createModule(HintCard.class);
         GameConstants.betController = GameConstants.extraTimeDialog.createModule(BetController.class);
         GameConstants.betModel = GameConstants.multiplayerDialog.createModule(BetModel.class);

@@ -15,6 +15,6 @@ public class HintLookupAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.buttonStyle.showAction3.run();
+		GameConstants.hintModel.showAction3.run();
 	}
 }
