@@ -97,7 +97,7 @@ public class GameConstants extends AppUtils{
     public static RateData rateData;
     public static HintController hintController;
     public static HintModel hintModel;
-    public static HintCard labelStyle;
+    public static HintCard hintCard;
 
 	public static SettingData bonusPanel;
     public static GameData gameData;

@@ -92,7 +92,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.exitPopupModule = GameConstants.exitPopup.createModule(ExitPopupModule.class);
         GameConstants.hintController = GameConstants.joinMenuScreen.createModule(HintController.class);
         GameConstants.hintModel = GameConstants.hostMenuScreen.createModule(HintModel.class);
-        GameConstants.labelStyle = GameConstants.yellowButtonScreen.createModule(HintCard.class);
+        GameConstants.hintCard = GameConstants.yellowButtonScreen.createModule(HintCard.class);
         GameConstants.betController = GameConstants.extraTimeDialog.createModule(BetController.class);
         GameConstants.betModel = GameConstants.multiplayerDialog.createModule(BetModel.class);
     }

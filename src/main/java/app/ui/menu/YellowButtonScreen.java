@@ -20,7 +20,7 @@ public class YellowButtonScreen extends ModularScreen<YellowButtonScreen, HintCa
 
         // addPlainButton takes no owner screen, unlike addButton. It is bound to
         // labelStyle.noopAction.
-        base = delegate.createActionButton("yellow_button", GameConstants.labelStyle.noopAction);
+        base = delegate.createActionButton("yellow_button", GameConstants.hintCard.noopAction);
         base.setTop(GameConstants.getTopOffset() + 240);
     }
 }
