@@ -99,7 +99,7 @@ public class GameConstants extends AppUtils{
     public static HintModel hintModel;
     public static HintCard hintCard;
 
-	public static SettingData bonusPanel;
+	public static SettingData settingData;
     public static GameData gameData;
 
 	public static BetPanel tapAction;

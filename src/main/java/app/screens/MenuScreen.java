@@ -83,7 +83,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.roundPanel = GameConstants.levelScreen.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.pauseScreen.createModule(GameConfig.class);
         GameConstants.shopModule = GameConstants.shopScreen.createModule(ShopModule.class);
-        GameConstants.bonusPanel = GameConstants.settingScreen.createModule(SettingData.class);
+        GameConstants.settingData = GameConstants.settingScreen.createModule(SettingData.class);
         GameConstants.rateData = GameConstants.rateDialog.createModule(RateData.class);
         GameConstants.roundModel = GameConstants.tutorialScreen.createModule(RoundModel.class);
         // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their

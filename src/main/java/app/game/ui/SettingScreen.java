@@ -21,7 +21,7 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
 
     @Override
     public void onBeforeBack() {
-        GameConstants.bonusPanel.restartAction.run();
+        GameConstants.settingData.restartAction.run();
     }
 
     @Override
@@ -33,7 +33,7 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
         background.setTintAlpha(0.7f);
         background.setTint(Theme.BLACK);
         delegate.findImage("another_life_frame").setScale(AppUtils.scaleFactor);
-        Button button = delegate.createButton("icon_button_back", GameConstants.bonusPanel.timerStopAction, this);
+        Button button = delegate.createButton("icon_button_back", GameConstants.settingData.timerStopAction, this);
         button.setScale(GameConstants.getSpeedScale());
         button.setLeft(50);
         button.setTop(GameConstants.getTopOffset() + 50);
@@ -49,7 +49,7 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
         delegate.getLabel("Sound").setPosY(40);
         AppUtils.createRewardAd(delegate, "loading_bar", "loading_bar2", "slider_knob", this, null).setPosY(-20);
 
-        button = delegate.createButton("yellow_button", GameConstants.bonusPanel.resetRewardAction, this);
+        button = delegate.createButton("yellow_button", GameConstants.settingData.resetRewardAction, this);
         button.setPosY(-140);
         vibrationLabel = button.getLabel(PauseScreen.vibrationText());
     }

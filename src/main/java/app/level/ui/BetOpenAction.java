@@ -15,6 +15,6 @@ public class BetOpenAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.bonusPanel.rewardLayerAction.run();
+		GameConstants.settingData.rewardLayerAction.run();
 	}
 }

@@ -29,8 +29,8 @@ public class PauseScreenTest {
 		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 		// Vibration off in the settings first: the pause screen shows the same switch.
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.betOpenAction);
-		app.tap(GameConstants.settingScreen, GameConstants.bonusPanel.resetRewardAction);
-		app.tap(GameConstants.settingScreen, GameConstants.bonusPanel.timerStopAction);
+		app.tap(GameConstants.settingScreen, GameConstants.settingData.resetRewardAction);
+		app.tap(GameConstants.settingScreen, GameConstants.settingData.timerStopAction);
 		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		app.tap(GameConstants.tutorialScreen, GameConstants.roundModel.forwardAction);
 		Level level = GameConstants.currentLevel;

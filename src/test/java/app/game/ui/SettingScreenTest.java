@@ -49,12 +49,12 @@ public class SettingScreenTest {
 		AppUtils.settings.load();
 		assertEquals("music", 0.25f, AppUtils.settings.value.scaleX, 0.02f);
 		assertEquals("sound", 0.75f, AppUtils.settings.value.scaleY, 0.02f);
-		app.tap(GameConstants.settingScreen, GameConstants.bonusPanel.resetRewardAction);
+		app.tap(GameConstants.settingScreen, GameConstants.settingData.resetRewardAction);
 		AppUtils.settings.load();
 		assertFalse("vibration", AppUtils.settings.value.visible);
 		assertEquals("Vibration: Off", GameConstants.settingScreen.vibrationLabel.getLabelText());
 
-		app.tap(GameConstants.settingScreen, GameConstants.bonusPanel.timerStopAction);
+		app.tap(GameConstants.settingScreen, GameConstants.settingData.timerStopAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 }
