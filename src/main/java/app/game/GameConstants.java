@@ -102,7 +102,7 @@ public class GameConstants extends AppUtils{
 	public static SettingData settingData;
     public static GameData gameData;
 
-	public static BetPanel tapAction;
+	public static BetPanel betPanel;
     public static GameConfig shopPanel;
 
 	public static String campaignKey;

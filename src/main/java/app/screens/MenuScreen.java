@@ -79,7 +79,7 @@ public class MenuScreen extends ModuleManager {
         // layer and no other module.
         GameConstants.menuPanel = GameConstants.mainMenu.createModule(MenuPanel.class);
         GameConstants.gameModule = GameConstants.gameScreen.createModule(GameModule.class);
-        GameConstants.tapAction = GameConstants.outOfTimeDialog.createModule(BetPanel.class);
+        GameConstants.betPanel = GameConstants.outOfTimeDialog.createModule(BetPanel.class);
         GameConstants.roundPanel = GameConstants.levelScreen.createModule(RoundPanel.class);
         GameConstants.shopPanel = GameConstants.pauseScreen.createModule(GameConfig.class);
         GameConstants.shopModule = GameConstants.shopScreen.createModule(ShopModule.class);

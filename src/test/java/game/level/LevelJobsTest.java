@@ -231,7 +231,7 @@ public class LevelJobsTest {
 		assertSame(GameConstants.outOfTimeDialog, top());
 		assertFalse(level.board.solving);
 		// Watch: the timer fills up and the board comes back.
-		game.tap(GameConstants.outOfTimeDialog, GameConstants.tapAction.refreshAction);
+		game.tap(GameConstants.outOfTimeDialog, GameConstants.betPanel.refreshAction);
 		Play.watchVideo();
 		assertSame(GameConstants.gameScreen, top());
 		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);
@@ -240,7 +240,7 @@ public class LevelJobsTest {
 		progress().timer.longStat.setValue(500L);
 		level.levelScreen.timer.setTime(0.5f);
 		game.seconds(4);
-		game.tap(GameConstants.outOfTimeDialog, GameConstants.tapAction.closeAction);
+		game.tap(GameConstants.outOfTimeDialog, GameConstants.betPanel.closeAction);
 		assertSame(GameConstants.gameScreen, top());
 		game.seconds(8);
 		Play.closeAd();

@@ -16,6 +16,6 @@ public class ResetBoardTask extends Action0 {
 	public void run()
 	{
 		// Swaps the tap handler to the color swap action of this board.
-		GameConstants.tapAction.selectionListener.run(LevelScreen.getColorSwapAction(board));
+		GameConstants.betPanel.selectionListener.run(LevelScreen.getColorSwapAction(board));
 	}
 }

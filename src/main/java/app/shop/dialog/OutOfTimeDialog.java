@@ -26,7 +26,7 @@ public class OutOfTimeDialog extends ModularScreen<OutOfTimeDialog, BetPanel> {
         clockIcon.setPosY(30).getLabel("+").setPosX(40).setScale(1.2f);
 
         // On small screens the watch button sits slightly higher and is scaled to 1.2.
-        watchButton = frame.createButton("long_watch_button", GameConstants.tapAction.refreshAction, this)
+        watchButton = frame.createButton("long_watch_button", GameConstants.betPanel.refreshAction, this)
                 .setBottom(GameConstants.isSmallScreen() ? 200 : 192)
                 .setScale(GameConstants.isSmallScreen() ? 1.2f : 1)
                 ;
@@ -37,7 +37,7 @@ public class OutOfTimeDialog extends ModularScreen<OutOfTimeDialog, BetPanel> {
         watchButton.setExitStyle(Button.fadeHalf);
         watchBadge = GameConstants.createLoadingIndicator(watchButton);
 
-        frame.createButton("yellow_button", GameConstants.tapAction.closeAction, this)
+        frame.createButton("yellow_button", GameConstants.betPanel.closeAction, this)
                 .setBottom(GameConstants.isSmallScreen() ? 100 : 92)
                 .setScale(1)
                 .getLabel("Restart level");
@@ -45,7 +45,7 @@ public class OutOfTimeDialog extends ModularScreen<OutOfTimeDialog, BetPanel> {
 
     @Override
     public void onHidden() {
-        GameConstants.tapAction.onBeforeBack();
+        GameConstants.betPanel.onBeforeBack();
     }
 
     /**
@@ -54,6 +54,6 @@ public class OutOfTimeDialog extends ModularScreen<OutOfTimeDialog, BetPanel> {
      */
     @Override
     public void onBeforeBack() {
-        GameConstants.tapAction.closeAction.run();
+        GameConstants.betPanel.closeAction.run();
     }
 }
