@@ -103,7 +103,7 @@ public class GameConstants extends AppUtils{
     public static GameData gameData;
 
 	public static BetPanel betPanel;
-    public static GameConfig shopPanel;
+    public static GameConfig gameConfig;
 
 	public static String campaignKey;
 	public static String taxKey;

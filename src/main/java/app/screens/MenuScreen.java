@@ -81,7 +81,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.gameModule = GameConstants.gameScreen.createModule(GameModule.class);
         GameConstants.betPanel = GameConstants.outOfTimeDialog.createModule(BetPanel.class);
         GameConstants.roundPanel = GameConstants.levelScreen.createModule(RoundPanel.class);
-        GameConstants.shopPanel = GameConstants.pauseScreen.createModule(GameConfig.class);
+        GameConstants.gameConfig = GameConstants.pauseScreen.createModule(GameConfig.class);
         GameConstants.shopModule = GameConstants.shopScreen.createModule(ShopModule.class);
         GameConstants.settingData = GameConstants.settingScreen.createModule(SettingData.class);
         GameConstants.rateData = GameConstants.rateDialog.createModule(RateData.class);

@@ -41,7 +41,7 @@ public class ProgressSaveTest {
 		String board = board();
 		// Pause, Home: the board is saved as it stands.
 		game.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
-		game.tap(GameConstants.pauseScreen, GameConstants.shopPanel.menuHintAction);
+		game.tap(GameConstants.pauseScreen, GameConstants.gameConfig.menuHintAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		// A restart reads the store again; Play resumes the board.
 		AppUtils.analytics.value = reload();

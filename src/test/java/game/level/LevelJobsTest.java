@@ -285,7 +285,7 @@ public class LevelJobsTest {
 		Play.level(0, null, "AB", "AB");
 		Play.clearBoard();
 		game.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
-		game.tap(GameConstants.pauseScreen, GameConstants.shopPanel.menuHintAction);
+		game.tap(GameConstants.pauseScreen, GameConstants.gameConfig.menuHintAction);
 		assertSame(GameConstants.mainMenu, top());
 		assertEquals(1, (int) progress().timer.intStat.getValue());
 		assertNull(progress().timer.state);

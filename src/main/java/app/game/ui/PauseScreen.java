@@ -31,20 +31,20 @@ public class PauseScreen extends ModularScreen<PauseScreen, GameConfig> {
         title.setTop(GameConstants.getTopOffset());
         title.setLineHeight(1.2f);
 
-        Button button = frame.createButton("yellow_button", GameConstants.shopPanel.resetRoundAction, this);
+        Button button = frame.createButton("yellow_button", GameConstants.gameConfig.resetRoundAction, this);
         button.setPosY(135);
         vibrationLabel = button.getLabel(vibrationText());
 
-        button = frame.createButton("yellow_button", GameConstants.shopPanel.menuProfileAction, this);
+        button = frame.createButton("yellow_button", GameConstants.gameConfig.menuProfileAction, this);
         button.setPosY(45);
         button.getLabel("Resume");
         button.syncGroupAction();
 
-        button = frame.createButton("yellow_button", GameConstants.shopPanel.menuHintAction, this);
+        button = frame.createButton("yellow_button", GameConstants.gameConfig.menuHintAction, this);
         button.setPosY(-45);
         button.getLabel("Home");
 
-        button = frame.createButton("yellow_button", GameConstants.shopPanel.resetCampaignAction, this);
+        button = frame.createButton("yellow_button", GameConstants.gameConfig.resetCampaignAction, this);
         button.setPosY(-135);
         button.getLabel("Restart");
     }

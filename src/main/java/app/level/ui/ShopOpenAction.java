@@ -13,6 +13,6 @@ public class ShopOpenAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Opens the shop panel; the owner is kept but not used.
-		app.game.GameConstants.shopPanel.resetScoreAction.run();
+		app.game.GameConstants.gameConfig.resetScoreAction.run();
 	}
 }

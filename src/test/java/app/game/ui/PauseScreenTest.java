@@ -37,23 +37,23 @@ public class PauseScreenTest {
 
 		pause(app);
 		assertEquals("Vibration: Off", GameConstants.pauseScreen.vibrationLabel.getLabelText());
-		app.tap(GameConstants.pauseScreen, GameConstants.shopPanel.resetRoundAction);
+		app.tap(GameConstants.pauseScreen, GameConstants.gameConfig.resetRoundAction);
 		AppUtils.settings.load();
 		assertTrue("vibration stored on", AppUtils.settings.value.visible);
 		assertEquals("Vibration: On", GameConstants.pauseScreen.vibrationLabel.getLabelText());
-		app.tap(GameConstants.pauseScreen, GameConstants.shopPanel.menuProfileAction);
+		app.tap(GameConstants.pauseScreen, GameConstants.gameConfig.menuProfileAction);
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 		assertSame(level, GameConstants.currentLevel);
 
 		pause(app);
-		app.tap(GameConstants.pauseScreen, GameConstants.shopPanel.resetCampaignAction);
+		app.tap(GameConstants.pauseScreen, GameConstants.gameConfig.resetCampaignAction);
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertNotSame("a fresh level", level, GameConstants.currentLevel);
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 
 		pause(app);
-		app.tap(GameConstants.pauseScreen, GameConstants.shopPanel.menuHintAction);
+		app.tap(GameConstants.pauseScreen, GameConstants.gameConfig.menuHintAction);
 		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		assertNull("the level is closed", GameConstants.currentLevel);
 	}
