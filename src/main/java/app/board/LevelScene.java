@@ -351,7 +351,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             arrow.createSprites("beam", true);
             arrow.setSources(src, tgt);
 
-            arrow.tintStart(GameConstants.eventBus2.colorOf(slot.index));
+            arrow.tintStart(GameConstants.levelCatalog.colorOf(slot.index));
 
             SegmentedArrow.ArrowFinisher p = arrow.createTimedAction(1, 0, 0.3f).setDelay(delay);
 

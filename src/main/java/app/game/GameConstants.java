@@ -114,10 +114,10 @@ public class GameConstants extends AppUtils{
 	public static String indexKey;
     public static String originKey;
 
-    public static LevelCatalog eventBus2;
+    public static LevelCatalog levelCatalog;
 
 	public static final void initSettings(){
-        eventBus2 = new LevelCatalog();
+        levelCatalog = new LevelCatalog();
 
         // Each key comes from a looked-up string, with the second argument used in its place.
         // These must run before any LayoutStyleBuilder setter is used.

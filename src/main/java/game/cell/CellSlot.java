@@ -19,7 +19,7 @@ public class CellSlot extends Component<CellSlot> {
     public void applyColor() {
         // The tile image is picked from the slot index, so changing index without calling this
         // leaves the old color.
-        this.cell.tileView.setImage(GameConstants.eventBus2.nameOf(this.index));
+        this.cell.tileView.setImage(GameConstants.levelCatalog.nameOf(this.index));
     }
 
     public void refreshCell() {

@@ -206,7 +206,7 @@ public class LevelJobsTest {
 		assertEquals("1,030", results.totalValue.getLabelText());
 		assertEquals(2, (int) progress().timer.intStat.getValue());
 		assertTrue(results.candyParent.isActive());
-		assertEquals(GameConstants.eventBus2.nameOf(progress().timer.ids.get(4)), results.candyIcon.imageName);
+		assertEquals(GameConstants.levelCatalog.nameOf(progress().timer.ids.get(4)), results.candyIcon.imageName);
 		// Watching the video multiplies the level's coins by watchRewardMultiplier (5), once.
 		assertTrue(results.watchButton.isShown());
 		game.tap(results, GameConstants.roundPanel.betController);

@@ -28,7 +28,7 @@ public class LevelGenerator extends GameConstants {
 
         Strings.log((Object) (Theme.ANSI_BLUE + "unlockedCandies: " + unlockedCandies));
 
-        FastList<Integer> candies = eventBus2.truncate(unlockedCandies, Math.min(candiesNumToPlay, pair));
+        FastList<Integer> candies = levelCatalog.truncate(unlockedCandies, Math.min(candiesNumToPlay, pair));
 
         Strings.log((Object) (Theme.ANSI_BLUE + "candies: " + candies));
 

@@ -27,7 +27,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			AppUtils.analytics.value.timer = new Holder();
 
 		if (AppUtils.analytics.value.timer.ids == null)
-			AppUtils.analytics.value.timer.ids = GameConstants.eventBus2.pickAll();
+			AppUtils.analytics.value.timer.ids = GameConstants.levelCatalog.pickAll();
 
 		// A new level state is generated only when none is stored; an existing state is reused as
 		// it is.

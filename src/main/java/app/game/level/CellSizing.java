@@ -17,7 +17,7 @@ public class CellSizing extends LevelModule<CellSizing> {
 	public static int spanForCount(int cellsPlaced)
 	{
 		if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.fileStore.value).maxCandy.value)
-			return GameConstants.eventBus2.count();
+			return GameConstants.levelCatalog.count();
 
 		// Float math keeps the bonus fractional until the final int cast. For example, with max 4
 		// and count 10, 5 placed cells give a bonus of 2.0.
@@ -26,7 +26,7 @@ public class CellSizing extends LevelModule<CellSizing> {
 		// Below spanBonusCount the quotient is negative, so max(0, ...) keeps steps from lowering
 		// the total.
 		int steps = Math.max(0, (int) ((placed - AppUtils.getBaseValue(Assets.spanBonusCount)) / AppUtils.getBaseValue(Assets.spanStepCount)));
-		return Math.min((int) (AppUtils.getBaseValue(Assets.spanBase) + bonus + steps), GameConstants.eventBus2.count());
+		return Math.min((int) (AppUtils.getBaseValue(Assets.spanBase) + bonus + steps), GameConstants.levelCatalog.count());
 	}
 
 	public static int spanForCountLow(int cellsPlaced)
@@ -41,7 +41,7 @@ public class CellSizing extends LevelModule<CellSizing> {
 	public static int cellCapacity(Vector2Int size)
 	{
 		if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.fileStore.value).maxCandy.value)
-			return GameConstants.eventBus2.count();
+			return GameConstants.levelCatalog.count();
 		
 		// Half the board area, scaled; for a 6x4 board this gives 12 * scaleFactor2, truncated.
 		return (int) (size.xOffset * size.yOffset / 2 * GameConstants.scaleFactor2);

@@ -141,7 +141,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
 
         // A group only counts as progressed when its span differs from the last group recorded in
         // the bonus data.
-        boolean groupProgressed = CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id) != GameConstants.eventBus2.count();
+        boolean groupProgressed = CellSizing.spanForCount(((ProgressData) AppUtils.analytics.value).timer.intStat.getValue() - ((ProgressData) AppUtils.analytics.value).timer.id) != GameConstants.levelCatalog.count();
 
         int groupCode = -1;
         if (groupProgressed) {

@@ -349,7 +349,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
      * seconds a star burst and at 2.5 seconds the reveal.
      */
     public final void playUnlockStep(RoundPanel.RoundData bonusState, float startAlpha) {
-        candyIcon.setImage(GameConstants.eventBus2.nameOf(bonusState.wins));
+        candyIcon.setImage(GameConstants.levelCatalog.nameOf(bonusState.wins));
         loadingText.setLabelText("Unlocking...");
         tempGroup.animateFloat(loadingBarFill.toFloatSetter(), startAlpha, 1.0f, 2.0f).setDestroyOnComplete().setEasingAll(Easing.easeInCubic);
 

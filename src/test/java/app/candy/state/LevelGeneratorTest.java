@@ -19,7 +19,7 @@ public class LevelGeneratorTest {
 
 	@Test
 	public void aBoardIsPairsOfUnlockedKindsInsideAnEmptyRing() {
-		GameConstants.eventBus2 = new LevelCatalog();
+		GameConstants.levelCatalog = new LevelCatalog();
 		Level level = new Level();
 		level.board = new Board();
 		FastList<Integer> unlocked = new FastList<>(new Integer[] {7, 8, 9});

@@ -23,7 +23,7 @@ public class LevelSizingTest {
 		assertEquals(7, CellSizing.spanForCount(6));
 		assertEquals(10, CellSizing.spanForCount(12));
 		assertEquals(11, CellSizing.spanForCount(15));
-		assertEquals(GameConstants.eventBus2.count(), CellSizing.spanForCount(10000));
+		assertEquals(GameConstants.levelCatalog.count(), CellSizing.spanForCount(10000));
 		// Pairs: lowSpanBase (6), plus 14 over 14 levels, then one more every 2, at most
 		// maxCellCount (40).
 		assertEquals(6, CellSizing.spanForCountLow(0));
