@@ -56,8 +56,8 @@ public class MenuScreen extends ModuleManager {
 
     @Override
     public void suspendModules() {
-        // These layers are made here, not in prepareModules. onModulesChanged reads titleBar,
-        // panelGroup, footerBar, toastLayer, rewardLayer, menuLayer, coinLayer and overlayLayer,
+        // These layers are made here, not in prepareModules. onModulesChanged reads outOfTimeDialog,
+        // extraTimeDialog, pauseScreen, shopScreen, settingScreen, levelScreen, exitPopup and tutorialScreen,
         // so this method must run before it.
         GameConstants.tutorialScreen = AppState.scoreBoard.findComponentByName("How", TutorialScreen.class);
         GameConstants.outOfTimeDialog = AppState.scoreBoard.findComponentByName("AnotherLife", OutOfTimeDialog.class);
@@ -86,7 +86,7 @@ public class MenuScreen extends ModuleManager {
         GameConstants.settingData = GameConstants.settingScreen.createModule(SettingData.class);
         GameConstants.rateData = GameConstants.rateDialog.createModule(RateData.class);
         GameConstants.roundModel = GameConstants.tutorialScreen.createModule(RoundModel.class);
-        // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
+        // updatePopupModule and menuPanel are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.
         GameConstants.updatePopupModule = GameConstants.updatePopup.createModule(UpdatePopupModule.class);
         GameConstants.exitPopupModule = GameConstants.exitPopup.createModule(ExitPopupModule.class);

@@ -10,7 +10,7 @@ import game.scene.GameScene;
 public class PlayScreen extends GameScene {
     public void resetSelection() {
         // Each link in the chain is checked for null before it is read. The stored slot is cleared
-        // only when its id differs from eventBus2.
+        // only when its id differs from levelCatalog.
         if (AppUtils.analytics.value.timer != null && AppUtils.analytics.value.timer.ids != null && AppUtils.analytics.value.timer.ids.count() != GameConstants.levelCatalog.count()) {
             // Slot and key are always cleared together, so neither is left set without the other.
             AppUtils.analytics.value.timer.ids = null;

@@ -20,7 +20,7 @@ import app.game.Assets;
 import app.level.ui.ShopModule;
 
 /**
- * Shop overlay built on the level select model; every button routes to GameConstants.levelSelect
+ * Shop overlay built on the ShopModule; every button routes to GameConstants.shopModule
  * actions, so the screen owns only layout and label text.
  */
 public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {

@@ -17,7 +17,7 @@ public class HostMenuScreen extends ModularScreen<HostMenuScreen, HintModel> {
 
     @Override
     public void update() {
-        // The back button uses buttonStyle.closeAction as its action and this screen as its owner.
+        // The back button uses hintModel.closeAction as its action and this screen as its owner.
         ComponentBase base = delegate.createButton("icon_button_back", GameConstants.hintModel.closeAction, HostMenuScreen.this);
         base.setScale(GameConstants.getSpeedScale());
         ((Button) base).setLeft(50).setTop(GameConstants.getTopOffset() + 50);

@@ -19,7 +19,7 @@ public class YellowButtonScreen extends ModularScreen<YellowButtonScreen, HintCa
         ((Button) base).syncGroupAction();
 
         // addPlainButton takes no owner screen, unlike addButton. It is bound to
-        // labelStyle.noopAction.
+        // hintCard.noopAction.
         base = delegate.createActionButton("yellow_button", GameConstants.hintCard.noopAction);
         base.setTop(GameConstants.getTopOffset() + 240);
     }
