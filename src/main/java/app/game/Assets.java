@@ -48,8 +48,8 @@ public class Assets {
     public static final Ordinal coalPrice;
     public static final Ticket entryResults;
     public static final Ticket entryPieces;
-    public static final Ordinal valueK;
-    public static final Ordinal valueL;
+    public static final Ordinal goldPerPairMin;
+    public static final Ordinal goldPerPairMax;
     public static final Ordinal purchaseAmount;
     public static final Ordinal adRewardAmount;
     public static final Serial lowSpanStepCount;
@@ -162,8 +162,8 @@ public class Assets {
         coalPrice = factory.ordinal();
         entryResults = factory.ticket();
         entryPieces = factory.ticket();
-        valueK = factory.ordinal();
-        valueL = factory.ordinal();
+        goldPerPairMin = factory.ordinal();
+        goldPerPairMax = factory.ordinal();
         purchaseAmount = factory.ordinal();
         adRewardAmount = factory.ordinal();
         lowSpanStepCount = factory.serial();

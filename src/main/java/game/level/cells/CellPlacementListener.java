@@ -31,7 +31,7 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
         // points.
         int min = Math.min(this.manager.multiplier, GameConstants.cellSize);
         float points = min * 10;
-        int gold = RandomUtil.randomInt(AppUtils.getCode(Assets.valueK), AppUtils.getCode(Assets.valueL));
+        int gold = RandomUtil.randomInt(AppUtils.getCode(Assets.goldPerPairMin), AppUtils.getCode(Assets.goldPerPairMax));
         // Increments after the points are computed, so the first pair of a combo scores with
         // multiplier 1.
         this.manager.multiplier++;
