@@ -53,7 +53,7 @@ public class Assets {
     public static final Ordinal purchaseAmount;
     public static final Ordinal adRewardAmount;
     public static final Serial lowSpanStepCount;
-    public static final Serial labelHI;
+    public static final Serial timeBonusFactor;
     public static final Ordinal promptMinRounds;
     public static final Ordinal promptInterval;
     public static final Seal bonusUses;
@@ -167,7 +167,7 @@ public class Assets {
         purchaseAmount = factory.ordinal();
         adRewardAmount = factory.ordinal();
         lowSpanStepCount = factory.serial();
-        labelHI = factory.serial();
+        timeBonusFactor = factory.serial();
         promptMinRounds = factory.ordinal();
         promptInterval = factory.ordinal();
         // Seal, ticket, serial, ordinal and token calls are interleaved. The order of these lines

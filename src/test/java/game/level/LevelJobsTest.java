@@ -110,7 +110,7 @@ public class LevelJobsTest {
 		assertEquals(score + 10, score());
 		int coins = progress().goldStock.getValue() - gold;
 		assertTrue(coins >= 1 && coins <= 3);
-		// The time bonus is (rows - 1)(columns - 1) times labelHI (0.01) for the 6x6 grid.
+		// The time bonus is (rows - 1)(columns - 1) times timeBonusFactor (0.01) for the 6x6 grid.
 		assertEquals(time + 0.25f, level.levelScreen.timer.getRemainingTime(), 0.06f);
 		// Both tiles burst and a beam joins them.
 		assertTrue(level.belowLayer.getChildCount() >= effects + 2);

@@ -45,7 +45,7 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
         ((ProgressData) AppUtils.analytics.value).goldStock.add(gold);
         // The time bonus scales with the grid's inner size: 8 by 6 cells give 7 * 5 = 35 pairs.
         float cellPairs = (float) ((GameConstants.currentLevel.cellGrid.count() - 1) * (GameConstants.currentLevel.cellGrid.first().count() - 1));
-        float timeBonus = cellPairs * AppUtils.getBaseValue(Assets.labelHI);
+        float timeBonus = cellPairs * AppUtils.getBaseValue(Assets.timeBonusFactor);
         // A stopped timer gives no bonus unless forceBonus is set.
         if (this.manager.getLevelScreen().timer.getCurrentTime() == 0.0f && !forceBonus.booleanValue()) {
             timeBonus = 0.0f;
