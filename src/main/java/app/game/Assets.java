@@ -100,7 +100,7 @@ public class Assets {
     public static final Ticket entryHH;
     public static final Ticket entryII;
     public static final Ticket entryJJ;
-    public static final Serial labelKK;
+    public static final Serial comboTime;
     public static final Ticket entryLL;
     public static final Ticket entryMM;
     public static final Ordinal bombPairs;
@@ -217,7 +217,7 @@ public class Assets {
         entryHH = factory.ticket();
         entryII = factory.ticket();
         entryJJ = factory.ticket();
-        labelKK = factory.serial();
+        comboTime = factory.serial();
         entryLL = factory.ticket();
         entryMM = factory.ticket();
         bombPairs = factory.ordinal();

@@ -125,7 +125,7 @@ public class LevelJobsTest {
 			tap(Integer.parseInt(p[2]), Integer.parseInt(p[3]));
 			assertEquals(score + steps[i], score());
 		}
-		// The combo ends after labelKK (5) seconds without a pair.
+		// The combo ends after comboTime (5) seconds without a pair.
 		game.seconds(5.5f);
 		score = score();
 		tap(1, 4);

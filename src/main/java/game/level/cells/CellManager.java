@@ -87,7 +87,7 @@ public class CellManager extends LevelModule<CellManager> {
     }
 
     public final float baseScale(int i) {
-        return AppUtils.getBaseValue(Assets.labelKK);
+        return AppUtils.getBaseValue(Assets.comboTime);
     }
 
     public final void replaceSelection(CellSlot slot) {
