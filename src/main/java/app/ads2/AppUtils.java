@@ -70,7 +70,7 @@ public abstract class AppUtils extends Strings {
     public static final void initPlatform() {
         Strings.desktop = com.badlogic.gdx.Gdx.app.getType() == com.badlogic.gdx.Application.ApplicationType.Desktop;
         defaultRegion = Globals.config.getDefaultAudio();
-        GameConstants.initNorStyle();
+        GameConstants.initNorFont();
         Strings.renderer = new com.badlogic.gdx.graphics.glutils.ShapeRenderer();
         initScreenMetrics();
         setViewportSize();

@@ -16,7 +16,7 @@ extends OneShotAnimation
     @Override
     public void onTrigger() {
         // Runs the style setup when triggered; the loader is not used.
-        GameConstants.initNorBlueStyle();
+        GameConstants.initNorBlueFont();
     }
 
 

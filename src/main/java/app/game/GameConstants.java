@@ -61,8 +61,8 @@ public class GameConstants extends AppUtils{
     public static int cellSize;
 
 	// skins
-	public static com.badlogic.gdx.graphics.g2d.BitmapFont norStyle;
-	public static com.badlogic.gdx.graphics.g2d.BitmapFont norBlueStyle;
+	public static com.badlogic.gdx.graphics.g2d.BitmapFont norFont;
+	public static com.badlogic.gdx.graphics.g2d.BitmapFont norBlueFont;
 
 	public static GameModule gameModule;
 	public static RoundPanel roundPanel;
@@ -173,12 +173,12 @@ public class GameConstants extends AppUtils{
         cellSize = getCode(Assets.CELL_SIZE);
 	}
 
-    public static final void initNorStyle(){
-        norStyle = loadTextureRegion("nor");
+    public static final void initNorFont(){
+        norFont = loadTextureRegion("nor");
     }
 
-    public static final void initNorBlueStyle(){
-        norBlueStyle = loadTextureRegion("nor_blue");
+    public static final void initNorBlueFont(){
+        norBlueFont = loadTextureRegion("nor_blue");
     }
 
     public static void reloadAssets(){

@@ -3,13 +3,13 @@ package app.game;
 import app.binding.source.ValueCallback;
 
 /**
- * Returns norStyle at call time, so it is null until initNorStyle has run.
+ * Returns norFont at call time, so it is null until initNorFont has run.
  */
 public final class SkinProvider extends ValueCallback {
 
 	@Override
 	public com.badlogic.gdx.graphics.g2d.BitmapFont computeValue() {
-		return GameConstants.norStyle;
+		return GameConstants.norFont;
 	}
 
 }

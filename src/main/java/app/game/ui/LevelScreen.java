@@ -204,7 +204,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             coinIcon.setScale(0.6f);
         }
         // The multiplier shown comes from the asset value, or its default when none is set.
-        this.watchButton.createLabel("Watch to get x" + AppUtils.getCode(Assets.watchRewardMultiplier), GameConstants.norBlueStyle)
+        this.watchButton.createLabel("Watch to get x" + AppUtils.getCode(Assets.watchRewardMultiplier), GameConstants.norBlueFont)
                 .setLabelX(10.0f);
         this.watchButton.createHoverStyle();
         this.watchButton.setPressStyle(Button.fadeNone);

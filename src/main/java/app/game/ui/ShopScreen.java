@@ -50,7 +50,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         // comes only from setTop.
         ActorBase coinGroup = shopFrame.addChild("coinParent").setRatio(230);
         coinGroup.findImage("coin_label").setPosX(-140);
-        coinButton = coinGroup.getLabelRoot().setAlignment(8).setPosX(-40).applyFont(GameConstants.norBlueStyle);
+        coinButton = coinGroup.getLabelRoot().setAlignment(8).setPosX(-40).applyFont(GameConstants.norBlueFont);
         ActorBase searchGroup = shopFrame.addChild("searchParent").setX(-140);
         // Each icon is drawn twice: a half-transparent black copy shifted down as a shadow, then
         // the real icon shifted up on top of it.
@@ -64,7 +64,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
                 .setPosX(320)
                 .setPosY(-3)
                 .setScale(0.84f);
-        watchButton.createLabel("Watch", GameConstants.norBlueStyle).setPosX(25)
+        watchButton.createLabel("Watch", GameConstants.norBlueFont).setPosX(25)
                 .setScale(1.1f);
         watchButton.createHoverStyle();
         watchButton.setPressStyle(Button.fadeNone);

@@ -30,7 +30,7 @@ public class ExtraTimeDialog extends ModularScreen<ExtraTimeDialog, BetControlle
                 .setScale(GameConstants.isSmallScreen() ? 1.2f : 1)
                 ;
 
-        watchButton.createLabel("Watch", GameConstants.norBlueStyle)
+        watchButton.createLabel("Watch", GameConstants.norBlueFont)
                 .setPosX(25)
                 .setScale(1.1f);
         watchButton.createHoverStyle();

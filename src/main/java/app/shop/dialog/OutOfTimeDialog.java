@@ -30,7 +30,7 @@ public class OutOfTimeDialog extends ModularScreen<OutOfTimeDialog, BetPanel> {
                 .setBottom(GameConstants.isSmallScreen() ? 200 : 192)
                 .setScale(GameConstants.isSmallScreen() ? 1.2f : 1)
                 ;
-        watchButton.createLabel("Watch", GameConstants.norBlueStyle).setPosX(25)
+        watchButton.createLabel("Watch", GameConstants.norBlueFont).setPosX(25)
                 .setScale(1.1f);
         watchButton.createHoverStyle();
         watchButton.setPressStyle(Button.fadeNone);
