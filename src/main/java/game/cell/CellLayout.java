@@ -23,43 +23,43 @@ public class CellLayout extends GameConstants {
         int n = hasFreeSpace ? ((ProgressData) AppUtils.analytics.value).rewardState.xOffset : cols;
         // The per-cell size uses n minus 1.6 and rows minus 1.8, so 10 columns over width 84 give
         // 84 / 8.4 = 10.
-        float distance1 = level.cellWidth / (((float) n) - 1.6f);
-        float distance2 = level.cellHeight / (((float) rows) - 1.8f);
+        float columnScale = level.cellWidth / (((float) n) - 1.6f);
+        float rowScale = level.cellHeight / (((float) rows) - 1.8f);
         // The largest of the two fitted sizes and the zoom factor wins, so the board may overflow
         // one axis rather than shrink below zoomFactor.
-        level.cellParent.setScale(AppUtils.scaleFactor * Strings.maxOf(new float[]{distance1, distance2, LevelScene.zoomFactor}));
+        level.cellParent.setScale(AppUtils.scaleFactor * Strings.maxOf(new float[]{columnScale, rowScale, LevelScene.zoomFactor}));
         for (Integer rowIndex : Strings.range(rows)) {
             int row = rowIndex;
-            FastList<Cell> arrayList = new FastList<>();
-            level.cellGrid.add(arrayList);
+            FastList<Cell> cellRow = new FastList<>();
+            level.cellGrid.add(cellRow);
             for (Integer colIndex : Strings.range(cols)) {
                 int col = colIndex;
-                Cell instantiated = level.cellParent.findComponentByName("Container", Cell.class);
-                instantiated.getBaseValue(level);
-                instantiated.setVectorPosition(cellBounds(col, cols, row, rows));
-                instantiated.setScale(LevelScene.tweenScale);
-                instantiated.setPosition(col, row);
+                Cell cell = level.cellParent.findComponentByName("Container", Cell.class);
+                cell.getBaseValue(level);
+                cell.setVectorPosition(cellBounds(col, cols, row, rows));
+                cell.setScale(LevelScene.tweenScale);
+                cell.setPosition(col, row);
                 // Kind 1 gets the effect blocker, kind 3 the translucent blocker, kind 2 a
                 // playable cell colored from the mask; any other kind stays an empty cell.
                 int kind = grid.cells.get(row).get(col).intValue();
                 if (kind == 1) {
-                    instantiated.applyBlocker();
+                    cell.applyBlocker();
                 } else if (kind == 3) {
-                    instantiated.initBlocker();
+                    cell.initBlocker();
                 } else if (kind == 2) {
-                    instantiated.build(grid.mask.get(row).get(col).intValue());
+                    cell.build(grid.mask.get(row).get(col).intValue());
                 }
-                arrayList.add(instantiated);
+                cellRow.add(cell);
             }
         }
         if (hasFreeSpace) {
             float spacing = level.cellParent.getValue().getScaleX();
             // Scroll limits are plus and minus 360 divided by the spacing, so spacing 4 allows
             // scrolling from -90 to 90.
-            float f3 = -360.0f / spacing;
-            float f4 = 360.0f / spacing;
+            float minScroll = -360.0f / spacing;
+            float maxScroll = 360.0f / spacing;
             ScrollController scrollController = level.cellParent.findComponent(ScrollController.class);
-            scrollController.attachHorizontal(gameScreen, f3, f4, 100.0f);
+            scrollController.attachHorizontal(gameScreen, minScroll, maxScroll, 100.0f);
             scrollController.setBounds(level.cellParent.getFirstChild(), level.cellParent.getLastChild());
             scrollController.refreshActor();
             // After a one-second delay the board eases in from a third of the spacing; on
@@ -72,7 +72,7 @@ public class CellLayout extends GameConstants {
         level.clearCells();
     }
 
-    public static Vector2 cellBounds(int c2, int c, int r2, int r) {
-        return Strings.boundsOf(c2, LevelScene.pivotX, c, r2, LevelScene.pivotY, r);
+    public static Vector2 cellBounds(int col, int cols, int row, int rows) {
+        return Strings.boundsOf(col, LevelScene.pivotX, cols, row, LevelScene.pivotY, rows);
     }
 }

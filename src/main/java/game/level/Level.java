@@ -115,36 +115,36 @@ public class Level extends Component<Level> {
 
     // Resets the cells in a sweep that starts at the last column of the first row
     public void clearCells() {
-        // Sweeps diagonals from the top-right corner: each pass resets the first i3+1 columns of
-        // the current row, then column row..col of row i3, so with 4 columns the first pass
+        // Sweeps diagonals from the top-right corner: each pass resets rows 0..sweepRow of column
+        // sweepCol, then columns sweepCol..lastCol of row sweepRow, so with 4 columns the first pass
         // touches (3,0).
-        int i = GameConstants.currentLevel.cellGrid.first().count();
+        int cols = GameConstants.currentLevel.cellGrid.first().count();
         int rows = GameConstants.currentLevel.cellGrid.count();
-        int col = i - 1;
-        // The sweep reuses row as a column index counting down from the last column; hasCell
-        // guards every access, so non-square grids only skip cells.
-        int row = col;
-        int i3 = 0;
+        int lastCol = cols - 1;
+        // sweepCol counts down from the last column; hasCell guards every access, so non-square
+        // grids only skip cells.
+        int sweepCol = lastCol;
+        int sweepRow = 0;
         while (true) {
             // Stops only when the diagonal has passed column 0 and every row has been visited; an
             // empty first row would make this loop on forever with negative indices.
-            if (row <= 0 && i3 >= rows) {
+            if (sweepCol <= 0 && sweepRow >= rows) {
                 return;
             }
-            int i4 = 0;
-            while (i4 <= i3) {
-                if (GameConstants.currentLevel.hasCell(row, i4)) {
-                    GameConstants.currentLevel.getCell(row, i4).reset();
+            int r = 0;
+            while (r <= sweepRow) {
+                if (GameConstants.currentLevel.hasCell(sweepCol, r)) {
+                    GameConstants.currentLevel.getCell(sweepCol, r).reset();
                 }
-                i4++;
+                r++;
             }
-            for (int i5 = col; i5 >= row; i5--) {
-                if (GameConstants.currentLevel.hasCell(i5, i3)) {
-                    GameConstants.currentLevel.getCell(i5, i3).reset();
+            for (int c = lastCol; c >= sweepCol; c--) {
+                if (GameConstants.currentLevel.hasCell(c, sweepRow)) {
+                    GameConstants.currentLevel.getCell(c, sweepRow).reset();
                 }
             }
-            row--;
-            i3++;
+            sweepCol--;
+            sweepRow++;
         }
     }
 
