@@ -377,39 +377,39 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
      */
     public void playCoinRewards(int levelCount, int minimumLevel, int rewardId) {
         for (Integer index : Strings.range(minimumLevel)) {
-            int level = index.intValue();
-            int i2 = level + 1;
+            int step = index.intValue();
+            int nextStep = step + 1;
             // Step i fires at 0.7 + 0.25*(i+1) seconds, so the first step lands at 0.95 and each
             // next one 0.25 later.
-            float speed = 0.7f + ((float) i2 * 0.25f);
-            AppUtils.addFloatWriter("piggy", speed, this.tempGroup);
-            AppUtils.queueAnimation(50, speed, this.tempGroup);
-            // Each step tweens from level*levelCount to (level+1)*levelCount in 0.1 seconds, so
+            float delay = 0.7f + ((float) nextStep * 0.25f);
+            AppUtils.addFloatWriter("piggy", delay, this.tempGroup);
+            AppUtils.queueAnimation(50, delay, this.tempGroup);
+            // Each step tweens from step*levelCount to (step+1)*levelCount in 0.1 seconds, so
             // the count ends at minimumLevel*levelCount.
-            tempGroup.animateFloat(new CoinValueTickUpdater(this), (float) (level * levelCount), (float) (levelCount * i2), 0.1f).setDelay(speed);
-            tempGroup.animateAction(new CoinValueEffectAction(this), speed);
+            tempGroup.animateFloat(new CoinValueTickUpdater(this), (float) (step * levelCount), (float) (levelCount * nextStep), 0.1f).setDelay(delay);
+            tempGroup.animateAction(new CoinValueEffectAction(this), delay);
         }
         // Flying coins start 1 second after the last count-up step; for minimumLevel 3 that is 0.7
         // + 0.5 + 1 = 2.2 seconds.
         float startTime = 0.7f + ((float) (minimumLevel - 1) * 0.25f) + 1.0f;
 
         for (Integer index : Strings.range(minimumLevel - 1)) {
-            int index2 = index.intValue();
+            int coin = index.intValue();
             // Coins leave 0.2 seconds apart.
-            float speed = startTime + (float) ((float) index2 * 0.2f);
+            float delay = startTime + (float) coin * 0.2f;
             ImageComponent component = this.tempGroup.findImage("coin_label");
             component.setScale(1.0f);
             component.setColorAlpha(0.0f);
             Countdown animatePosition = component.animateTo(1.0f, 0.0f);
-            animatePosition.setDelay(0.1f + speed);
+            animatePosition.setDelay(0.1f + delay);
             Countdown addMoveTween = component.animateVectorBetweenScaled(coinValue.positionOf(this.tempGroup).add(this.coinValue.getCenter()), GameConstants.gameScreen.rewardCountLabel.positionOf(this.tempGroup), 0.25f, 1.5f);
             addMoveTween = addMoveTween.setDestroyOnComplete().setEasingAll(Easing.easeOutInSine);
-            addMoveTween = addMoveTween.setDelay(speed + 0.1f);
+            addMoveTween = addMoveTween.setDelay(delay + 0.1f);
             addMoveTween.refresh();
             addMoveTween.useOverrideTimeScale();
             // Each coin reports its index on arrival, so only the first one sets the reward id.
-            addMoveTween.setOnFinish(new ItemRewardAction(this, index2, rewardId));
-            AppUtils.addFloatWriter("swap", speed, this.tempGroup);
+            addMoveTween.setOnFinish(new ItemRewardAction(this, coin, rewardId));
+            AppUtils.addFloatWriter("swap", delay, this.tempGroup);
         }
     }
 }
