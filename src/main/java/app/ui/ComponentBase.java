@@ -161,7 +161,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TComponent setScaleY(float value) {
-        this.delegate.setAnchor(value);
+        this.delegate.setScaleY(value);
         return (TComponent) self();
     }
 
@@ -171,7 +171,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TComponent setRight(float value) {
-        this.delegate.setYRatio(value);
+        this.delegate.setXFromRight(value);
         return (TComponent) self();
     }
 

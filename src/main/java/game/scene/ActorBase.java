@@ -114,7 +114,7 @@ public class ActorBase implements Styleable {
 
 	@Override
 	public ActorBase setHeight(float y) {
-		setAnchor(y);
+		setScaleY(y);
 		return this;
 	}
 
@@ -275,7 +275,7 @@ public class ActorBase implements Styleable {
 		return self();
 	}
 
-	public final float getPivot(float cx) {
+	public final float xAtOffset(float cx) {
 		return core.xAtOffset(cx);
 	}
 
@@ -299,13 +299,13 @@ public class ActorBase implements Styleable {
 		return self();
 	}
 
-	public final ActorBase drawNodeOverlay(float alpha) {
-		core.moveY(alpha);
+	public final ActorBase moveY(float offset) {
+		core.moveY(offset);
 		return self();
 	}
 
-	public final ActorBase setYRatio(float yPos) {
-		core.setYRatio(yPos);
+	public final ActorBase setXFromRight(float xPos) {
+		core.setXFromRight(xPos);
 		return self();
 	}
 
@@ -339,7 +339,7 @@ public class ActorBase implements Styleable {
 		return self();
 	}
 
-	public final ActorBase setAnchor(float scl) {
+	public final ActorBase setScaleY(float scl) {
 		core.setScaleY(scl);
 		return self();
 	}
@@ -488,11 +488,11 @@ public class ActorBase implements Styleable {
 		return core.getChildNode(index);
 	}
 
-	public final float getSpeed(float cx) {
+	public final float xAtRightRatio(float cx) {
 		return core.xAtRightRatio(cx);
 	}
 
-	public boolean attachCountdown(Countdown action) {
+	public boolean removeCountdown(Countdown action) {
 		return core.removeEffect(action);
 	}
 

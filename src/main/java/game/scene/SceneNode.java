@@ -346,7 +346,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		setXAbs(ratioXOf(v));
 	}
 
-	public void setYRatio(float v) {
+	public void setXFromRight(float v) {
 		setXAbs(ratioXFromRightOf(v));
 	}
 
@@ -376,7 +376,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public void setFromRightAndY(float x, float y) {
-		setYRatio(x);
+		setXFromRight(x);
 		setYPos(y);
 	}
 
@@ -386,7 +386,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public void setFromRightAndTop(float x, float y) {
-		setYRatio(x);
+		setXFromRight(x);
 		setYFromTop(y);
 	}
 

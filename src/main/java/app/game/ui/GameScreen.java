@@ -63,7 +63,7 @@ public class GameScreen extends BaseScreen {
         coinLabelGroup = delegate.addChild("coinLabelGroup");
         coinLabelGroup.setDims(60, 60);
         // From the right edge, then from the top.
-        coinLabelGroup.setYRatio(200);
+        coinLabelGroup.setXFromRight(200);
         coinLabelGroup.setRatio(60);
         rewardIcon = coinLabelGroup.findImage("coin_label");
         rewardCountLabel = coinLabelGroup.getLabel("0");

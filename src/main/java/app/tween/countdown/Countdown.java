@@ -60,7 +60,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     public void complete() {
         if (delegate.isActive()) {
             clearSequence();
-            delegate.attachCountdown(this);
+            delegate.removeCountdown(this);
             if (autoDestroy) {
                 delegate.activate();
             }
@@ -121,7 +121,7 @@ public class Countdown<TCountdown extends Countdown<TCountdown>> extends Compone
     public void destroy() {
         destroyed = true;
         clearSequence();
-        delegate.attachCountdown(this);
+        delegate.removeCountdown(this);
         if (autoDestroy) {
             delegate.activate();
         }
