@@ -1045,7 +1045,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	/**
 	 * Returns the alpha of the node's color.
 	 */
-	public float getEffectScale() {
+	public float getAlpha() {
 		// The alpha is read from the node's colour.
 		return getColor().a;
 	}
@@ -1055,12 +1055,12 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float effectsScale) {
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		if (sized) {
-			// Sized nodes draw clipped. Others draw directly, still honouring a pivot.
-			drawContent(batch, effectsScale);
+			// Sized nodes draw clipped. Others draw directly, still honouring a blend function.
+			drawContent(batch, parentAlpha);
 		} else {
-			drawWithOffset(batch, effectsScale);
+			drawWithBlendFunction(batch, parentAlpha);
 		}
 
 		CenteredOverlay overlay = collider;
@@ -1072,7 +1072,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	/**
 	 * Draws clipped to the node's size; nothing is drawn below a size of 1.
 	 */
-	public final void drawContent(com.badlogic.gdx.graphics.g2d.Batch batch, float effectsScale) {
+	public final void drawContent(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		// The negated form also rejects NaN sizes. A width of 0.5 draws nothing, so the clipped
 		// path never runs with an empty rectangle.
 		if (!(width >= 1 && height >= 1)) {
@@ -1089,7 +1089,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 				width,
 				height);
 
-		drawWithOffset(batch, effectsScale);
+		drawWithBlendFunction(batch, parentAlpha);
 
 		// The batch is restarted around the restore call only when the call above reported true.
 		// Otherwise the batch is left running as it is after drawing.
@@ -1100,19 +1100,19 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		}
 	}
 
-	public final void drawWithOffset(com.badlogic.gdx.graphics.g2d.Batch batch, float effectsScale) {
-		if (pivot != null) {
-			// The batch's current offsets are saved before the pivot replaces them and are put
-			// back afterwards. This keeps later siblings from inheriting this node's pivot.
-			int xOffset = batch.getBlendSrcFunc();
-			int yOffset = batch.getBlendDstFunc();
-			batch.setBlendFunction(pivot.x, pivot.y);
-			drawCulled(batch, effectsScale);
-			batch.setBlendFunction(xOffset, yOffset);
+	public final void drawWithBlendFunction(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+		if (blendFunction != null) {
+			// The batch's current blend functions are saved before blendFunction replaces them and are put
+			// back afterwards. This keeps later siblings from inheriting this node's blend function.
+			int srcFunc = batch.getBlendSrcFunc();
+			int dstFunc = batch.getBlendDstFunc();
+			batch.setBlendFunction(blendFunction.x, blendFunction.y);
+			drawCulled(batch, parentAlpha);
+			batch.setBlendFunction(srcFunc, dstFunc);
 			return;
 		}
 
-		drawCulled(batch, effectsScale);
+		drawCulled(batch, parentAlpha);
 	}
 
 	public void setSize(float width, float height) {
@@ -1122,33 +1122,33 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		this.height = height;
 	}
 
-	public Offset pivot = null;
+	public Offset blendFunction = null;
 
-	public final void drawEffects(com.badlogic.gdx.graphics.g2d.Batch batch, float effectsScale) {
+	public final void drawEffects(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		// Components draw twice: once with false before the base drawing and once with true after
 		// it. A component can therefore paint under or over the base content.
 		for (int i = 0; i < components.items.size(); i++) {
 			// The passed scale is multiplied by this node's alpha. A parent scale of 0.8 with an
 			// alpha of 0.5 gives 0.4.
-			components.items.get(i).draw(batch, getEffectScale() * effectsScale, false);
+			components.items.get(i).draw(batch, getAlpha() * parentAlpha, false);
 		}
 
-		super.draw(batch, effectsScale);
+		super.draw(batch, parentAlpha);
 
 		for (int i = 0; i < components.items.size(); i++) {
-			components.items.get(i).draw(batch, getEffectScale() * effectsScale, true);
+			components.items.get(i).draw(batch, getAlpha() * parentAlpha, true);
 		}
 	}
 
-	public final void drawCulled(com.badlogic.gdx.graphics.g2d.Batch batch, float effectsScale) {
-		// Unscaled nodes ignore the inherited effect scale and always draw with 1. Their own alpha
+	public final void drawCulled(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+		// Unscaled nodes ignore the inherited parent alpha and always draw with 1. Their own alpha
 		// is still applied inside drawEffects.
 		if (unscaled) {
 			drawEffects(batch, 1);
 			return;
 		}
 
-		drawEffects(batch, effectsScale);
+		drawEffects(batch, parentAlpha);
 	}
 
 	/* Tweening
@@ -1277,7 +1277,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	 */
 	public Countdown fadeTo(float alpha, float duration) {
 		// The fade starts from the current alpha, so a partly faded node does not jump.
-		return createAlpha(getEffectScale(), alpha, duration);
+		return createAlpha(getAlpha(), alpha, duration);
 	}
 
 	public Countdown createRotation(float values, float pivot, float duration) {
