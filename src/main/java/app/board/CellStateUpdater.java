@@ -34,16 +34,16 @@ public class CellStateUpdater extends Action0 {
 
 				// A cell that was tweened before starts from its stored target rather than its
 				// default position.
-				if (pairEntry.value.image != null)
-					from = pairEntry.value.image;
+				if (pairEntry.value.targetPosition != null)
+					from = pairEntry.value.targetPosition;
 
-				Vector2 to = pairEntry.value.buildImage();
+				Vector2 to = pairEntry.value.layoutPosition();
 
 				// Cells whose target is unchanged get no tween, so no new ClearGlowAction is
 				// started for them.
 				if (!from.equals(to))
 				{
-					pairEntry.value.image = to;
+					pairEntry.value.targetPosition = to;
 					pairEntry.value.animateVectorTo(to, zoom).setEasingAll(Easing.easeInOutQuad).setOnFinish(new ClearGlowAction(this, pairEntry));
 				}
 			}

@@ -18,6 +18,6 @@ public class ClearGlowAction extends Action0 {
      */
     @Override
     public void run() {
-        cell.value.image = null;
+        cell.value.targetPosition = null;
     }
 }

@@ -13,11 +13,11 @@ import scene.motion.Button;
 
 public class Cell extends Component<Cell> {
 
-    public boolean active4 = true;
+    public boolean empty = true;
     public Level level;
     public int col;
     public int row;
-    public Vector2 image;
+    public Vector2 targetPosition;
 
     public ImageComponent blocker;
     public CellSlot holder;
@@ -31,7 +31,7 @@ public class Cell extends Component<Cell> {
         view.show();
     }
 
-    public Vector2 buildImage() {
+    public Vector2 layoutPosition() {
         try {
             // Bounds come from the current level's pieces grid; any failure while reading it falls
             // back to fallbackBounds.
@@ -48,7 +48,7 @@ public class Cell extends Component<Cell> {
      * true.
      */
     public void initBlocker() {
-        active4 = false;
+        empty = false;
         GraphicComponent graphic = this.findImage("cell");
         graphic.setColorAlpha(0.7f);
         this.blocker = (ImageComponent) graphic;
@@ -69,7 +69,7 @@ public class Cell extends Component<Cell> {
     }
 
     public boolean isAvailable() {
-        return isFree() && active4;
+        return isFree() && empty;
     }
 
     public String describe() {
@@ -89,7 +89,7 @@ public class Cell extends Component<Cell> {
      * setting blocker.
      */
     public void applyBlocker() {
-        active4 = false;
+        empty = false;
         if (LevelScene.useAltFx) {
             GraphicComponent graphic = this.findImage("cell");
             graphic.createLoadingIndicator(LevelScene.idleEffect);
@@ -139,7 +139,7 @@ public class Cell extends Component<Cell> {
      * manager with that slot bound.
      */
     public void build(int index) {
-        active4 = false;
+        empty = false;
         Button button = this.delegate.createButton("cell");
         button.setSoundName(null);
         this.view = button;

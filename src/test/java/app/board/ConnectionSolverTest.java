@@ -30,8 +30,8 @@ public class ConnectionSolverTest {
 				Cell cell = new Cell().setPosition(c, r);
 				char k = rows[r].charAt(c);
 				if (k != '.') {
-					// A built tile clears active4; it stays cleared once the tile is gone.
-					cell.active4 = false;
+					// A built tile clears empty; it stays cleared once the tile is gone.
+					cell.empty = false;
 				}
 				if (Character.isLetter(k)) {
 					cell.holder = new CellSlot();
