@@ -93,9 +93,8 @@ public class Cell extends Component<Cell> {
         if (LevelScene.useAltFx) {
             GraphicComponent graphic = this.findImage("cell");
             graphic.createLoadingIndicator(LevelScene.idleEffect);
-            GraphicComponent graphic2 = (ImageComponent) graphic;
-            graphic2.setColorAlpha(LevelScene.blurAmount);
-            this.tileView = (ImageComponent) graphic2;
+            graphic.setColorAlpha(LevelScene.blurAmount);
+            this.tileView = (ImageComponent) graphic;
         }
     }
 
@@ -143,8 +142,7 @@ public class Cell extends Component<Cell> {
         Button button = this.delegate.createButton("cell");
         button.setSoundName(null);
         this.view = button;
-        ImageComponent tween = this.delegate.getImageByName("cell");
-        this.tileView = tween;
+        this.tileView = this.delegate.getImageByName("cell");
         this.holder = this.delegate.findComponent(CellSlot.class);
         this.holder.attach(this, index);
         // level must be set through getBaseValue before build, or this line fails.

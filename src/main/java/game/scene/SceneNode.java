@@ -885,30 +885,30 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public final String effectLabels(String textColor) {
-		FastList<String> labels = new FastList<>();
-		FastList<String> labels2 = new FastList<>();
+		FastList<String> runningLabels = new FastList<>();
+		FastList<String> idleLabels = new FastList<>();
 
 		for (int i = 0; i < effects.items.size(); i++) {
 			// An exclamation mark flags effects that destroy themselves on completion.
 			String format = effects.items.get(i).destroyOnComplete ? "!" : "";
 
 			if (effects.items.get(i).tweener != null) {
-				(effects.items.get(i).isStarted() && isParentActive() ? labels : labels2).add(format + "C: " + effects.items.get(i).tweener.getClass().getSimpleName());
+				(effects.items.get(i).isStarted() && isParentActive() ? runningLabels : idleLabels).add(format + "C: " + effects.items.get(i).tweener.getClass().getSimpleName());
 			} else {
-				(effects.items.get(i).isStarted() && isParentActive() ? labels : labels2).add(format + "C");
+				(effects.items.get(i).isStarted() && isParentActive() ? runningLabels : idleLabels).add(format + "C");
 			}
 		}
 
 		StringBuilder builder = new StringBuilder();
 		builder.append(Theme.ANSI_GREEN);
 
-		for (String label : groupLabels(labels)) {
+		for (String label : groupLabels(runningLabels)) {
 			builder.append(" [" + label + "]");
 		}
 
 		builder.append(textColor);
 
-		for (String label : groupLabels(labels2)) {
+		for (String label : groupLabels(idleLabels)) {
 			builder.append(" [" + label + "]");
 		}
 

@@ -326,13 +326,13 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.tempGroup.animateDouble(new TotalValueDoubleUpdater(this), 0.0d, bonusState.endTime, time).setEasingAll(easing);
         clockColon.setLabelText(Period.fromSeconds(bonusState.ratio).formatClock());
         rewardGroup.setEnabled(bonusState.bonus > 0);
-        ImageComponent icon1 = this.rewardIcon1;
+        ImageComponent icon = this.rewardIcon1;
         // The reward count is bonus and its type points. Reward type 0 shows the search item, 1 the clock, and any other value the paint item.
         String s = bonusState.points == 0 ? "item_search" : bonusState.points == 1 ? "icon_clock" : "item_paint";
-        icon1.setImage(s);
-        icon1 = this.rewardIcon2;
+        icon.setImage(s);
+        icon = this.rewardIcon2;
         s = bonusState.points == 0 ? "item_search" : bonusState.points == 1 ? "icon_clock" : "item_paint";
-        icon1.setImage(s);
+        icon.setImage(s);
         this.rewardCountLabel.setLabelText("x      " + bonusState.bonus);
         if (bonusState.bonus > 0) {
             // The reward fly-in waits 3.35 seconds, after the 1.5-second count-ups and the unlock

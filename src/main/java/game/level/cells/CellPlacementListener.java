@@ -22,11 +22,11 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
 
     @Override
     public void run(CellSlot first, CellSlot second, Boolean bothMoving, Boolean forceBonus, Boolean hitFlag) {
-        Cell cell = first.cell;
-        Cell cell2 = second.cell;
+        Cell firstCell = first.cell;
+        Cell secondCell = second.cell;
         // Both cells are released before scoring, so they count as free for any later checks.
-        cell.release();
-        cell2.release();
+        firstCell.release();
+        secondCell.release();
         // Points use the combo multiplier capped at cellSize, ten per step: multiplier 3 gives 30
         // points.
         int min = Math.min(this.manager.multiplier, GameConstants.cellSize);
@@ -51,6 +51,6 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
             timeBonus = 0.0f;
         }
         this.manager.getLevelScreen().addTimeBonus(timeBonus);
-        this.manager.getLevelScene().playHitPair(cell, first, cell2, second, points, min, ((ProgressData) AppUtils.analytics.value).timer.longStat.getValue().longValue(), ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
+        this.manager.getLevelScene().playHitPair(firstCell, first, secondCell, second, points, min, ((ProgressData) AppUtils.analytics.value).timer.longStat.getValue().longValue(), ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(), bothMoving.booleanValue(), hitFlag.booleanValue());
     }
 }
