@@ -219,7 +219,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      * Starts the timers.
      */
     public void resumeTimers () {
-        // Timer, status bar timer and bonus timer are started together. pauseTimers stops the same
+        // Timer, game screen timer and bonus timer are started together. pauseTimers stops the same
         // three.
         timer.enable();
         GameConstants.gameScreen.startTimer();

@@ -6,7 +6,7 @@ import app.game.GameConstants;
 import game.level.LevelModule;
 
 /**
- * Keeps the status bar time display in step with the level timer.
+ * Keeps the game screen time display in step with the level timer.
  */
 public class TimeTracker extends LevelModule<TimeTracker> {
 

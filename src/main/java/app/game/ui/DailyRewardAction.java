@@ -19,7 +19,7 @@ public class DailyRewardAction extends Action0 {
 
     @Override
     public void run() {
-        // Same order as a search purchase: shop label, effect, sound, then the status bar.
+        // Same order as a search purchase: shop label, effect, sound, then the game screen.
         screen.setSearchCount(count);
         screen.pulseSearch();
         AppUtils.setVolumeFor("minibuy");

@@ -6,7 +6,7 @@ import app.ads2.AppState;
 import app.ads2.AppUtils;
 
 /**
- * Runs when one flying coin reaches the status bar's reward counter.
+ * Runs when one flying coin reaches the game screen's reward counter.
  */
 public class ItemRewardAction extends Action0 {
     public final LevelScreen screen;

@@ -373,7 +373,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
 
     /**
      * Counts the coin label up in minimumLevel steps of levelCount, then flies minimumLevel - 1
-     * coins to the status bar's reward counter.
+     * coins to the game screen's reward counter.
      */
     public void playCoinRewards(int levelCount, int minimumLevel, int rewardId) {
         for (Integer index : Strings.range(minimumLevel)) {

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the bonus panel's active2 action. The owner is not used.
+ * Runs the setting data's active2 action. The owner is not used.
  */
 public class BetOpenAction extends Action0 {
 	private final MenuPanel owner;

@@ -22,7 +22,7 @@ public class BuyFoodAction extends app.anim.action.Action0
 			app.game.GameConstants.shopScreen.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());
 			app.game.GameConstants.shopScreen.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.getValue());
 			app.game.GameConstants.shopScreen.pulsePaint();
-			// After the toast pulse, the sound plays, the status bar shows food, stock saves and
+			// After the toast pulse, the sound plays, the game screen shows food, stock saves and
 			// the event logs.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
 			app.game.GameConstants.gameScreen.setPaintCount(app.ads2.AppUtils.analytics.value.foodStock.getValue());

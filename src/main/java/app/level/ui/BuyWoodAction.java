@@ -22,7 +22,7 @@ public class BuyWoodAction extends app.anim.action.Action0
 			app.game.GameConstants.shopScreen.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.checkedValue());
 			app.game.GameConstants.shopScreen.setCoinCost(app.ads2.AppUtils.analytics.value.goldStock.checkedValue());
 			app.game.GameConstants.shopScreen.pulseSearch();
-			// Sound, status bar update and save follow the toast updates; the purchase event is
+			// Sound, game screen update and save follow the toast updates; the purchase event is
 			// logged last.
 			app.ads2.AppUtils.setVolumeFor("minibuy");
 			app.game.GameConstants.gameScreen.setSearchCount(app.ads2.AppUtils.analytics.value.woodStock.getValue());

@@ -12,7 +12,7 @@ public class CampaignStartAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Forwards straight to the campaign root start action.
+		// Forwards straight to the game module start action.
 		app.game.GameConstants.gameModule.startLevelAction.run();
 	}
 }

@@ -12,7 +12,7 @@ public class CoinLayerAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Activates the coin layer; owner unused.
+		// Activates the exit popup; owner unused.
 		app.game.GameConstants.exitPopup.attachScreen();
 	}
 }

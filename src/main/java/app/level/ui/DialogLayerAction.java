@@ -12,7 +12,7 @@ public class DialogLayerAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Activates the dialog layer; owner unused.
+		// Activates the update popup; owner unused.
 		app.game.GameConstants.updatePopup.attachScreen();
 	}
 }

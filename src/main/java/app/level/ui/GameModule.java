@@ -41,7 +41,7 @@ public class GameModule extends ModuleWithScreen<GameModule, GameScreen>
 	public Action0 levelSelectAction = new LevelSelectAction(this);
 
 	/**
-	 * Syncs the clock icon graphic with whether the status bar clock is enabled.
+	 * Syncs the clock icon graphic with whether the game screen clock is enabled.
 	 */
 	public void disable()
 	{

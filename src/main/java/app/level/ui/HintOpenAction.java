@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the frame style's active2 action. The owner is not used.
+ * Runs the bet model's active2 action. The owner is not used.
  */
 public class HintOpenAction extends Action0 {
 	private final MenuPanel owner;

@@ -12,7 +12,7 @@ public class IconStyleAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Opens the icon style screen only for a ready level whose data has the show flag set.
+		// Opens the bet controller screen only for a ready level whose data has the show flag set.
 		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
 		{
 			if (app.game.GameConstants.currentLevel.board.solving)

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the campaign root's back action.
+ * Runs the game module's back action.
  */
 public class MenuHintAction extends Action0 {
 	private final GameConfig owner;

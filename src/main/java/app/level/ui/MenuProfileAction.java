@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the campaign root's show action.
+ * Runs the game module's show action.
  */
 public class MenuProfileAction extends Action0 {
 	private final GameConfig owner;

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the campaign root's active2 action. The owner is not used.
+ * Runs the game module's active2 action. The owner is not used.
  */
 public class ProfileOpenAction extends Action0 {
 	private final MenuPanel owner;

@@ -1,7 +1,7 @@
 package app.level.ui;
 
 /**
- * Action that forwards to the campaign root's reset action; the owning config is stored but not
+ * Action that forwards to the game module's reset action; the owning config is stored but not
  * used here.
  */
 public class ResetCampaignAction extends app.anim.action.Action0

@@ -12,7 +12,7 @@ public class ResetRewardAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Debug mode is toggled before the reward layer resets.
+		// Debug mode is toggled before the setting screen resets.
 		app.ads2.AppUtils.toggleDebugMode();
 		app.game.GameConstants.settingScreen.reset();
 	}

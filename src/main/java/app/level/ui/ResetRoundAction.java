@@ -5,7 +5,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Toggles debug mode, then resets the footer bar.
+ * Toggles debug mode, then resets the pause screen.
  */
 public class ResetRoundAction extends Action0 {
 	private final GameConfig owner;

@@ -5,7 +5,7 @@ import app.game.GameConstants;
 import app.time.TimeScale;
 
 /**
- * Zeroes the global time multiplier before attaching the footer bar screen.
+ * Zeroes the global time multiplier before attaching the pause screen.
  */
 public class ResetScoreAction extends Action0 {
 	private final GameConfig owner;

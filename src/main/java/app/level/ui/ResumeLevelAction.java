@@ -15,7 +15,7 @@ public class ResumeLevelAction extends app.anim.action.Action0
 	public void run()
 	{
 		// Restores normal speed, undoing the zero multiplier the shop sets, and reactivates the
-		// status bar.
+		// game screen.
 		TimeScale.timeMultiplier = 1;
 		app.game.GameConstants.gameScreen.attachScreen();
 	}

@@ -12,7 +12,7 @@ public class RewardLayerAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Activates the reward layer; the owner is not read.
+		// Activates the setting screen; the owner is not read.
 		app.game.GameConstants.settingScreen.attachScreen();
 	}
 }

@@ -25,9 +25,9 @@ public class RoundPanel extends ModuleWithScreen<RoundPanel, LevelScreen> {
 	public Action0 betController = new BetCheckAction(this);
 	
 	public void onBeforeBack () {
-		// Skips everything when the menu layer has no watch button.
+		// Skips everything when the level screen has no watch button.
 		if (GameConstants.levelScreen.watchButton != null) {
-			// The button must be hidden if the round is paused, ads are off, or the menu layer is
+			// The button must be hidden if the round is paused, ads are off, or the level screen is
 			// not ready.
 			if (paused || !AppUtils.isAdsEnabled() || !GameConstants.levelScreen.isActive()) {
 				// Hides and resets only when the button is shown, so repeated calls do nothing.

@@ -16,7 +16,7 @@ public class ShopItemsAction extends app.anim.action.Action0
 	{
 		// Freezes game time while the shop is shown; status refresh sets it back to one.
 		TimeScale.timeMultiplier = 0;
-		// The toast layer receives all six stock values in gold, wood, food, stone, iron, coal
+		// The shop screen receives all six stock values in gold, wood, food, stone, iron, coal
 		// order.
 		app.game.GameConstants.shopScreen.attachScreen().setItemCounts(
 				app.ads2.AppUtils.analytics.value.goldStock.getValue(),

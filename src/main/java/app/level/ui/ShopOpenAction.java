@@ -12,7 +12,7 @@ public class ShopOpenAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Opens the shop panel; the owner is kept but not used.
+		// Opens the game config; the owner is kept but not used.
 		app.game.GameConstants.gameConfig.resetScoreAction.run();
 	}
 }

@@ -18,7 +18,7 @@ public class StartLevelAction extends app.anim.action.Action0
 		// Resets time scale first so a level started after a paused shop does not run frozen.
 		TimeScale.timeMultiplier = 1;
 		app.game.GameConstants.gameScreen.attachScreen();
-		// Replaces the global current level; the status bar is already active when the title
+		// Replaces the global current level; the game screen is already active when the title
 		// shows.
 		app.game.GameConstants.currentLevel = app.ads2.AppState.playScreen.getComponentNamed("Level", Level.class);
 		app.game.GameConstants.currentLevel.showLevelTitle();

@@ -14,7 +14,7 @@ public class StatusRefreshAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Restores time speed before showing the status bar with the current gold value.
+		// Restores time speed before showing the game screen with the current gold value.
 		TimeScale.timeMultiplier = 1;
 		app.game.GameConstants.gameScreen.attachScreen();
 		app.game.GameConstants.gameScreen.addCoins(app.ads2.AppUtils.analytics.value.goldStock.getValue());

@@ -12,7 +12,7 @@ public class TimerResetAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Opens the timer node; owner is not read.
+		// Opens the menu panel; owner is not read.
 		app.game.GameConstants.menuPanel.menuOpenAction.run();
 	}
 }

@@ -12,7 +12,7 @@ public class TimerStartAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Opens the timer node; owner is not used.
+		// Opens the menu panel; owner is not used.
 		app.game.GameConstants.menuPanel.menuOpenAction.run();
 	}
 }

@@ -12,7 +12,7 @@ public class TimerStopAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Opens the timer node; restart reuses this action.
+		// Opens the menu panel; restart reuses this action.
 		app.game.GameConstants.menuPanel.menuOpenAction.run();
 	}
 }

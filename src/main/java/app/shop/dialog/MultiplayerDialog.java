@@ -7,7 +7,7 @@ import app.game.GameConstants;
 import app.ui.bet.BetModel;
 
 /**
- * Placeholder dialog with a single OK button routed to the shared frame style action.
+ * Placeholder dialog with a single OK button routed to the shared bet model action.
  */
 public class MultiplayerDialog extends ModularScreen<MultiplayerDialog, BetModel> {
     public Styleable frame;

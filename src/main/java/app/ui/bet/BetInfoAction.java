@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the timer node's active2 action.
+ * Runs the menu panel's active2 action.
  */
 public class BetInfoAction extends Action0 {
 	private final BetModel owner;

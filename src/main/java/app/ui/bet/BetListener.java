@@ -5,7 +5,7 @@ import app.game.GameConstants;
 import app.state.LoadListener;
 
 /**
- * Stores the chosen listener on the panel, then shows the title bar screen.
+ * Stores the chosen listener on the panel, then shows the out-of-time dialog screen.
  */
 public class BetListener extends Action1<LoadListener> {
 	private final BetPanel owner;

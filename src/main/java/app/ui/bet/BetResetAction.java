@@ -5,7 +5,7 @@ import app.game.GameConstants;
 import app.time.TimeScale;
 
 /**
- * Zeroes the time multiplier, then attaches the panel group screen.
+ * Zeroes the time multiplier, then attaches the extra time dialog screen.
  */
 public class BetResetAction extends Action0 {
 	private final BetController owner;

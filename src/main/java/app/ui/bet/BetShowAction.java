@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Attaches the frame group screen.
+ * Attaches the multiplayer dialog screen.
  */
 public class BetShowAction extends Action0 {
 	private final BetModel owner;

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the scroll root's active2 action.
+ * Runs the hint controller's active2 action.
  */
 public class HintCloseAction extends Action0 {
 	private final HintModel owner;

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the button style's active2 action.
+ * Runs the hint model's active2 action.
  */
 public class HintLookupAction extends Action0 {
 	private final HintController owner;

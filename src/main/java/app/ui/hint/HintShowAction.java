@@ -5,7 +5,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Attaches the icon group screen, then sets its text.
+ * Attaches the host menu screen, then sets its text.
  */
 public class HintShowAction extends Action0 {
 	private final HintModel owner;

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the same timer node action as BetInfoAction.
+ * Runs the same menu panel action as BetInfoAction.
  */
 public class HintTimerAction extends Action0 {
 	private final HintController owner;

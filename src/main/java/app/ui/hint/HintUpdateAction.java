@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Attaches the button group screen.
+ * Attaches the join menu screen.
  */
 public class HintUpdateAction extends Action0 {
 	private final HintController owner;
