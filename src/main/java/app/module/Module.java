@@ -16,7 +16,7 @@ import game.scene.ActorBase;
  */
 public abstract class Module<TScreen extends Module<TScreen>>  extends Component<TScreen> {
     public Action0 backAction,leaveAction;
-    public boolean active2,stashed;
+    public boolean enabled,stashed;
     public Action0 pendingAction;
     public Action0 showAction,removeAction;
 public FastList<Picker> listeners;
@@ -37,8 +37,8 @@ return formatKey(delegate);
 
     public final void disable(){
         Strings.log(Theme.ANSI_RED.appendText("Disables: "+getName()));
-        // Listeners are released before onDisable, and active2 is cleared last.
-        releaseListeners();onDisable();active2=false;
+        // Listeners are released before onDisable, and enabled is cleared last.
+        releaseListeners();onDisable();enabled=false;
     }
 
     public void onBeforeLeave() {}
@@ -55,7 +55,7 @@ return formatKey(delegate);
 
     public final Module<TScreen> enable2() {
         Strings.log(Theme.ANSI_GREEN.appendText("Enable: "+getName()));
-        beginEnable();onEnable();active2=true;return this;
+        beginEnable();onEnable();enabled=true;return this;
     }
 
     public void onEnable() {
@@ -68,7 +68,7 @@ return formatKey(delegate);
 
     public final void handleBack(){
         // Back presses are ignored while the module is disabled.
-        if(!active2) {
+        if(!enabled) {
             return;
         }
         onBeforeBack();
@@ -78,7 +78,7 @@ if(backAction!=null) {
 
     }
     public final void leave() {
-        if(!active2) {
+        if(!enabled) {
             return;
         }
         // The pending action runs before the leave hook, so the hook sees it already cleared.

@@ -161,7 +161,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 
 	public Button applyInitialState() {
 		// Without a group, the button starts hidden.
-		if (group != null) showIf(group.active2);
+		if (group != null) showIf(group.enabled);
 		else hide();
 		return this;
 	}

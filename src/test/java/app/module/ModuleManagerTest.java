@@ -43,6 +43,6 @@ public class ModuleManagerTest {
 		GameConstants.pauseScreen.hide();
 		app.seconds(1);
 		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
-		assertTrue(GameConstants.gameScreen.active2);
+		assertTrue(GameConstants.gameScreen.enabled);
 	}
 }
