@@ -32,7 +32,7 @@ public FastList<Picker> listeners;
     public abstract void update();
 
     public Countdown actionBuilder() {
-return formatKey(delegate);
+return fadeOut(delegate);
     }
 
     public final void disable(){
@@ -145,7 +145,7 @@ actionBuilder().setOnFinish(as);
     }
 
     // fades the actor out
-    public final Countdown formatKey(ActorBase e) {
+    public final Countdown fadeOut(ActorBase e) {
         return e.animateFromRange(1,0,fadeDuration).setEasingAll(Easing.easeOutQuint).useOverrideTimeScale().refresh();
     }
 
