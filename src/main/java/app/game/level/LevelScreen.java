@@ -164,19 +164,19 @@ public class LevelScreen extends LevelModule<LevelScreen> {
 
         // Counts stored for the next level. The turn is advanced by one and the stocks are passed
         // through unchanged.
-        int levelCoins = ((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() + 1;
+        int nextLevel = ((ProgressData) AppUtils.analytics.value).timer.intStat.checkedValue() + 1;
         int wood = ((ProgressData) AppUtils.analytics.value).woodStock.checkedValue() + 0;
         int stone = ((ProgressData) AppUtils.analytics.value).stoneStock.checkedValue() + 0;
         int food = ((ProgressData) AppUtils.analytics.value).foodStock.checkedValue() + 0;
 
-        int levelGCode = ((ProgressData) AppUtils.analytics.value).timer.state.moves;
+        int levelGold = ((ProgressData) AppUtils.analytics.value).timer.state.moves;
 
         // progress event
         AppUtils.logEvent(AppUtils.formatKey(Assets.levelEnd), buildProgress(targetDuration, coinValue));
 
         // setCounts nulls the saved grid. The grid's duration, startTime and moves are all read
         // above, so they must be read before this call.
-        getStateSync().setCounts(levelCoins, wood, stone, food);
+        getStateSync().setCounts(nextLevel, wood, stone, food);
 
         // ------------------------------------------------------------------------
         // Gameplay overlay
@@ -198,7 +198,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
                 prevCode,
                 rotateGroup ? 1 : 0, // rotateFlag
                 0,
-                levelGCode,
+                levelGold,
                 ((ProgressData) AppUtils.analytics.value).goldStock.getValue().intValue(),
                 coinValue
         )), hideDuration);

@@ -58,10 +58,10 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
         AppUtils.analytics.save();
     }
 
-    public void setCounts(int levelCoins, int wood, int stone, int food) {
+    public void setCounts(int nextLevel, int wood, int stone, int food) {
         // state
         ((ProgressData) AppUtils.analytics.value).timer.state = null;
-        ((ProgressData) AppUtils.analytics.value).timer.intStat.setValue(Integer.valueOf(levelCoins));
+        ((ProgressData) AppUtils.analytics.value).timer.intStat.setValue(Integer.valueOf(nextLevel));
         ((ProgressData) AppUtils.analytics.value).woodStock.setValue(Integer.valueOf(wood));
         ((ProgressData) AppUtils.analytics.value).stoneStock.setValue(Integer.valueOf(stone));
         ((ProgressData) AppUtils.analytics.value).foodStock.setValue(Integer.valueOf(food));
