@@ -72,26 +72,25 @@ public abstract class GameBootstrap extends GameConstants {
 		Strings.log((Object) (Theme.ANSI_GREEN + Strings.shift("DMBQXOSDC", 1)), -1);
 	}
 
-	public static final FrameProfiler frameRenderer = new FrameProfiler();
+	public static final FrameProfiler frameProfiler = new FrameProfiler();
 
 	public static final void drawFrame() {
 		com.badlogic.gdx.Gdx.gl.glClearColor(0, 0, 0, 1);
-		// 16384 is the colour buffer bit
-		com.badlogic.gdx.Gdx.gl.glClear(16384);
+		com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
 
-		frameRenderer.drawStats();
+		frameProfiler.drawStats();
 
 		AppState.viewport.resetCamera();
-		frameRenderer.resetStats();
+		frameProfiler.resetStats();
 		AppState.viewport.render();
 
-		frameRenderer.updateStats();
+		frameProfiler.updateStats();
 	}
 
 	public static final void updateScene() {
-		HudStage audioManager = AppState.hudStage;
-		if (audioManager != null) {
-			audioManager.update();
+		HudStage hudStage = AppState.hudStage;
+		if (hudStage != null) {
+			hudStage.update();
 		}
 	}
 }
