@@ -34,24 +34,24 @@ public abstract class SceneSetup extends GameConstants {
 		// The debug lookups are not null-checked, so in editor builds the scene must contain all
 		// three named components.
 		if (Strings.isDesktop()) {
-			StaticHelperScreen debug1 = AppState.scoreBoard.findComponentByName("Debug", StaticHelperScreen.class);
-			debug1.hide();
-			debug1.setEnabled(true);
-			AppState.staticHelperScreen = debug1;
+			StaticHelperScreen staticHelper = AppState.scoreBoard.findComponentByName("Debug", StaticHelperScreen.class);
+			staticHelper.hide();
+			staticHelper.setEnabled(true);
+			AppState.staticHelperScreen = staticHelper;
 
-			PlaceholderScreen debug2 = AppState.scoreBoard.findComponentByName("Debug2", PlaceholderScreen.class);
-			debug2.hide();
-			debug2.setEnabled(true);
-			AppState.placeholderScreen = debug2;
+			PlaceholderScreen placeholder = AppState.scoreBoard.findComponentByName("Debug2", PlaceholderScreen.class);
+			placeholder.hide();
+			placeholder.setEnabled(true);
+			AppState.placeholderScreen = placeholder;
 
-			ActionScreen debug3 = AppState.scoreBoard.findComponentByName("MainDebug", ActionScreen.class);
-			debug3.hide();
-			debug3.setEnabled(true);
-			AppState.actionScreen = debug3;
+			ActionScreen actionScreen = AppState.scoreBoard.findComponentByName("MainDebug", ActionScreen.class);
+			actionScreen.hide();
+			actionScreen.setEnabled(true);
+			AppState.actionScreen = actionScreen;
 		}
 		
 		AppState.overlayLayer = AppState.scoreBoard.addChild("EffectScreen");
-		// Assigning audioManager here enables the per-frame audio update in updateScene.
+		// Assigning hudStage here enables the per-frame audio update in updateScene.
 		AppState.hudStage = AppState.playScreen.delegate.findComponent(HudStage.class);
 	}
 
