@@ -19,10 +19,10 @@ public class CellManager extends LevelModule<CellManager> {
     public Action0 clearHandler = new CellResetListener(this);
     public Action1<CellSlot> selectHandler = new CellSelectionListener(this);
     public int multiplier = 1;
-    public Countdown highlight;
+    public Countdown comboCountdown;
 
-    public static float getScale(CellManager manager, int i) {
-        return manager.baseScale(i);
+    public static float comboTimeFor(CellManager manager, int i) {
+        return manager.comboTime(i);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class CellManager extends LevelModule<CellManager> {
         // The countdown ends the combo after 10 seconds unless a merge resets its duration.
         Countdown countdown = animateAction(this.clearHandler, 10.0f);
         countdown.keepAliveOff();
-        this.highlight = countdown;
+        this.comboCountdown = countdown;
     }
 
     public final void refreshAll() {
@@ -86,7 +86,7 @@ public class CellManager extends LevelModule<CellManager> {
         }
     }
 
-    public final float baseScale(int i) {
+    public final float comboTime(int i) {
         return AppUtils.getBaseValue(Assets.comboTime);
     }
 

@@ -37,10 +37,10 @@ public class CellPlacementListener extends Action5<CellSlot, CellSlot, Boolean, 
         this.manager.multiplier++;
         ((ProgressData) AppUtils.analytics.value).timer.state.seed += points;
         ((ProgressData) AppUtils.analytics.value).timer.longStat.add(points);
-        Countdown countdown = this.manager.highlight;
+        Countdown countdown = this.manager.comboCountdown;
         // A pair where both slots were moving holds the combo for 10 seconds; otherwise the window
         // comes from the manager's base value.
-        countdown.setDuration(bothMoving.booleanValue() ? 10.0f : CellManager.getScale(this.manager, this.manager.multiplier));
+        countdown.setDuration(bothMoving.booleanValue() ? 10.0f : CellManager.comboTimeFor(this.manager, this.manager.multiplier));
         ((ProgressData) AppUtils.analytics.value).timer.state.moves += gold;
         ((ProgressData) AppUtils.analytics.value).goldStock.add(gold);
         // The time bonus scales with the grid's inner size: 8 by 6 cells give 7 * 5 = 35 pairs.
