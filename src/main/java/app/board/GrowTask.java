@@ -12,7 +12,7 @@ public class GrowTask extends Action0
     @Override
     public void run() {
         for (final CellSlot cell : (FastList<CellSlot>) this.cells) {
-            cell.moveX(0.25f);
+            cell.narrowTile(0.25f);
         }
         // Scheduled after 0.25 seconds, matching the X move time, so the steps run in sequence.
         this.scene.animateAction(new ShrinkTask(this), 0.25f);

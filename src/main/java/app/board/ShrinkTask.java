@@ -18,7 +18,7 @@ public class ShrinkTask extends Action0
     @Override
     public void run() {
         for (final CellSlot left : (FastList<CellSlot>) this.grow.cells) {
-            left.moveY(0.25f);
+            left.widenTile(0.25f);
             left.applyColor();
         }
     }

@@ -45,14 +45,14 @@ public class CellSlot extends Component<CellSlot> {
     }
 
     /**
-     * Narrows the tile to zero width over tweenTime; moveY widens it back, so a colour change in
+     * Narrows the tile to zero width over tweenTime; widenTile widens it back, so a colour change in
      * between shows as a flip.
      */
-    public void moveX(float tweenTime) {
+    public void narrowTile(float tweenTime) {
         this.cell.tileView.animateToTween(1.0f, 0.0f, tweenTime);
     }
 
-    public void moveY(float tweenTime) {
+    public void widenTile(float tweenTime) {
         this.cell.tileView.animateToTween(0.0f, 1.0f, tweenTime);
     }
 }
