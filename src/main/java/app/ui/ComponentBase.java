@@ -437,11 +437,11 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final Countdown animateToTween(float targetX, float targetY, float duration) {
-        return this.delegate.createCountdownFrom(targetX, targetY, duration);
+        return this.delegate.createWidth(targetX, targetY, duration);
     }
 
     public final Countdown animateBetween(float from, float to, float duration) {
-        return this.delegate.createCountdownTo(from, to, duration);
+        return this.delegate.createHeight(from, to, duration);
     }
 
     public final Countdown animateVectorTo(Vector2 target, float duration) {

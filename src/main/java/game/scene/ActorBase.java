@@ -589,12 +589,12 @@ public class ActorBase implements Styleable {
 		return core.createAlpha(startTime, revealSpeed, holdTime);
 	}
 
-	public final Countdown createCountdownFrom(float val, float start, float limit) {
-		return core.createWidth(val, start, limit);
+	public final Countdown createWidth(float from, float to, float duration) {
+		return core.createWidth(from, to, duration);
 	}
 
-	public final Countdown createCountdownTo(float val, float start, float limit) {
-		return core.createHeight(val, start, limit);
+	public final Countdown createHeight(float from, float to, float duration) {
+		return core.createHeight(from, to, duration);
 	}
 
 	public final Vector2 combine(Vector2 d, Styleable comp) {
