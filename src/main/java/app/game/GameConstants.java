@@ -204,7 +204,7 @@ public class GameConstants extends AppUtils{
 	public static final float getGroupCode(ImageComponent align) {
  		// Any mode other than 0, including -1, takes the fixed value.
  		if(isSmallScreen()){
-			return align.delegate.getOffsetA(270);
+			return align.delegate.yAtTopRatio(270);
 		} else{
             return -12;
         }

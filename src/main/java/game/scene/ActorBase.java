@@ -251,8 +251,8 @@ public class ActorBase implements Styleable {
 		return self();
 	}
 
-	public final float getLocalY(float cx) {
-		return core.yAtScale(cx);
+	public final float yAtScale(float yPercent) {
+		return core.yAtScale(yPercent);
 	}
 
 	public final ActorBase resetRotation() {
@@ -398,16 +398,16 @@ public class ActorBase implements Styleable {
 		return self();
 	}
 
-	public final float getOffsetX(float cx) {
-		return core.ratioXFromRight(cx);
+	public final float ratioXFromRight(float xPercent) {
+		return core.ratioXFromRight(xPercent);
 	}
 
-	public final float getOffsetY(float offsetX) {
-		return core.ratioYFromTop(offsetX);
+	public final float ratioYFromTop(float yPercent) {
+		return core.ratioYFromTop(yPercent);
 	}
 
-	public final float getOffsetA(float offsetA) {
-		return core.yAtTopRatio(offsetA);
+	public final float yAtTopRatio(float yPercent) {
+		return core.yAtTopRatio(yPercent);
 	}
 
 	/**
