@@ -495,12 +495,12 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		return (scaleOrDefault().x - xPercent) / scaleOrDefault().x;
 	}
 
-	public float ratioYFromTop(float xPercent) {
-		return (getScale().y - xPercent) / getScale().y;
+	public float ratioYFromTop(float yPercent) {
+		return (getScale().y - yPercent) / getScale().y;
 	}
 
-	public float ratioYFromRightOf(float xPercent) {
-		return (scaleOrDefault().y - xPercent) / scaleOrDefault().y;
+	public float ratioYFromRightOf(float yPercent) {
+		return (scaleOrDefault().y - yPercent) / scaleOrDefault().y;
 	}
 
 	/**
@@ -530,8 +530,8 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		return x / getScale().y;
 	}
 
-	public float ratioYOf(float xPercent) {
-		return xPercent / scaleOrDefault().y;
+	public float ratioYOf(float yPercent) {
+		return yPercent / scaleOrDefault().y;
 	}
 
 	public float xAtRightRatio(float xPercent) {
