@@ -363,7 +363,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public void setYFromTop(float v) {
-		setYAbs(ratioYFromRightOf(v));
+		setYAbs(ratioYFromTopOf(v));
 	}
 
 	public void setYPos(float y) {
@@ -499,7 +499,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		return (getScale().y - yPercent) / getScale().y;
 	}
 
-	public float ratioYFromRightOf(float yPercent) {
+	public float ratioYFromTopOf(float yPercent) {
 		return (scaleOrDefault().y - yPercent) / scaleOrDefault().y;
 	}
 

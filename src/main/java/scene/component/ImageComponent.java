@@ -415,7 +415,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		@Override
 		public float resolve(ActorBase actor)
 		{
-			return actor.getValue().yAtRatio(actor.getValue().ratioYFromRightOf(value));
+			return actor.getValue().yAtRatio(actor.getValue().ratioYFromTopOf(value));
 		}
 	}
 	public final static class BottomAligned extends XSpec<BottomAligned>
