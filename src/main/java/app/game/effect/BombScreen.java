@@ -63,19 +63,19 @@ public class BombScreen extends LevelModule<BombScreen> {
             float rDelay = RandomUtil.randomFloat(0.6f, 1f) * duration;
 
             // left sprite
-            TimedActor sprite = GameConstants.currentLevel.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
-            sprite.setScale(1);
+            TimedActor leftSprite = GameConstants.currentLevel.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
+            leftSprite.setScale(1);
 
-            sprite
+            leftSprite
                     .animateVectorBetweenScaled(first.positionOf(GameConstants.currentLevel.belowLayer), ((CellSlot) match.first).positionOf(GameConstants.currentLevel.belowLayer), 0.4f, rDelay)
                     .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 
             // right sprite
-            TimedActor sprite2 = GameConstants.currentLevel.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
-            sprite2.setScale(1);
+            TimedActor rightSprite = GameConstants.currentLevel.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
+            rightSprite.setScale(1);
 
-            sprite2
+            rightSprite
                     .animateVectorBetweenScaled(second.positionOf(GameConstants.currentLevel.belowLayer), ((CellSlot) match.second).positionOf(GameConstants.currentLevel.belowLayer), 0.4f, rDelay)
                     .setEasingAll(Easing.easeInOutSine)
                     .refresh();
