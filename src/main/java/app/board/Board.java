@@ -33,22 +33,22 @@ public class Board extends LevelModule<Board> {
     @Override
     public void onUpdate() {
         // Leaves the solved state only once the countdown has reached zero.
-        if (this.solving && GameConstants.bannerAd.active && getRenderer().timer.getRemainingTime() == 0.0f) {
+        if (this.solving && GameConstants.currentLevel.active && getLevelScreen().timer.getRemainingTime() == 0.0f) {
             this.exitSolvedState();
-            getRenderer().beginRound();
+            getLevelScreen().beginRound();
         }
     }
 
     public void enableInput() {
-        if (GameConstants.bannerAd.active) {
-            getInput().enable();
+        if (GameConstants.currentLevel.active) {
+            getStateSync().enable();
         }
     }
 
     public FastList<CellSlot> findPairedCells() {
         FastList<CellSlot> res = new FastList<CellSlot>();
         // Gathers the holder of every held cell, row by row.
-        for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
+        for (FastList<Cell> row : GameConstants.currentLevel.cellGrid) {
             for (Cell cell : row) {
                 if (!cell.isHeld()) continue;
                 res.add(cell.holder);
@@ -63,35 +63,35 @@ public class Board extends LevelModule<Board> {
      */
     public void enterSolvedState() {
         this.solving = true;
-        getRenderer().resumeTimers();
+        getLevelScreen().resumeTimers();
         getCellManager().beginTurn();
-        getSoundBank().arm();
-        getLayoutBuilder().arm();
-        getBoard().arm();
-        getCamera().arm();
-        getBackgroundLayer().enable4();
+        getLineBlastScreen().arm();
+        getColorBombScreen().arm();
+        getAreaBlastScreen().arm();
+        getBombScreen().arm();
+        getBonusScreen().enable4();
     }
 
     public Cell getNeighborCell(Cell from, Direction dir) {
         // No bounds check here; call isNeighborSet first.
-        return GameConstants.bannerAd.cellGrid.get(from.row + dir.ToY()).get(from.col + dir.ToX());
+        return GameConstants.currentLevel.cellGrid.get(from.row + dir.ToY()).get(from.col + dir.ToX());
     }
 
     public void finishLevel() {
-        if (GameConstants.bannerAd.active) {
-            getRenderer().finishLevel();
+        if (GameConstants.currentLevel.active) {
+            getLevelScreen().finishLevel();
         }
     }
 
     public void exitSolvedState() {
         this.solving = false;
-        getRenderer().pauseTimers();
+        getLevelScreen().pauseTimers();
         getCellManager().endTurn();
-        getSoundBank().disarm();
-        getLayoutBuilder().disarm();
-        getBoard().disarm();
-        getCamera().disarm();
-        getBackgroundLayer().disable();
+        getLineBlastScreen().disarm();
+        getColorBombScreen().disarm();
+        getAreaBlastScreen().disarm();
+        getBombScreen().disarm();
+        getBonusScreen().disable();
     }
 
     /**
@@ -102,7 +102,7 @@ public class Board extends LevelModule<Board> {
     }
 
     public boolean isCellSet(int x, int y) {
-        if (!GameConstants.bannerAd.cellGrid.isValidIndex(y) || !GameConstants.bannerAd.cellGrid.get(y).isValidIndex(x)) {
+        if (!GameConstants.currentLevel.cellGrid.isValidIndex(y) || !GameConstants.currentLevel.cellGrid.get(y).isValidIndex(x)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ public class CellStateUpdater extends Action0 {
 	@Override
 	public void run()
 	{
-		for (IndexedValue<FastList<Cell>> row : GameConstants.bannerAd.cellGrid.indexed())
+		for (IndexedValue<FastList<Cell>> row : GameConstants.currentLevel.cellGrid.indexed())
 		{
 			for (IndexedValue<Cell> cell : row.value.indexed())
 			{
@@ -34,16 +34,16 @@ public class CellStateUpdater extends Action0 {
 
 				// A cell that was tweened before starts from its stored target rather than its
 				// default position.
-				if (cell.value.image != null)
-					from = cell.value.image;
+				if (cell.value.targetPosition != null)
+					from = cell.value.targetPosition;
 
-				Vector2 to = cell.value.buildImage();
+				Vector2 to = cell.value.layoutPosition();
 
 				// Cells whose target is unchanged get no tween, so no new ClearGlowAction is
 				// started for them.
 				if (!from.equals(to))
 				{
-					cell.value.image = to;
+					cell.value.targetPosition = to;
 					cell.value.animateVectorTo(to, duration).setEasingAll(Easing.easeInOutQuad).setOnFinish(new ClearGlowAction(this, cell));
 				}
 			}

@@ -13,10 +13,10 @@ public class ClearTask extends Action0 {
     @Override
     public void run() {
         // The countdown starts only while the banner is active; hints run every time.
-        if (GameConstants.bannerAd.active) {
-            this.board.getRenderer().timer.enable();
+        if (GameConstants.currentLevel.active) {
+            this.board.getLevelScreen().timer.enable();
         }
-        this.board.getHud().spawnCountdownFx();
+        this.board.getLevelScene().spawnCountdownFx();
         this.board.hintTask.run();
     }
 }

@@ -11,7 +11,7 @@ public class GlowTask extends Action0
     
     @Override
     public void run() {
-        FastList<CellSlot> slots = this.scene.getLevelData().findPairedCells();
+        FastList<CellSlot> slots = this.scene.getBoard().findPairedCells();
         // Picks one random held slot and plays its glow for three seconds if it is visible.
         if (slots.count() > 0) {
             ComponentBase slot = slots.random();

@@ -12,6 +12,6 @@ public class IdleTask extends Action0 {
     @Override
     public void run() {
         // Finishes the level whenever the bound trigger fires.
-        this.layer.getRenderer().finishLevel();
+        this.layer.getLevelScreen().finishLevel();
     }
 }

@@ -117,7 +117,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     public Action0 glowTask = new GlowTask(this);
 
     public void showTimeWarning() {
-        TimedActor warning = GameConstants.statusBar.getTimedActor("fx_text_30s");
+        TimedActor warning = GameConstants.gameScreen.getTimedActor("fx_text_30s");
         warning.setSpeed(0.5f);
         warning.setScale(2);
     }
@@ -154,7 +154,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         // Every cell starts at scale 0 and grows to tweenScale after 0.5 s plus a random delay
         // below 1 s. The returned 2.5 covers the longest case, about 1.5 s plus the 1 s tween.
-        for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
+        for (FastList<Cell> row : GameConstants.currentLevel.cellGrid) {
             for (Cell cell : row) {
                 // the result is not used here
                 cell.isHeld();
@@ -176,13 +176,13 @@ public class LevelScene extends LevelModule<LevelScene> {
         // Bonuses under one second show nothing. At 60 or more the popup is drawn at scale 3
         // instead of 1.4.
         if (time < 1) return;
-        TimedActor effect = GameConstants.statusBar.barTextLabel.getTimedActor("change_color_effect");
+        TimedActor effect = GameConstants.gameScreen.barTextLabel.getTimedActor("change_color_effect");
         effect.setScale(time < 60 ? 1.4f : 3);
         effect.play();
         // The clock label and icon are built once and reused on later calls. Only the text and the
         // tween restart.
         if (clockIcon == null) {
-            LabelComponent label = GameConstants.statusBar.barTextLabel.getLabelRoot();
+            LabelComponent label = GameConstants.gameScreen.barTextLabel.getLabelRoot();
             label.setLabelX(4);
             label.setAlignment(8);
             clockLabel = label;
@@ -210,7 +210,7 @@ public class LevelScene extends LevelModule<LevelScene> {
     public final float animateGridCells(float levelDelay) {
         // Cells are ordered in a snake: even rows go left to right, odd rows right to left. For a
         // 6-wide row, index 0 of row 1 gets idx 5 and fires 0.35 s after levelDelay.
-        for (IndexedValue<FastList<Cell>> rowEntry : GameConstants.bannerAd.cellGrid.indexed()) {
+        for (IndexedValue<FastList<Cell>> rowEntry : GameConstants.currentLevel.cellGrid.indexed()) {
             for (IndexedValue<Cell> cellEntry : rowEntry.value.indexed()) {
                 int row = rowEntry.index;
                 int col = cellEntry.index;
@@ -227,7 +227,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         // The total time is based on the first row's width only. With 6 columns and levelDelay 1
         // it returns 1 + 0.42 + 0.3 = 1.72, so the grid is assumed to be rectangular.
-        return levelDelay + GameConstants.bannerAd.cellGrid.first().count() * 0.07f + 0.3f;
+        return levelDelay + GameConstants.currentLevel.cellGrid.first().count() * 0.07f + 0.3f;
     }
 
     public void clearEffect(CellSlot slot) {
@@ -251,7 +251,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         if (bigHit) {
             fx = explodeSpec;
         }
-        if (getLevelData().findPairedCells().count() == 0) fx = apertureSpec;
+        if (getBoard().findPairedCells().count() == 0) fx = apertureSpec;
         Math.min(GameConstants.cellSize, Math.max(1, multiplier));
         if (bigHit) {
             // Three roughly equal bands pick one of the three burst sprites, all drawn at scale
@@ -277,12 +277,12 @@ public class LevelScene extends LevelModule<LevelScene> {
             AppUtils.playSoundEffect("zapsplat_cartoon_pop_002_46048 (2)");
         }
 
-        TimedActor p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
+        TimedActor p = GameConstants.currentLevel.belowLayer.getAction(fx.spriteName);
         p.setScale(fx.scale);
-        p.setOffset(cell1.positionOf(GameConstants.bannerAd.belowLayer));
-        p = GameConstants.bannerAd.belowLayer.getAction(fx.spriteName);
+        p.setOffset(cell1.positionOf(GameConstants.currentLevel.belowLayer));
+        p = GameConstants.currentLevel.belowLayer.getAction(fx.spriteName);
         p.setScale(fx.scale);
-        p.setOffset(cell2.positionOf(GameConstants.bannerAd.belowLayer));
+        p.setOffset(cell2.positionOf(GameConstants.currentLevel.belowLayer));
 
         // Any search or glow marker still running on either slot fades out over 0.5 s and is then
         // destroyed. Null or finished markers are left alone.
@@ -291,9 +291,9 @@ public class LevelScene extends LevelModule<LevelScene> {
         if(slot1.yMove!=null&&slot1.yMove.isActive()) slot1.yMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
         if(slot2.yMove!=null&&slot2.yMove.isActive()) slot2.yMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
 
-        Vector2 center = cell1.positionOf(GameConstants.bannerAd.belowLayer)
-            .add(cell2.positionOf(GameConstants.bannerAd.belowLayer)).dividedBy(2f);
-        GameConstants.statusBar.addScore(reward);
+        Vector2 center = cell1.positionOf(GameConstants.currentLevel.belowLayer)
+            .add(cell2.positionOf(GameConstants.currentLevel.belowLayer)).dividedBy(2f);
+        GameConstants.gameScreen.addScore(reward);
         AppUtils.vibrate(120);
 
         // Coins fly on 10% of normal hits and on every big hit. A normal roll gets 4 coins, while
@@ -307,13 +307,13 @@ public class LevelScene extends LevelModule<LevelScene> {
             }
             for (Integer frameIdx : range) {
                 float d = frameIdx.intValue() * 0.1f;
-                ImageComponent label = GameConstants.statusBar.findImage("coin_label");
+                ImageComponent label = GameConstants.gameScreen.findImage("coin_label");
                 label.setScale(0.65f);
 
                 // Even-indexed coins start from cell2 and odd ones from cell1. Each coin starts
                 // 0.1 s after the one before and lands at the coin counter.
-                Vector2 pos = (frameIdx % 2 == 0 ? cell2 : cell1).positionOf(GameConstants.statusBar);
-                Vector2 target = GameConstants.statusBar.coinLabelGroup.positionOf(GameConstants.statusBar).add(new Vector2(GameConstants.statusBar.coinLabelGroup.getWidth(), GameConstants.statusBar.coinLabelGroup.getHeight()).scaledCopy(GameScreen.miniPiggyScale));
+                Vector2 pos = (frameIdx % 2 == 0 ? cell2 : cell1).positionOf(GameConstants.gameScreen);
+                Vector2 target = GameConstants.gameScreen.coinLabelGroup.positionOf(GameConstants.gameScreen).add(new Vector2(GameConstants.gameScreen.coinLabelGroup.getWidth(), GameConstants.gameScreen.coinLabelGroup.getHeight()).scaledCopy(GameScreen.miniPiggyScale));
                 Countdown flight = label.animateVectorBetweenScaled(pos, target, 0.25f, 1.5f + d).refresh()
                     .setEasingAll(Easing.easeInOutCirc);
                 flight.setDestroyOnComplete();
@@ -340,17 +340,17 @@ public class LevelScene extends LevelModule<LevelScene> {
                 src = new ColorProvider(this, pair);
                 tgt = new TargetColorProvider(this, pair);
             } else {
-                Vector2 v1 = pair.first.positionOf(GameConstants.bannerAd.belowLayer);
-                Vector2 v2 = pair.second.positionOf(GameConstants.bannerAd.belowLayer);
+                Vector2 v1 = pair.first.positionOf(GameConstants.currentLevel.belowLayer);
+                Vector2 v2 = pair.second.positionOf(GameConstants.currentLevel.belowLayer);
                 src = new ConstantColorA(this, v1);
                 tgt = new ConstantColorB(this, v2);
             }
 
-            SegmentedArrow arrow = GameConstants.bannerAd.belowLayer.findComponent(SegmentedArrow.class);
+            SegmentedArrow arrow = GameConstants.currentLevel.belowLayer.findComponent(SegmentedArrow.class);
             arrow.createSprites("beam", true);
             arrow.setSources(src, tgt);
 
-            arrow.tintStart(GameConstants.eventBus2.colorOf(slot.index));
+            arrow.tintStart(GameConstants.levelCatalog.colorOf(slot.index));
 
             SegmentedArrow.ArrowFinisher p = arrow.createTimedAction(1, 0, 0.3f).setDelay(delay);
 
@@ -440,10 +440,10 @@ public class LevelScene extends LevelModule<LevelScene> {
         if (fadeIn) img.getTimedActor("long_frame_par").setSpeed(0.8f);
         img.getLabel(msg).setFontScale(2f);
         // With no active banner ad, the banner lands at the origin instead of the board centre.
-        if (GameConstants.bannerAd == null || !GameConstants.bannerAd.isActive()) {
+        if (GameConstants.currentLevel == null || !GameConstants.currentLevel.isActive()) {
             start = Vector2.ZERO;
         } else {
-            start = GameConstants.bannerAd.rootLayer.positionOf(GameConstants.bannerAd);
+            start = GameConstants.currentLevel.rootLayer.positionOf(GameConstants.currentLevel);
         }
 
         // The banner drops from the top for 1 s, then leaves downward after 1.5 s and fades from 2

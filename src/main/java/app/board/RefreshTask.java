@@ -12,8 +12,8 @@ public class RefreshTask extends Action0 {
 
     @Override
     public void run() {
-        // The result of getBackgroundLayer is discarded.
-        this.shifter.getBackgroundLayer();
+        // The result of getBonusScreen is discarded.
+        this.shifter.getBonusScreen();
     }
 
 }

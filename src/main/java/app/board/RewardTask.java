@@ -14,13 +14,13 @@ public class RewardTask extends Action0
     
     @Override
     public void run() {
-        final TimedActor anim = GameConstants.statusBar.rewardIcon.getTimedActor("qiandaolibao");
+        final TimedActor anim = GameConstants.gameScreen.rewardIcon.getTimedActor("qiandaolibao");
         anim.useTimeScaleMode();
         anim.setSpeed(1.5f);
-        anim.setOffset(GameConstants.statusBar.rewardIcon.offset);
+        anim.setOffset(GameConstants.gameScreen.rewardIcon.offset);
         // The icon animation always plays; only coin 0 adds the gold and plays the reward sound.
         if (this.coinIndex == 0) {
-            GameConstants.statusBar.addCoins(this.gold);
+            GameConstants.gameScreen.addCoins(this.gold);
             AppUtils.playSoundEffect(AppState.soundNames.coinSound, 0.4f);
         }
     }

@@ -55,12 +55,12 @@ public class Shifter extends LevelModule<Shifter> {
         FastList<FastList<Cell>> innerGrid = new FastList<>();
 
         // Indices start at 1 and stop one short, skipping the border.
-        for (int row = 1; row < GameConstants.bannerAd.cellGrid.count() - 1; row++) {
+        for (int row = 1; row < GameConstants.currentLevel.cellGrid.count() - 1; row++) {
             FastList<Cell> innerRow = new FastList<>();
             innerGrid.add(innerRow);
 
-            for (int col = 1; col < GameConstants.bannerAd.cellGrid.get(row).count() - 1; col++)
-                innerRow.add(GameConstants.bannerAd.cellGrid.get(row).get(col));
+            for (int col = 1; col < GameConstants.currentLevel.cellGrid.get(row).count() - 1; col++)
+                innerRow.add(GameConstants.currentLevel.cellGrid.get(row).get(col));
         }
 
         return innerGrid;
@@ -88,14 +88,14 @@ public class Shifter extends LevelModule<Shifter> {
     public final FastList<FastList<Cell>> newEmptyGrid() {
         FastList<FastList<Cell>> grid = new FastList<>();
 
-        for (FastList<Cell> row : GameConstants.bannerAd.cellGrid) {
+        for (FastList<Cell> row : GameConstants.currentLevel.cellGrid) {
             FastList<Cell> emptyRow = new FastList<>();
             emptyRow.resize(row.count());
 
             grid.add(emptyRow);
         }
 
-        for (IndexedPair<FastList<Cell>, FastList<Cell>> zip : FastList.zip(GameConstants.bannerAd.cellGrid, grid)) {
+        for (IndexedPair<FastList<Cell>, FastList<Cell>> zip : FastList.zip(GameConstants.currentLevel.cellGrid, grid)) {
             for (int col = 0; col < zip.first.count(); col++) {
                 if (zip.first.get(col).isAvailable())
                     zip.second.setAt(col, zip.first.get(col));
@@ -107,7 +107,7 @@ public class Shifter extends LevelModule<Shifter> {
 
     public final void syncCells() {
         // Updates every cell's position from its indices; passes the column first, then the row.
-        for (IndexedValue<FastList<Cell>> row : GameConstants.bannerAd.cellGrid.indexed())
+        for (IndexedValue<FastList<Cell>> row : GameConstants.currentLevel.cellGrid.indexed())
             for (IndexedValue<Cell> cell : row.value.indexed())
                 cell.value.setPosition(cell.index, row.index);
     }
@@ -120,7 +120,7 @@ public class Shifter extends LevelModule<Shifter> {
             return;
 
         // Swaps in the new grid before syncCells so positions match the new layout.
-        GameConstants.bannerAd.cellGrid = shiftedGrid(AppUtils.progress.value.timer.state.direction);
+        GameConstants.currentLevel.cellGrid = shiftedGrid(AppUtils.progress.value.timer.state.direction);
         syncCells();
 
         float delay = phaseTwo ? 0.0f : 0.2f;

@@ -17,7 +17,7 @@ public class ShrinkTask extends Action0
     @Override
     public void run() {
         for (final CellSlot slot : this.grow.cells) {
-            slot.moveY(0.25f);
+            slot.widenTile(0.25f);
             slot.applyColor();
         }
     }

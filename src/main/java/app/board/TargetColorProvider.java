@@ -21,6 +21,6 @@ public class TargetColorProvider extends VectorAnimator
     
     @Override
     public Vector2 get() {
-        return this.connection.second.positionOf(GameConstants.bannerAd.belowLayer);
+        return this.connection.second.positionOf(GameConstants.currentLevel.belowLayer);
     }
 }

@@ -48,12 +48,12 @@ public class Assets {
     public static final Ordinal coalPrice;
     public static final Ticket entryResults;
     public static final Ticket entryPieces;
-    public static final Ordinal valueK;
-    public static final Ordinal valueL;
+    public static final Ordinal goldPerPairMin;
+    public static final Ordinal goldPerPairMax;
     public static final Ordinal purchaseAmount;
     public static final Ordinal adRewardAmount;
     public static final Serial lowSpanStepCount;
-    public static final Serial labelHI;
+    public static final Serial timeBonusFactor;
     public static final Ordinal promptMinRounds;
     public static final Ordinal promptInterval;
     public static final Seal bonusUses;
@@ -100,7 +100,7 @@ public class Assets {
     public static final Ticket entryHH;
     public static final Ticket entryII;
     public static final Ticket entryJJ;
-    public static final Serial labelKK;
+    public static final Serial comboTime;
     public static final Ticket entryLL;
     public static final Ticket entryMM;
     public static final Ordinal bombPairs;
@@ -162,12 +162,12 @@ public class Assets {
         coalPrice = factory.ordinal();
         entryResults = factory.ticket();
         entryPieces = factory.ticket();
-        valueK = factory.ordinal();
-        valueL = factory.ordinal();
+        goldPerPairMin = factory.ordinal();
+        goldPerPairMax = factory.ordinal();
         purchaseAmount = factory.ordinal();
         adRewardAmount = factory.ordinal();
         lowSpanStepCount = factory.serial();
-        labelHI = factory.serial();
+        timeBonusFactor = factory.serial();
         promptMinRounds = factory.ordinal();
         promptInterval = factory.ordinal();
         // Seal, ticket, serial, ordinal and token calls are interleaved. The order of these lines
@@ -217,7 +217,7 @@ public class Assets {
         entryHH = factory.ticket();
         entryII = factory.ticket();
         entryJJ = factory.ticket();
-        labelKK = factory.serial();
+        comboTime = factory.serial();
         entryLL = factory.ticket();
         entryMM = factory.ticket();
         bombPairs = factory.ordinal();

@@ -48,62 +48,62 @@ public class GameConstants extends AppUtils{
 
 	// core
 
-	public static Level bannerAd;
+	public static Level currentLevel;
 
 	public static float scaleFactor2;
 
 	public static final Anchor defaultAlignment = Anchor.RIGHT;
 
-    public static MenuPanel timerNode;
+    public static MenuPanel menuPanel;
 
 	public static float viewportWidth;
 	public static int viewportHeight;
     public static int cellSize;
 
 	// skins
-	public static com.badlogic.gdx.graphics.g2d.BitmapFont norStyle;
-	public static com.badlogic.gdx.graphics.g2d.BitmapFont norBlueStyle;
+	public static com.badlogic.gdx.graphics.g2d.BitmapFont norFont;
+	public static com.badlogic.gdx.graphics.g2d.BitmapFont norBlueFont;
 
-	public static GameModule campaignRoot;
-	public static RoundPanel sceneBuilder;
-	public static ShopModule levelSelect;
-    public static RoundModel settingsPanel;
+	public static GameModule gameModule;
+	public static RoundPanel roundPanel;
+	public static ShopModule shopModule;
+    public static RoundModel roundModel;
 
-    public static BetController iconStyle;
-    public static BetModel frameStyle;
+    public static BetController betController;
+    public static BetModel betModel;
 
-	public static ExitPopupModule tooltipNode;
+	public static ExitPopupModule exitPopupModule;
 
-	public static MenuScreen hudLayer;
-	public static LevelScreen menuLayer;
-	public static GameScreen statusBar;
-	public static PauseScreen footerBar;
-	public static ShopScreen toastLayer;
-	public static RateDialog tutorialLayer;
-	public static TutorialScreen overlayLayer;
-    public static UpdatePopup dialogLayer;
-    public static ExitPopup coinLayer;
-	public static SettingScreen rewardLayer;
-	public static OutOfTimeDialog titleBar;
+	public static MenuScreen mainMenu;
+	public static LevelScreen levelScreen;
+	public static GameScreen gameScreen;
+	public static PauseScreen pauseScreen;
+	public static ShopScreen shopScreen;
+	public static RateDialog rateDialog;
+	public static TutorialScreen tutorialScreen;
+    public static UpdatePopup updatePopup;
+    public static ExitPopup exitPopup;
+	public static SettingScreen settingScreen;
+	public static OutOfTimeDialog outOfTimeDialog;
 
-    public static YellowButtonScreen labelGroup;
-    public static JoinMenuScreen buttonGroup;
-    public static HostMenuScreen iconGroup;
-    public static ExtraTimeDialog panelGroup;
-    public static MultiplayerDialog frameGroup;
+    public static YellowButtonScreen yellowButtonScreen;
+    public static JoinMenuScreen joinMenuScreen;
+    public static HostMenuScreen hostMenuScreen;
+    public static ExtraTimeDialog extraTimeDialog;
+    public static MultiplayerDialog multiplayerDialog;
 
-    public static UpdatePopupModule dialogBuilder;
+    public static UpdatePopupModule updatePopupModule;
 
-    public static RateData popupMenu;
-    public static HintController scrollRoot;
-    public static HintModel buttonStyle;
-    public static HintCard labelStyle;
+    public static RateData rateData;
+    public static HintController hintController;
+    public static HintModel hintModel;
+    public static HintCard hintCard;
 
-	public static SettingData bonusPanel;
+	public static SettingData settingData;
     public static GameData gameData;
 
-	public static BetPanel tapAction;
-    public static GameConfig shopPanel;
+	public static BetPanel betPanel;
+    public static GameConfig gameConfig;
 
 	public static String campaignKey;
 	public static String taxKey;
@@ -114,10 +114,10 @@ public class GameConstants extends AppUtils{
 	public static String indexKey;
     public static String originKey;
 
-    public static LevelCatalog eventBus2;
+    public static LevelCatalog levelCatalog;
 
 	public static final void initSettings(){
-        eventBus2 = new LevelCatalog();
+        levelCatalog = new LevelCatalog();
 
         // Each key comes from a looked-up string, with the second argument used in its place.
         // These must run before any LayoutStyleBuilder setter is used.
@@ -173,12 +173,12 @@ public class GameConstants extends AppUtils{
         cellSize = getCode(Assets.CELL_SIZE);
 	}
 
-    public static final void initNorStyle(){
-        norStyle = loadFont("nor");
+    public static final void initNorFont(){
+        norFont = loadFont("nor");
     }
 
-    public static final void initNorBlueStyle(){
-        norBlueStyle = loadFont("nor_blue");
+    public static final void initNorBlueFont(){
+        norBlueFont = loadFont("nor_blue");
     }
 
     public static void reloadAssets(){
@@ -190,21 +190,21 @@ public class GameConstants extends AppUtils{
      * same way.
      */
     public static final void showBanner(){
-        if(bannerAd != null && bannerAd.ready2){
-            bannerAd.setVisibleFlag(true);
+        if(currentLevel != null && currentLevel.ready2){
+            currentLevel.setVisibleFlag(true);
         }
     }
 
     public static final void hideBanner(){
-        if(bannerAd != null && bannerAd.ready2){
-            bannerAd.setVisibleFlag(false);
+        if(currentLevel != null && currentLevel.ready2){
+            currentLevel.setVisibleFlag(false);
         }
     }
 
 	public static final float getGroupCode(ImageComponent align) {
  		// Any mode other than 0, including -1, takes the fixed value.
  		if(isSmallScreen()){
-			return align.delegate.getOffsetA(270);
+			return align.delegate.yAtTopRatio(270);
 		} else{
             return -12;
         }

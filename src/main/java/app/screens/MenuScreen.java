@@ -44,29 +44,29 @@ public class MenuScreen extends ModuleManager {
     public void prepareModules() {
         // Each screen is created under the string name passed to createScreen, and the result is
         // stored in a GameConstants field.
-        GameConstants.hudLayer = AppState.gameRoot.findComponentByName("Menu", app.game.ui.MenuScreen.class);
-        GameConstants.statusBar = AppState.gameRoot.findComponentByName("Play", GameScreen.class);
-        GameConstants.tutorialLayer = AppState.gameRoot.findComponentByName("Rate", RateDialog.class);
-        GameConstants.dialogLayer = AppState.gameRoot.findComponentByName("AnnounceUpdate", UpdatePopup.class);
-        GameConstants.buttonGroup = AppState.gameRoot.findComponentByName("Multiplayer", JoinMenuScreen.class);
-        GameConstants.iconGroup = AppState.gameRoot.findComponentByName("Host", HostMenuScreen.class);
-        GameConstants.labelGroup = AppState.gameRoot.findComponentByName("Join", YellowButtonScreen.class);
-        GameConstants.frameGroup = AppState.gameRoot.findComponentByName("ComingSoon", MultiplayerDialog.class);
+        GameConstants.mainMenu = AppState.gameRoot.findComponentByName("Menu", app.game.ui.MenuScreen.class);
+        GameConstants.gameScreen = AppState.gameRoot.findComponentByName("Play", GameScreen.class);
+        GameConstants.rateDialog = AppState.gameRoot.findComponentByName("Rate", RateDialog.class);
+        GameConstants.updatePopup = AppState.gameRoot.findComponentByName("AnnounceUpdate", UpdatePopup.class);
+        GameConstants.joinMenuScreen = AppState.gameRoot.findComponentByName("Multiplayer", JoinMenuScreen.class);
+        GameConstants.hostMenuScreen = AppState.gameRoot.findComponentByName("Host", HostMenuScreen.class);
+        GameConstants.yellowButtonScreen = AppState.gameRoot.findComponentByName("Join", YellowButtonScreen.class);
+        GameConstants.multiplayerDialog = AppState.gameRoot.findComponentByName("ComingSoon", MultiplayerDialog.class);
     }
 
     @Override
     public void suspendModules() {
-        // These layers are made here, not in prepareModules. onModulesChanged reads titleBar,
-        // panelGroup, footerBar, toastLayer, rewardLayer, menuLayer, coinLayer and overlayLayer,
+        // These layers are made here, not in prepareModules. onModulesChanged reads outOfTimeDialog,
+        // extraTimeDialog, pauseScreen, shopScreen, settingScreen, levelScreen, exitPopup and tutorialScreen,
         // so this method must run before it.
-        GameConstants.overlayLayer = AppState.gameRoot.findComponentByName("How", TutorialScreen.class);
-        GameConstants.titleBar = AppState.gameRoot.findComponentByName("AnotherLife", OutOfTimeDialog.class);
-        GameConstants.panelGroup = AppState.gameRoot.findComponentByName("WatchTime", ExtraTimeDialog.class);
-        GameConstants.footerBar = AppState.gameRoot.findComponentByName("Pause", PauseScreen.class);
-        GameConstants.toastLayer = AppState.gameRoot.findComponentByName("Shop", ShopScreen.class);
-        GameConstants.rewardLayer = AppState.gameRoot.findComponentByName("Setting", SettingScreen.class);
-        GameConstants.menuLayer = AppState.gameRoot.findComponentByName("Finish", LevelScreen.class);
-        GameConstants.coinLayer = AppState.gameRoot.findComponentByName("Exit", ExitPopup.class);
+        GameConstants.tutorialScreen = AppState.gameRoot.findComponentByName("How", TutorialScreen.class);
+        GameConstants.outOfTimeDialog = AppState.gameRoot.findComponentByName("AnotherLife", OutOfTimeDialog.class);
+        GameConstants.extraTimeDialog = AppState.gameRoot.findComponentByName("WatchTime", ExtraTimeDialog.class);
+        GameConstants.pauseScreen = AppState.gameRoot.findComponentByName("Pause", PauseScreen.class);
+        GameConstants.shopScreen = AppState.gameRoot.findComponentByName("Shop", ShopScreen.class);
+        GameConstants.settingScreen = AppState.gameRoot.findComponentByName("Setting", SettingScreen.class);
+        GameConstants.levelScreen = AppState.gameRoot.findComponentByName("Finish", LevelScreen.class);
+        GameConstants.exitPopup = AppState.gameRoot.findComponentByName("Exit", ExitPopup.class);
     }
 
     /**
@@ -77,23 +77,23 @@ public class MenuScreen extends ModuleManager {
     public void onModulesChanged() {
         // Modules are created in no required order among themselves, because each one reads only a
         // layer and no other module.
-        GameConstants.timerNode = GameConstants.hudLayer.createModule(MenuPanel.class);
-        GameConstants.campaignRoot = GameConstants.statusBar.createModule(GameModule.class);
-        GameConstants.tapAction = GameConstants.titleBar.createModule(BetPanel.class);
-        GameConstants.sceneBuilder = GameConstants.menuLayer.createModule(RoundPanel.class);
-        GameConstants.shopPanel = GameConstants.footerBar.createModule(GameConfig.class);
-        GameConstants.levelSelect = GameConstants.toastLayer.createModule(ShopModule.class);
-        GameConstants.bonusPanel = GameConstants.rewardLayer.createModule(SettingData.class);
-        GameConstants.popupMenu = GameConstants.tutorialLayer.createModule(RateData.class);
-        GameConstants.settingsPanel = GameConstants.overlayLayer.createModule(RoundModel.class);
-        // dialogBuilder and timerNode are set here, and PlayScreen.dismissDialog runs their
+        GameConstants.menuPanel = GameConstants.mainMenu.createModule(MenuPanel.class);
+        GameConstants.gameModule = GameConstants.gameScreen.createModule(GameModule.class);
+        GameConstants.betPanel = GameConstants.outOfTimeDialog.createModule(BetPanel.class);
+        GameConstants.roundPanel = GameConstants.levelScreen.createModule(RoundPanel.class);
+        GameConstants.gameConfig = GameConstants.pauseScreen.createModule(GameConfig.class);
+        GameConstants.shopModule = GameConstants.shopScreen.createModule(ShopModule.class);
+        GameConstants.settingData = GameConstants.settingScreen.createModule(SettingData.class);
+        GameConstants.rateData = GameConstants.rateDialog.createModule(RateData.class);
+        GameConstants.roundModel = GameConstants.tutorialScreen.createModule(RoundModel.class);
+        // updatePopupModule and menuPanel are set here, and PlayScreen.dismissDialog runs their
         // module, so this method must have run before that.
-        GameConstants.dialogBuilder = GameConstants.dialogLayer.createModule(UpdatePopupModule.class);
-        GameConstants.tooltipNode = GameConstants.coinLayer.createModule(ExitPopupModule.class);
-        GameConstants.scrollRoot = GameConstants.buttonGroup.createModule(HintController.class);
-        GameConstants.buttonStyle = GameConstants.iconGroup.createModule(HintModel.class);
-        GameConstants.labelStyle = GameConstants.labelGroup.createModule(HintCard.class);
-        GameConstants.iconStyle = GameConstants.panelGroup.createModule(BetController.class);
-        GameConstants.frameStyle = GameConstants.frameGroup.createModule(BetModel.class);
+        GameConstants.updatePopupModule = GameConstants.updatePopup.createModule(UpdatePopupModule.class);
+        GameConstants.exitPopupModule = GameConstants.exitPopup.createModule(ExitPopupModule.class);
+        GameConstants.hintController = GameConstants.joinMenuScreen.createModule(HintController.class);
+        GameConstants.hintModel = GameConstants.hostMenuScreen.createModule(HintModel.class);
+        GameConstants.hintCard = GameConstants.yellowButtonScreen.createModule(HintCard.class);
+        GameConstants.betController = GameConstants.extraTimeDialog.createModule(BetController.class);
+        GameConstants.betModel = GameConstants.multiplayerDialog.createModule(BetModel.class);
     }
 }

@@ -10,8 +10,8 @@ import game.scene.GameScene;
 public class PlayScreen extends GameScene {
     public void resetSelection() {
         // Each link in the chain is checked for null before it is read. The stored slot is cleared
-        // only when its id differs from eventBus2.
-        if (AppUtils.progress.value.timer != null && AppUtils.progress.value.timer.ids != null && AppUtils.progress.value.timer.ids.count() != GameConstants.eventBus2.count()) {
+        // only when its id differs from levelCatalog.
+        if (AppUtils.progress.value.timer != null && AppUtils.progress.value.timer.ids != null && AppUtils.progress.value.timer.ids.count() != GameConstants.levelCatalog.count()) {
             // Slot and key are always cleared together, so neither is left set without the other.
             AppUtils.progress.value.timer.ids = null;
             AppUtils.progress.value.timer.state = null;
@@ -57,8 +57,8 @@ public class PlayScreen extends GameScene {
         // currentDialog() is final and always returns null. The choice therefore always falls to
         // Strings.isDebug().
         if (currentDialog() != null) currentDialog().run();
-        else if (Strings.isDebug()) GameConstants.dialogBuilder.dialogLayerAction.run();
-        else GameConstants.timerNode.menuOpenAction.run();
+        else if (Strings.isDebug()) GameConstants.updatePopupModule.dialogLayerAction.run();
+        else GameConstants.menuPanel.menuOpenAction.run();
     }
 
     public void showPloddingAchievement() {

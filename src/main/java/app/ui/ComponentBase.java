@@ -161,7 +161,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TComponent setScaleY(float value) {
-        this.delegate.setAnchor(value);
+        this.delegate.setScaleY(value);
         return self();
     }
 
@@ -171,7 +171,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final TComponent setRight(float value) {
-        this.delegate.setYRatio(value);
+        this.delegate.setXFromRight(value);
         return self();
     }
 
@@ -437,11 +437,11 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final Countdown animateToTween(float targetX, float targetY, float duration) {
-        return this.delegate.createCountdownFrom(targetX, targetY, duration);
+        return this.delegate.createWidth(targetX, targetY, duration);
     }
 
     public final Countdown animateBetween(float from, float to, float duration) {
-        return this.delegate.createCountdownTo(from, to, duration);
+        return this.delegate.createHeight(from, to, duration);
     }
 
     public final Countdown animateVectorTo(Vector2 target, float duration) {

@@ -13,11 +13,11 @@ import scene.motion.Button;
 
 public class Cell extends Component<Cell> {
 
-    public boolean active4 = true;
+    public boolean empty = true;
     public Level level;
     public int col;
     public int row;
-    public Vector2 image;
+    public Vector2 targetPosition;
 
     public ImageComponent blocker;
     public CellSlot holder;
@@ -31,7 +31,7 @@ public class Cell extends Component<Cell> {
         view.show();
     }
 
-    public Vector2 buildImage() {
+    public Vector2 layoutPosition() {
         try {
             // Bounds come from the current level's pieces grid; any failure while reading it falls
             // back to fallbackBounds.
@@ -48,7 +48,7 @@ public class Cell extends Component<Cell> {
      * true.
      */
     public void initBlocker() {
-        active4 = false;
+        empty = false;
         GraphicComponent graphic = this.findImage("cell");
         graphic.setColorAlpha(0.7f);
         this.blocker = (ImageComponent) graphic;
@@ -69,7 +69,7 @@ public class Cell extends Component<Cell> {
     }
 
     public boolean isAvailable() {
-        return isFree() && active4;
+        return isFree() && empty;
     }
 
     public String describe() {
@@ -89,13 +89,12 @@ public class Cell extends Component<Cell> {
      * setting blocker.
      */
     public void applyBlocker() {
-        active4 = false;
+        empty = false;
         if (LevelScene.useAltFx) {
             GraphicComponent graphic = this.findImage("cell");
             graphic.setColorRgb(LevelScene.idleTint);
-            GraphicComponent graphic2 = (ImageComponent) graphic;
-            graphic2.setColorAlpha(LevelScene.cellAlpha);
-            this.tileView = (ImageComponent) graphic2;
+            graphic.setColorAlpha(LevelScene.cellAlpha);
+            this.tileView = (ImageComponent) graphic;
         }
     }
 
@@ -139,12 +138,11 @@ public class Cell extends Component<Cell> {
      * manager with that slot bound.
      */
     public void build(int index) {
-        active4 = false;
+        empty = false;
         Button button = this.delegate.createButton("cell");
         button.setSoundName(null);
         this.view = button;
-        ImageComponent tween = this.delegate.getImageByName("cell");
-        this.tileView = tween;
+        this.tileView = this.delegate.getImageByName("cell");
         this.holder = this.delegate.findComponent(CellSlot.class);
         this.holder.attach(this, index);
         // level must be set through getBaseValue before build, or this line fails.

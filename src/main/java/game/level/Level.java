@@ -33,23 +33,23 @@ import scene.component.ImageComponent;
 import app.ui.Styleable;
 
 public class Level extends Component<Level> {
-    public GameLayer levelConfig;
-    public ConnectionSolver scoreBoard;
-    public LevelScene hud;
-    public Board levelData;
+    public GameLayer gameLayer;
+    public ConnectionSolver connectionSolver;
+    public LevelScene levelScene;
+    public Board board;
 
     public boolean ready2;
 
-    public Shifter timer;
+    public Shifter shifter;
 
-    public LineBlastScreen soundBank;
-    public ColorBombScreen layoutBuilder;
-    public AreaBlastScreen board;
-    public BombScreen camera;
+    public LineBlastScreen lineBlastScreen;
+    public ColorBombScreen colorBombScreen;
+    public AreaBlastScreen areaBlastScreen;
+    public BombScreen bombScreen;
 
-    public BonusScreen effectBank;
-    public LevelScreen renderer;
-    public BoardLayout cellLayer;
+    public BonusScreen bonusScreen;
+    public LevelScreen levelScreen;
+    public BoardLayout boardLayout;
 
 
 
@@ -58,9 +58,9 @@ public class Level extends Component<Level> {
 
     public ActorBase cellParent;
 
-    public CellSizing animator;
-    public TimeTracker tween;
-    public LevelStateSync input;
+    public CellSizing cellSizing;
+    public TimeTracker timeTracker;
+    public LevelStateSync stateSync;
     public CellManager cellManager;
     public Effects effects;
 
@@ -94,7 +94,7 @@ public class Level extends Component<Level> {
 
     @Override
     public void onCreate() {
-        // Child modules must exist before layout, since later steps read cellLayer and
+        // Child modules must exist before layout, since later steps read boardLayout and
         // cellManager.
         bindComponents();
         this.rootLayer = createRootLayer(this.delegate);
@@ -110,69 +110,69 @@ public class Level extends Component<Level> {
         // grid.
         CellLayout.layoutCells(this, ((ProgressData) AppUtils.progress.value).timer.state.pieces);
         // The timer and hints start once the start cascade has grown the cells.
-        animateAction(this.levelData.clearTask, this.hud.showStartLevel());
+        animateAction(this.board.clearTask, this.levelScene.showStartLevel());
     }
 
     // Resets the cells in a sweep that starts at the last column of the first row
     public void clearCells() {
-        // Sweeps diagonals from the top-right corner: each pass resets the first i3+1 columns of
-        // the current row, then column row..col of row i3, so with 4 columns the first pass
+        // Sweeps diagonals from the top-right corner: each pass resets rows 0..sweepRow of column
+        // sweepCol, then columns sweepCol..lastCol of row sweepRow, so with 4 columns the first pass
         // touches (3,0).
-        int i = GameConstants.bannerAd.cellGrid.first().count();
-        int rows = GameConstants.bannerAd.cellGrid.count();
-        int col = i - 1;
-        // The sweep reuses row as a column index counting down from the last column; hasCell
-        // guards every access, so non-square grids only skip cells.
-        int row = col;
-        int i3 = 0;
+        int cols = GameConstants.currentLevel.cellGrid.first().count();
+        int rows = GameConstants.currentLevel.cellGrid.count();
+        int lastCol = cols - 1;
+        // sweepCol counts down from the last column; hasCell guards every access, so non-square
+        // grids only skip cells.
+        int sweepCol = lastCol;
+        int sweepRow = 0;
         while (true) {
             // Stops only when the diagonal has passed column 0 and every row has been visited; an
             // empty first row would make this loop on forever with negative indices.
-            if (row <= 0 && i3 >= rows) {
+            if (sweepCol <= 0 && sweepRow >= rows) {
                 return;
             }
-            int i4 = 0;
-            while (i4 <= i3) {
-                if (GameConstants.bannerAd.hasCell(row, i4)) {
-                    GameConstants.bannerAd.getCell(row, i4).reset();
+            int r = 0;
+            while (r <= sweepRow) {
+                if (GameConstants.currentLevel.hasCell(sweepCol, r)) {
+                    GameConstants.currentLevel.getCell(sweepCol, r).reset();
                 }
-                i4++;
+                r++;
             }
-            for (int i5 = col; i5 >= row; i5--) {
-                if (GameConstants.bannerAd.hasCell(i5, i3)) {
-                    GameConstants.bannerAd.getCell(i5, i3).reset();
+            for (int c = lastCol; c >= sweepCol; c--) {
+                if (GameConstants.currentLevel.hasCell(c, sweepRow)) {
+                    GameConstants.currentLevel.getCell(c, sweepRow).reset();
                 }
             }
-            row--;
-            i3++;
+            sweepCol--;
+            sweepRow++;
         }
     }
 
     public final void bindComponents() {
-        this.levelConfig = this.delegate.findComponent(GameLayer.class);
-        this.scoreBoard = this.delegate.findComponent(ConnectionSolver.class);
-        this.hud = this.delegate.findComponent(LevelScene.class);
-        this.levelData = this.delegate.findComponent(Board.class);
-        this.timer = this.delegate.findComponent(Shifter.class);
-        this.soundBank = this.delegate.findComponent(LineBlastScreen.class);
-        this.layoutBuilder = this.delegate.findComponent(ColorBombScreen.class);
-        this.board = this.delegate.findComponent(AreaBlastScreen.class);
-        this.camera = this.delegate.findComponent(BombScreen.class);
-        this.effectBank = this.delegate.findComponent(BonusScreen.class);
-        this.renderer = this.delegate.findComponent(LevelScreen.class);
-        this.cellLayer = this.delegate.findComponent(BoardLayout.class);
-        this.animator = this.delegate.findComponent(CellSizing.class);
-        this.tween = this.delegate.findComponent(TimeTracker.class);
-        this.input = this.delegate.findComponent(LevelStateSync.class);
+        this.gameLayer = this.delegate.findComponent(GameLayer.class);
+        this.connectionSolver = this.delegate.findComponent(ConnectionSolver.class);
+        this.levelScene = this.delegate.findComponent(LevelScene.class);
+        this.board = this.delegate.findComponent(Board.class);
+        this.shifter = this.delegate.findComponent(Shifter.class);
+        this.lineBlastScreen = this.delegate.findComponent(LineBlastScreen.class);
+        this.colorBombScreen = this.delegate.findComponent(ColorBombScreen.class);
+        this.areaBlastScreen = this.delegate.findComponent(AreaBlastScreen.class);
+        this.bombScreen = this.delegate.findComponent(BombScreen.class);
+        this.bonusScreen = this.delegate.findComponent(BonusScreen.class);
+        this.levelScreen = this.delegate.findComponent(LevelScreen.class);
+        this.boardLayout = this.delegate.findComponent(BoardLayout.class);
+        this.cellSizing = this.delegate.findComponent(CellSizing.class);
+        this.timeTracker = this.delegate.findComponent(TimeTracker.class);
+        this.stateSync = this.delegate.findComponent(LevelStateSync.class);
         this.cellManager = this.delegate.findComponent(CellManager.class);
         this.effects = this.delegate.findComponent(Effects.class);
     }
 
     public Level showLevelTitle() {
-        this.cellLayer.refreshBoard();
+        this.boardLayout.refreshBoard();
         // Moves are stored zero-based, so the banner shows one more than the stored count.
         String str = "Level " + (((ProgressData) AppUtils.progress.value).timer.levelIndex.getValue().intValue() + 1);
-        this.hud.showBanner(str, true);
+        this.levelScene.showBanner(str, true);
         return this;
     }
 

@@ -23,59 +23,59 @@ import game.level.effects.Effects;
  */
 public abstract class LevelModule<TLevelModule extends LevelModule> extends Component<TLevelModule> {
 
-    public BonusScreen getBackgroundLayer() {
-        return GameConstants.bannerAd.effectBank;
+    public BonusScreen getBonusScreen() {
+        return GameConstants.currentLevel.bonusScreen;
     }
 
-    public CellSizing getAnimator() {
-        return GameConstants.bannerAd.animator;
+    public CellSizing getCellSizing() {
+        return GameConstants.currentLevel.cellSizing;
     }
 
-    public LevelScreen getRenderer() {
-        return GameConstants.bannerAd.renderer;
+    public LevelScreen getLevelScreen() {
+        return GameConstants.currentLevel.levelScreen;
     }
 
-    public LevelStateSync getInput() {
-        return GameConstants.bannerAd.input;
+    public LevelStateSync getStateSync() {
+        return GameConstants.currentLevel.stateSync;
     }
 
-    public LevelScene getHud() {
-        return GameConstants.bannerAd.hud;
+    public LevelScene getLevelScene() {
+        return GameConstants.currentLevel.levelScene;
     }
 
-    public Shifter getTimer() {
-        return GameConstants.bannerAd.timer;
+    public Shifter getShifter() {
+        return GameConstants.currentLevel.shifter;
     }
 
-    public BombScreen getCamera() {
-        return GameConstants.bannerAd.camera;
+    public BombScreen getBombScreen() {
+        return GameConstants.currentLevel.bombScreen;
     }
 
-    public ConnectionSolver getScore() {
-        return GameConstants.bannerAd.scoreBoard;
+    public ConnectionSolver getConnectionSolver() {
+        return GameConstants.currentLevel.connectionSolver;
     }
 
     public CellManager getCellManager() {
-        return GameConstants.bannerAd.cellManager;
+        return GameConstants.currentLevel.cellManager;
     }
 
-    public Board getLevelData() {
-        return GameConstants.bannerAd.levelData;
+    public Board getBoard() {
+        return GameConstants.currentLevel.board;
     }
 
-    public LineBlastScreen getSoundBank() {
-        return GameConstants.bannerAd.soundBank;
+    public LineBlastScreen getLineBlastScreen() {
+        return GameConstants.currentLevel.lineBlastScreen;
     }
 
-    public ColorBombScreen getLayoutBuilder() {
-        return GameConstants.bannerAd.layoutBuilder;
+    public ColorBombScreen getColorBombScreen() {
+        return GameConstants.currentLevel.colorBombScreen;
     }
 
     public Effects getEffects() {
-        return GameConstants.bannerAd.effects;
+        return GameConstants.currentLevel.effects;
     }
 
-    public AreaBlastScreen getBoard() {
-        return GameConstants.bannerAd.board;
+    public AreaBlastScreen getAreaBlastScreen() {
+        return GameConstants.currentLevel.areaBlastScreen;
     }
 }

@@ -114,7 +114,7 @@ public class ActorBase implements Styleable {
 
 	@Override
 	public ActorBase setHeight(float y) {
-		setAnchor(y);
+		setScaleY(y);
 		return this;
 	}
 
@@ -251,8 +251,8 @@ public class ActorBase implements Styleable {
 		return self();
 	}
 
-	public final float getLocalY(float cx) {
-		return core.yAtScale(cx);
+	public final float yAtScale(float yPercent) {
+		return core.yAtScale(yPercent);
 	}
 
 	public final ActorBase resetRotation() {
@@ -275,7 +275,7 @@ public class ActorBase implements Styleable {
 		return self();
 	}
 
-	public final float getPivot(float cx) {
+	public final float xAtOffset(float cx) {
 		return core.xAtOffset(cx);
 	}
 
@@ -299,13 +299,13 @@ public class ActorBase implements Styleable {
 		return self();
 	}
 
-	public final ActorBase drawNodeOverlay(float alpha) {
-		core.moveY(alpha);
+	public final ActorBase moveY(float offset) {
+		core.moveY(offset);
 		return self();
 	}
 
-	public final ActorBase setYRatio(float yPos) {
-		core.setYRatio(yPos);
+	public final ActorBase setXFromRight(float xPos) {
+		core.setXFromRight(xPos);
 		return self();
 	}
 
@@ -339,7 +339,7 @@ public class ActorBase implements Styleable {
 		return self();
 	}
 
-	public final ActorBase setAnchor(float scl) {
+	public final ActorBase setScaleY(float scl) {
 		core.setScaleY(scl);
 		return self();
 	}
@@ -398,16 +398,16 @@ public class ActorBase implements Styleable {
 		return self();
 	}
 
-	public final float getOffsetX(float cx) {
-		return core.ratioXFromRight(cx);
+	public final float ratioXFromRight(float xPercent) {
+		return core.ratioXFromRight(xPercent);
 	}
 
-	public final float getOffsetY(float offsetX) {
-		return core.ratioYFromTop(offsetX);
+	public final float ratioYFromTop(float yPercent) {
+		return core.ratioYFromTop(yPercent);
 	}
 
-	public final float getOffsetA(float offsetA) {
-		return core.yAtTopRatio(offsetA);
+	public final float yAtTopRatio(float yPercent) {
+		return core.yAtTopRatio(yPercent);
 	}
 
 	/**
@@ -488,11 +488,11 @@ public class ActorBase implements Styleable {
 		return core.getChildNode(index);
 	}
 
-	public final float getSpeed(float cx) {
+	public final float xAtRightRatio(float cx) {
 		return core.xAtRightRatio(cx);
 	}
 
-	public boolean attachCountdown(Countdown action) {
+	public boolean removeCountdown(Countdown action) {
 		return core.removeEffect(action);
 	}
 
@@ -589,12 +589,12 @@ public class ActorBase implements Styleable {
 		return core.createAlpha(startTime, revealSpeed, holdTime);
 	}
 
-	public final Countdown createCountdownFrom(float val, float start, float limit) {
-		return core.createWidth(val, start, limit);
+	public final Countdown createWidth(float from, float to, float duration) {
+		return core.createWidth(from, to, duration);
 	}
 
-	public final Countdown createCountdownTo(float val, float start, float limit) {
-		return core.createHeight(val, start, limit);
+	public final Countdown createHeight(float from, float to, float duration) {
+		return core.createHeight(from, to, duration);
 	}
 
 	public final Vector2 combine(Vector2 d, Styleable comp) {

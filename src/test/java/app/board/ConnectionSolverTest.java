@@ -22,16 +22,16 @@ public class ConnectionSolverTest {
 
 	private ConnectionSolver board(String... rows) {
 		Level level = new Level();
-		level.levelData = new Board();
-		level.scoreBoard = new ConnectionSolver();
+		level.board = new Board();
+		level.connectionSolver = new ConnectionSolver();
 		for (int r = 0; r < rows.length; r++) {
 			FastList<Cell> row = new FastList<>();
 			for (int c = 0; c < rows[r].length(); c++) {
 				Cell cell = new Cell().setPosition(c, r);
 				char k = rows[r].charAt(c);
 				if (k != '.') {
-					// A built tile clears active4; it stays cleared once the tile is gone.
-					cell.active4 = false;
+					// A built tile clears empty; it stays cleared once the tile is gone.
+					cell.empty = false;
 				}
 				if (Character.isLetter(k)) {
 					cell.holder = new CellSlot();
@@ -42,12 +42,12 @@ public class ConnectionSolverTest {
 			}
 			level.cellGrid.add(row);
 		}
-		GameConstants.bannerAd = level;
-		return solver = level.scoreBoard;
+		GameConstants.currentLevel = level;
+		return solver = level.connectionSolver;
 	}
 
 	private CellSlot at(int col, int row) {
-		return GameConstants.bannerAd.getCell(col, row).holder;
+		return GameConstants.currentLevel.getCell(col, row).holder;
 	}
 
 	private Option<FastList<Cell>> path(int c1, int r1, int c2, int r2) {

@@ -37,21 +37,21 @@ public class ProgressSaveTest {
 		tap(2, 3);
 		progress().goldStock.setValue(77);
 		progress().ironStock.setValue(2);
-		level.renderer.timer.setTime(99.5f);
+		level.levelScreen.timer.setTime(99.5f);
 		String board = board();
 		// Pause, Home: the board is saved as it stands.
-		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
-		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		game.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
+		game.tap(GameConstants.pauseScreen, GameConstants.gameConfig.menuHintAction);
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		// A restart reads the store again; Play resumes the board.
 		AppUtils.progress.value = reload();
-		game.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
+		game.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
 		game.seconds(2);
 		assertEquals(board, board());
-		assertEquals("Level 5", GameConstants.statusBar.levelLabel.getLabelText());
+		assertEquals("Level 5", GameConstants.gameScreen.levelLabel.getLabelText());
 		assertEquals(77, (int) progress().goldStock.getValue());
 		assertEquals(2, (int) progress().ironStock.getValue());
-		assertEquals(98.5f, GameConstants.bannerAd.renderer.timer.getRemainingTime(), 1.1f);
+		assertEquals(98.5f, GameConstants.currentLevel.levelScreen.timer.getRemainingTime(), 1.1f);
 		// The cleared tiles are free again: the As join through them.
 		tap(2, 1);
 		tap(2, 4);

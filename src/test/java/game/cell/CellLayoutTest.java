@@ -13,13 +13,13 @@ public class CellLayoutTest {
 	@Test
 	public void playableCellsFitThePlayArea() {
 		GameHarness app = GameHarness.start(true);
-		GameConstants.dialogBuilder.timerStartAction.run();
-		GameConstants.timerNode.profileOpenAction.run();
+		GameConstants.updatePopupModule.timerStartAction.run();
+		GameConstants.menuPanel.profileOpenAction.run();
 		app.seconds(1);
 		// A new user first sees the tutorial; its OK starts the level.
-		GameConstants.settingsPanel.forwardAction.run();
+		GameConstants.roundModel.forwardAction.run();
 		app.seconds(1);
-		Level level = GameConstants.bannerAd;
+		Level level = GameConstants.currentLevel;
 		float scale = level.cellParent.getValue().getScaleX();
 		int rows = level.cellGrid.count(), cols = level.cellGrid.first().count();
 		// The grid's outer ring is border; its inner corner cell must lie inside the play area.

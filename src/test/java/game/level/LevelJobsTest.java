@@ -67,7 +67,7 @@ public class LevelJobsTest {
 		for (int count : kinds.values()) assertEquals(0, count % 2);
 		assertEquals(180, progress().timer.state.score);
 		assertNull(progress().timer.state.direction);
-		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
+		assertEquals("Level 1", GameConstants.gameScreen.levelLabel.getLabelText());
 		assertTilesFitTheScreen(level, 3, 4);
 		// Level 3 is the first that shifts; Level 20 has 6x8 tiles of 12 kinds.
 		progress().timer.state = null;
@@ -80,7 +80,7 @@ public class LevelJobsTest {
 		kinds.clear();
 		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) if (cell.isHeld()) kinds.put(cell.holder.index, 1);
 		assertEquals(12, kinds.size());
-		assertEquals("Level 20", GameConstants.statusBar.levelLabel.getLabelText());
+		assertEquals("Level 20", GameConstants.gameScreen.levelLabel.getLabelText());
 		assertTilesFitTheScreen(level, 6, 8);
 		// The largest board, maxCellCount (40) pairs, still fits.
 		progress().timer.state = null;
@@ -94,24 +94,24 @@ public class LevelJobsTest {
 		// A tapped tile shows the highlight after the release, a second tap clears it, and a tile of
 		// another kind takes the selection over.
 		tap(1, 1);
-		assertTrue(level.hud.isHitEffectActive(level.getCell(1, 1).holder));
+		assertTrue(level.levelScene.isHitEffectActive(level.getCell(1, 1).holder));
 		tap(1, 1);
-		assertFalse(level.hud.isHitEffectActive(level.getCell(1, 1).holder));
+		assertFalse(level.levelScene.isHitEffectActive(level.getCell(1, 1).holder));
 		tap(1, 1);
 		tap(3, 1);
 		assertSame(level.getCell(3, 1).holder, level.cellManager.selectedCell);
-		assertTrue(level.hud.isHitEffectActive(level.getCell(3, 1).holder));
-		assertFalse(level.hud.isHitEffectActive(level.getCell(1, 1).holder));
+		assertTrue(level.levelScene.isHitEffectActive(level.getCell(3, 1).holder));
+		assertFalse(level.levelScene.isHitEffectActive(level.getCell(1, 1).holder));
 		int gold = progress().goldStock.getValue();
-		float time = level.renderer.timer.getRemainingTime();
+		float time = level.levelScreen.timer.getRemainingTime();
 		int effects = level.belowLayer.getChildCount();
 		tap(4, 1);
 		assertEquals(14, tiles());
 		assertEquals(score + 10, score());
 		int coins = progress().goldStock.getValue() - gold;
 		assertTrue(coins >= 1 && coins <= 3);
-		// The time bonus is (rows - 1)(columns - 1) times labelHI (0.01) for the 6x6 grid.
-		assertEquals(time + 0.25f, level.renderer.timer.getRemainingTime(), 0.06f);
+		// The time bonus is (rows - 1)(columns - 1) times timeBonusFactor (0.01) for the 6x6 grid.
+		assertEquals(time + 0.25f, level.levelScreen.timer.getRemainingTime(), 0.06f);
 		// Both tiles burst and a beam joins them.
 		assertTrue(level.belowLayer.getChildCount() >= effects + 2);
 		assertNotNull(level.belowLayer.getComponent(ui.arrow.SegmentedArrow.class));
@@ -125,13 +125,13 @@ public class LevelJobsTest {
 			tap(Integer.parseInt(p[2]), Integer.parseInt(p[3]));
 			assertEquals(score + steps[i], score());
 		}
-		// The combo ends after labelKK (5) seconds without a pair.
+		// The combo ends after comboTime (5) seconds without a pair.
 		game.seconds(5.5f);
 		score = score();
 		tap(1, 4);
 		tap(2, 4);
 		assertEquals(score + 10, score());
-		assertEquals("" + score(), GameConstants.statusBar.scoreLabel.getLabelText());
+		assertEquals("" + score(), GameConstants.gameScreen.scoreLabel.getLabelText());
 	}
 
 	@Test
@@ -151,41 +151,41 @@ public class LevelJobsTest {
 	@Test
 	public void whenNoPairJoinsTheBoardWaitsUntilOneDoes() {
 		Level level = Play.level(0, null, "AB", "BA");
-		assertFalse(level.levelData.solving);
+		assertFalse(level.board.solving);
 		tap(1, 1);
 		assertNull(level.cellManager.selectedCell);
 		game.seconds(2);
-		assertFalse(level.levelData.solving);
+		assertFalse(level.board.solving);
 		// Once the Bs are gone the As join: the retry every half second hands the board back.
 		level.getCell(2, 1).release();
 		level.getCell(1, 2).release();
 		game.seconds(0.6f);
-		assertTrue(level.levelData.solving);
+		assertTrue(level.board.solving);
 		tap(1, 1);
 		tap(2, 2);
 		game.seconds(6);
-		assertSame(GameConstants.menuLayer, top());
+		assertSame(GameConstants.levelScreen, top());
 	}
 
 	@Test
 	public void theTimerRunsWithItsWarnings() {
 		Level level = Play.level(0, null, "AB", "AB");
-		float time = level.renderer.timer.getRemainingTime();
+		float time = level.levelScreen.timer.getRemainingTime();
 		game.seconds(1);
-		assertEquals(time - 1, level.renderer.timer.getRemainingTime(), 0.05f);
-		assertFalse(GameConstants.statusBar.timerIcon.isFlashing());
-		level.renderer.timer.setTime(100.5f);
+		assertEquals(time - 1, level.levelScreen.timer.getRemainingTime(), 0.05f);
+		assertFalse(GameConstants.gameScreen.timerIcon.isFlashing());
+		level.levelScreen.timer.setTime(100.5f);
 		game.seconds(0.1f);
-		assertEquals("1:40", GameConstants.statusBar.barTextLabel.getLabelText());
+		assertEquals("1:40", GameConstants.gameScreen.barTextLabel.getLabelText());
 		// The clock flashes from a minute left, the "30 s" warning shows from 30 s left.
-		level.renderer.timer.setTime(60.5f);
+		level.levelScreen.timer.setTime(60.5f);
 		game.seconds(1);
-		assertTrue(GameConstants.statusBar.timerIcon.isFlashing());
-		assertTrue(level.renderer.timerRunning);
-		level.renderer.timer.setTime(30.5f);
+		assertTrue(GameConstants.gameScreen.timerIcon.isFlashing());
+		assertTrue(level.levelScreen.timerRunning);
+		level.levelScreen.timer.setTime(30.5f);
 		game.seconds(1);
-		assertFalse(level.renderer.timerRunning);
-		assertTrue(hasChild(GameConstants.statusBar.delegate, "fx_text_30s"));
+		assertFalse(level.levelScreen.timerRunning);
+		assertTrue(hasChild(GameConstants.gameScreen.delegate, "fx_text_30s"));
 	}
 
 	@Test
@@ -198,7 +198,7 @@ public class LevelJobsTest {
 		int coins = progress().goldStock.getValue() - gold;
 		game.seconds(6);
 		// The results panel counts up the level's coins, score and the total.
-		LevelScreen results = GameConstants.menuLayer;
+		LevelScreen results = GameConstants.levelScreen;
 		assertSame(results, top());
 		assertEquals("Level 2", results.levelLabel.getLabelText());
 		assertEquals("" + coins, results.coinValue.getLabelText());
@@ -206,63 +206,63 @@ public class LevelJobsTest {
 		assertEquals("1,030", results.totalValue.getLabelText());
 		assertEquals(2, (int) progress().timer.levelIndex.getValue());
 		assertTrue(results.candyParent.isActive());
-		assertEquals(GameConstants.eventBus2.nameOf(progress().timer.ids.get(4)), results.candyIcon.imageName);
+		assertEquals(GameConstants.levelCatalog.nameOf(progress().timer.ids.get(4)), results.candyIcon.imageName);
 		// Watching the video multiplies the level's coins by watchRewardMultiplier (5), once.
 		assertTrue(results.watchButton.isShown());
-		game.tap(results, GameConstants.sceneBuilder.betController);
+		game.tap(results, GameConstants.roundPanel.betController);
 		Play.watchVideo();
 		assertEquals(gold + 5 * coins, (int) progress().goldStock.getValue());
 		assertFalse(results.watchButton.isShown());
 		// Continue: the next level.
-		game.tap(results, GameConstants.sceneBuilder.openAction);
+		game.tap(results, GameConstants.roundPanel.openAction);
 		Play.closeAd();
 		game.seconds(3);
-		assertSame(GameConstants.statusBar, top());
-		assertEquals("Level 3", GameConstants.statusBar.levelLabel.getLabelText());
+		assertSame(GameConstants.gameScreen, top());
+		assertEquals("Level 3", GameConstants.gameScreen.levelLabel.getLabelText());
 		assertEquals(20, tiles());
-		assertTrue(GameConstants.bannerAd.levelData.solving);
+		assertTrue(GameConstants.currentLevel.board.solving);
 	}
 
 	@Test
 	public void timeUpOffersAnotherLifeOrARestart() {
 		Level level = Play.level(0, null, "AB", "AB");
-		level.renderer.timer.setTime(0.5f);
+		level.levelScreen.timer.setTime(0.5f);
 		game.seconds(4);
-		assertSame(GameConstants.titleBar, top());
-		assertFalse(level.levelData.solving);
+		assertSame(GameConstants.outOfTimeDialog, top());
+		assertFalse(level.board.solving);
 		// Watch: the timer fills up and the board comes back.
-		game.tap(GameConstants.titleBar, GameConstants.tapAction.refreshAction);
+		game.tap(GameConstants.outOfTimeDialog, GameConstants.betPanel.refreshAction);
 		Play.watchVideo();
-		assertSame(GameConstants.statusBar, top());
-		assertEquals(180, level.renderer.timer.getRemainingTime(), 0.1f);
-		assertTrue(level.levelData.solving);
+		assertSame(GameConstants.gameScreen, top());
+		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);
+		assertTrue(level.board.solving);
 		// Time up again, restart: the game-over caption, then a new board for the same level.
 		progress().timer.totalScore.setValue(500L);
-		level.renderer.timer.setTime(0.5f);
+		level.levelScreen.timer.setTime(0.5f);
 		game.seconds(4);
-		game.tap(GameConstants.titleBar, GameConstants.tapAction.closeAction);
-		assertSame(GameConstants.statusBar, top());
+		game.tap(GameConstants.outOfTimeDialog, GameConstants.betPanel.closeAction);
+		assertSame(GameConstants.gameScreen, top());
 		game.seconds(8);
 		Play.closeAd();
 		game.seconds(3);
-		assertTrue(GameConstants.bannerAd != level);
-		assertEquals("Level 1", GameConstants.statusBar.levelLabel.getLabelText());
+		assertTrue(GameConstants.currentLevel != level);
+		assertEquals("Level 1", GameConstants.gameScreen.levelLabel.getLabelText());
 		assertEquals(12, tiles());
 		assertEquals(0L, (long) progress().timer.totalScore.getValue());
-		assertTrue(GameConstants.bannerAd.levelData.solving);
+		assertTrue(GameConstants.currentLevel.board.solving);
 	}
 
 	@Test
 	public void extraTimeFromTheHud() {
 		Level level = Play.level(0, null, "AB", "AB");
-		level.renderer.timer.setTime(100f);
-		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.iconStyleAction);
-		assertSame(GameConstants.panelGroup, top());
-		game.tap(GameConstants.panelGroup, GameConstants.iconStyle.selectAction);
+		level.levelScreen.timer.setTime(100f);
+		game.tap(GameConstants.gameScreen, GameConstants.gameModule.iconStyleAction);
+		assertSame(GameConstants.extraTimeDialog, top());
+		game.tap(GameConstants.extraTimeDialog, GameConstants.betController.selectAction);
 		Play.watchVideo();
-		assertSame(GameConstants.statusBar, top());
-		assertEquals(180, level.renderer.timer.getRemainingTime(), 0.1f);
-		assertEquals(1, level.renderer.turns);
+		assertSame(GameConstants.gameScreen, top());
+		assertEquals(180, level.levelScreen.timer.getRemainingTime(), 0.1f);
+		assertEquals(1, level.levelScreen.turns);
 		// The board shows again once the HUD is back.
 		game.seconds(1);
 		assertTrue(level.isVisible());
@@ -271,12 +271,12 @@ public class LevelJobsTest {
 	@Test
 	public void theClockStartsOnceEveryTileHasGrown() {
 		Play.start();
-		GameModule.release(GameConstants.campaignRoot);
+		GameModule.release(GameConstants.gameModule);
 		Play.closeAd();
-		GameConstants.campaignRoot.startLevelAction.run();
-		Level level = GameConstants.bannerAd;
-		float time = level.renderer.timer.getRemainingTime();
-		while (level.renderer.timer.getRemainingTime() == time) game.seconds(1 / 60f);
+		GameConstants.gameModule.startLevelAction.run();
+		Level level = GameConstants.currentLevel;
+		float time = level.levelScreen.timer.getRemainingTime();
+		while (level.levelScreen.timer.getRemainingTime() == time) game.seconds(1 / 60f);
 		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) assertEquals(LevelScene.tweenScale, cell.delegate.getValue().getScaleX(), 0.001f);
 	}
 
@@ -284,9 +284,9 @@ public class LevelJobsTest {
 	public void homeRightAfterTheLastPairKeepsTheWin() {
 		Play.level(0, null, "AB", "AB");
 		Play.clearBoard();
-		game.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
-		game.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
-		assertSame(GameConstants.hudLayer, top());
+		game.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
+		game.tap(GameConstants.pauseScreen, GameConstants.gameConfig.menuHintAction);
+		assertSame(GameConstants.mainMenu, top());
 		assertEquals(1, (int) progress().timer.levelIndex.getValue());
 		assertNull(progress().timer.state);
 	}

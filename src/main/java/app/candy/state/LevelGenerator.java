@@ -28,7 +28,7 @@ public class LevelGenerator extends GameConstants {
 
         Strings.log(Theme.ANSI_BLUE + "unlockedCandies: " + unlockedCandies);
 
-        FastList<Integer> candies = eventBus2.truncate(unlockedCandies, Math.min(candiesNumToPlay, pair));
+        FastList<Integer> candies = levelCatalog.truncate(unlockedCandies, Math.min(candiesNumToPlay, pair));
 
         Strings.log(Theme.ANSI_BLUE + "candies: " + candies);
 
@@ -51,7 +51,7 @@ public class LevelGenerator extends GameConstants {
             for (int j = 0; j < cols; j++) {
                 // Border cells must be reported as empty here, otherwise i - 1 or j - 1 goes out
                 // of range.
-                if (level.levelData.isOnBorder(j, i, cols, rows)) {
+                if (level.board.isOnBorder(j, i, cols, rows)) {
                     row.add(0);
                 } else {
                     row.add(cellGrid.cells.get(i - 1).get(j - 1));

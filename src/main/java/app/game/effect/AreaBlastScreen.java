@@ -42,13 +42,13 @@ public class AreaBlastScreen extends LevelModule<AreaBlastScreen> {
         if (((ProgressData) AppUtils.progress.value).stoneStock.checkedValue() > 0) {
             ((ProgressData) AppUtils.progress.value).stoneStock.subtract(1);
             // The time added is viewportWidth, and addTimeBonus clamps it to the level duration.
-            GameConstants.statusBar.setClockCount(((ProgressData) AppUtils.progress.value).stoneStock.checkedValue());
+            GameConstants.gameScreen.setClockCount(((ProgressData) AppUtils.progress.value).stoneStock.checkedValue());
 
             // bonus time
-            getRenderer().addTimeBonus(GameConstants.viewportWidth);
+            getLevelScreen().addTimeBonus(GameConstants.viewportWidth);
             areaBlastCount ++;
         } else {
-            GameConstants.levelSelect.shopItemsAction.run();
+            GameConstants.shopModule.shopItemsAction.run();
         }
     }
 }

@@ -46,13 +46,13 @@ public class BombScreen extends LevelModule<BombScreen> {
     public void explodePair(Cell first, Cell second) {
         // Half the held slots, i.e. every pair left, is the cap used only when the debug
         // full-explode setting is on.
-        final int half = getLevelData().findPairedCells().count() / 2;
+        final int half = getBoard().findPairedCells().count() / 2;
         int iterations = AppUtils.getCode(Assets.bombPairs);
         if (Strings.isDebug() && ((DebugSettings.DebugState) AppUtils.debugConfig.value).explodeFull.value.booleanValue()) {
             iterations = half;
         }
 
-        Iterator<Connection<CellSlot>> itr = getLevelData().findPairs(iterations).iterator();
+        Iterator<Connection<CellSlot>> itr = getBoard().findPairs(iterations).iterator();
         while (itr.hasNext()) {
             BasePair match = itr.next();
 
@@ -63,20 +63,20 @@ public class BombScreen extends LevelModule<BombScreen> {
             float rDelay = RandomUtil.randomFloat(0.6f, 1f) * duration;
 
             // left sprite
-            TimedActor sprite = GameConstants.bannerAd.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
-            sprite.setScale(1);
+            TimedActor leftSprite = GameConstants.currentLevel.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
+            leftSprite.setScale(1);
 
-            sprite
-                    .animateVectorBetweenScaled(first.positionOf(GameConstants.bannerAd.belowLayer), ((CellSlot) match.first).positionOf(GameConstants.bannerAd.belowLayer), 0.4f, rDelay)
+            leftSprite
+                    .animateVectorBetweenScaled(first.positionOf(GameConstants.currentLevel.belowLayer), ((CellSlot) match.first).positionOf(GameConstants.currentLevel.belowLayer), 0.4f, rDelay)
                     .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 
             // right sprite
-            TimedActor sprite2 = GameConstants.bannerAd.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
-            sprite2.setScale(1);
+            TimedActor rightSprite = GameConstants.currentLevel.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
+            rightSprite.setScale(1);
 
-            sprite2
-                    .animateVectorBetweenScaled(second.positionOf(GameConstants.bannerAd.belowLayer), ((CellSlot) match.second).positionOf(GameConstants.bannerAd.belowLayer), 0.4f, rDelay)
+            rightSprite
+                    .animateVectorBetweenScaled(second.positionOf(GameConstants.currentLevel.belowLayer), ((CellSlot) match.second).positionOf(GameConstants.currentLevel.belowLayer), 0.4f, rDelay)
                     .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 
@@ -87,7 +87,7 @@ public class BombScreen extends LevelModule<BombScreen> {
         }
 
         // refresh
-        animateAction(getLevelData().hintTask, 3.5f);
+        animateAction(getBoard().hintTask, 3.5f);
     }
 
     public void update() {
@@ -104,15 +104,15 @@ public class BombScreen extends LevelModule<BombScreen> {
         if (((ProgressData) AppUtils.progress.value).ironStock.checkedValue() > 0) {
             // state
             ((ProgressData) AppUtils.progress.value).ironStock.subtract(1);
-            GameConstants.statusBar.setBombCount(((ProgressData) AppUtils.progress.value).ironStock.checkedValue());
+            GameConstants.gameScreen.setBombCount(((ProgressData) AppUtils.progress.value).ironStock.checkedValue());
 
             // bomb
             Iterator<Connection<CellSlot>> itr =
-                    getScore().findPairs(0).iterator();
+                    getConnectionSolver().findPairs(0).iterator();
 
             while (itr.hasNext()) {
                 BasePair pair = itr.next();
-                getHud().linkGlowFx((CellSlot) pair.first, (CellSlot) pair.second, true);
+                getLevelScene().linkGlowFx((CellSlot) pair.first, (CellSlot) pair.second, true);
 
                 // override sprite
                 ((CellSlot) pair.first).moving = true;
@@ -124,7 +124,7 @@ public class BombScreen extends LevelModule<BombScreen> {
 
             bombCount ++;
         } else {
-            GameConstants.levelSelect.shopItemsAction.run();
+            GameConstants.shopModule.shopItemsAction.run();
         }
     }
 }

@@ -36,7 +36,7 @@ public class BonusScreen extends LevelModule<BonusScreen> {
         // A use is deducted and input locked before the delayed refresh, so repeated taps cannot
         // queue extra refreshes.
         bonusCount.subtract(1);
-        getLevelData().exitSolvedState();
+        getBoard().exitSolvedState();
 
         // apply
         animateAction(new RefreshAction(this), Strings.isDebug() ? GameConstants.getDefaultAlpha() : 0.2f);
@@ -61,9 +61,9 @@ public class BonusScreen extends LevelModule<BonusScreen> {
     public final void useBonus() {
         // Uses are reset from config on each successful bonus rather than decremented.
         bonusCount.setValue(Integer.valueOf(AppUtils.getGroupCode(Assets.bonusUses)));
-        getRenderer().addTimeBonus(1f);
-        getLevelData().exitSolvedState();
-        getLevelData().hintTask.run();
+        getLevelScreen().addTimeBonus(1f);
+        getBoard().exitSolvedState();
+        getBoard().hintTask.run();
     }
 
     public final void applyBonus() {
@@ -71,12 +71,12 @@ public class BonusScreen extends LevelModule<BonusScreen> {
         // time is added.
         if (((ProgressData) AppUtils.progress.value).coalStock.checkedValue() > 0) {
             ((ProgressData) AppUtils.progress.value).coalStock.subtract(1);
-            GameConstants.statusBar.setAutoCount(((ProgressData) AppUtils.progress.value).coalStock.checkedValue());
+            GameConstants.gameScreen.setAutoCount(((ProgressData) AppUtils.progress.value).coalStock.checkedValue());
             
             // action
             this.useBonus();
         } else {
-            GameConstants.levelSelect.shopItemsAction.run();
+            GameConstants.shopModule.shopItemsAction.run();
         }
     }
 

@@ -48,7 +48,7 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
 
     public void explodeColorPair(Cell first, Cell second, int index) {
         // Shuffling before truncating picks a random subset of at most maxColorPairs pairs.
-        FastList<Connection<CellSlot>> itr = getLevelData().findPairs(-1);
+        FastList<Connection<CellSlot>> itr = getBoard().findPairs(-1);
         itr.shuffle();
         itr.truncate(GameConstants.viewportHeight);
 
@@ -63,20 +63,20 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
             float rDelay = RandomUtil.randomFloat(0.6f, 1f) * duration;
 
             // left sprite
-            TimedActor sprite = GameConstants.bannerAd.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
-            sprite.setScale(1);
+            TimedActor leftSprite = GameConstants.currentLevel.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
+            leftSprite.setScale(1);
 
-            sprite
-                    .animateVectorBetweenScaled(first.positionOf(GameConstants.bannerAd.belowLayer), ((CellSlot) match.first).positionOf(GameConstants.bannerAd.belowLayer), 0.4f, rDelay)
+            leftSprite
+                    .animateVectorBetweenScaled(first.positionOf(GameConstants.currentLevel.belowLayer), ((CellSlot) match.first).positionOf(GameConstants.currentLevel.belowLayer), 0.4f, rDelay)
                     .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 
             // right sprite
-            TimedActor sprite2 = GameConstants.bannerAd.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
-            sprite2.setScale(1);
+            TimedActor rightSprite = GameConstants.currentLevel.belowLayer.getAction(RandomUtil.chance(0.5f) ? AppState.effectNames.flyingExplode : AppState.effectNames.fireball);
+            rightSprite.setScale(1);
 
-            sprite2
-                    .animateVectorBetweenScaled(second.positionOf(GameConstants.bannerAd.belowLayer), ((CellSlot) match.second).positionOf(GameConstants.bannerAd.belowLayer), 0.4f, rDelay)
+            rightSprite
+                    .animateVectorBetweenScaled(second.positionOf(GameConstants.currentLevel.belowLayer), ((CellSlot) match.second).positionOf(GameConstants.currentLevel.belowLayer), 0.4f, rDelay)
                     .setEasingAll(Easing.easeInOutSine)
                     .refresh();
 
@@ -85,7 +85,7 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
         }
 
         // refresh
-        animateAction(getLevelData().hintTask, 3.5f);
+        animateAction(getBoard().hintTask, 3.5f);
     }
 
     public void update() {
@@ -96,7 +96,7 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
         // Stock is charged here, not in detonate. Calling detonate directly spends nothing.
         if (((ProgressData) AppUtils.progress.value).foodStock.checkedValue() > 0) {
             ((ProgressData) AppUtils.progress.value).foodStock.subtract(1);
-            GameConstants.statusBar.setPaintCount(((ProgressData) AppUtils.progress.value).foodStock.checkedValue());
+            GameConstants.gameScreen.setPaintCount(((ProgressData) AppUtils.progress.value).foodStock.checkedValue());
 
             // color
             colorBombCount ++;
@@ -104,19 +104,19 @@ public class ColorBombScreen extends LevelModule<ColorBombScreen> {
             // explode
             detonate();
         } else {
-            GameConstants.levelSelect.shopItemsAction.run();
+            GameConstants.shopModule.shopItemsAction.run();
         }
     }
 
     public final void detonate() {
-        Iterator<Connection<CellSlot>> itr = getScore().findPairs(0)
+        Iterator<Connection<CellSlot>> itr = getConnectionSolver().findPairs(0)
                 .iterator();
 
         while (itr.hasNext()) {
             BasePair pair = itr.next();
             // false marks this explosion as a recolor rather than a bomb. The recolored flag is
             // then set on both slots.
-            getHud().linkGlowFx((CellSlot) pair.first, (CellSlot) pair.second, false);
+            getLevelScene().linkGlowFx((CellSlot) pair.first, (CellSlot) pair.second, false);
 
             // override sprite
             ((CellSlot) pair.first).selected = true;

@@ -44,16 +44,16 @@ public class LineBlastScreen extends LevelModule<LineBlastScreen> {
         // Stock is checked before it is charged. When empty, only the out-of-stock action runs.
         if (((ProgressData) AppUtils.progress.value).woodStock.checkedValue() > 0) {
             ((ProgressData) AppUtils.progress.value).woodStock.subtract(1);
-            GameConstants.statusBar.setSearchCount(((ProgressData) AppUtils.progress.value).woodStock.checkedValue());
+            GameConstants.gameScreen.setSearchCount(((ProgressData) AppUtils.progress.value).woodStock.checkedValue());
 
             // bomb
-            BasePair pair = getScore().findFirstPair();
-            getHud().linkSearchFx((CellSlot) pair.first, (CellSlot) pair.second);
+            BasePair pair = getConnectionSolver().findFirstPair();
+            getLevelScene().linkSearchFx((CellSlot) pair.first, (CellSlot) pair.second);
 
             // Counted only when stock was actually spent.
             blastCount ++;
         } else {
-            GameConstants.levelSelect.shopItemsAction.run();
+            GameConstants.shopModule.shopItemsAction.run();
         }
     }
 }

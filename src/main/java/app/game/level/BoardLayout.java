@@ -27,7 +27,7 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			AppUtils.progress.value.timer = new Holder();
 
 		if (AppUtils.progress.value.timer.ids == null)
-			AppUtils.progress.value.timer.ids = GameConstants.eventBus2.pickAll();
+			AppUtils.progress.value.timer.ids = GameConstants.levelCatalog.pickAll();
 
 		// A new level state is generated only when none is stored; an existing state is reused as
 		// it is.
@@ -43,9 +43,9 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			CellGrid grid = GridFactory.create(stateSize.xOffset, stateSize.yOffset);
 			// Copied so that resizing does not alter the stored ids.
 			FastList<Integer> ids = AppUtils.progress.value.timer.ids.copy();
-			getAnimator();
+			getCellSizing();
 			ids.resize(CellSizing.spanForCount(AppUtils.progress.value.timer.levelIndex.getValue() - AppUtils.progress.value.timer.id));
-			state.pieces = LevelGenerator.generate(GameConstants.bannerAd, grid, ids, cellCount);
+			state.pieces = LevelGenerator.generate(GameConstants.currentLevel, grid, ids, cellCount);
 			// The score is levelTime times 60, and the timer starts from that score.
 			AppUtils.progress.value.timer.state.score = CellSizing.cellSpacing(stateSize) * 60;
 			AppUtils.progress.value.timer.state.timer.setValue((float) AppUtils.progress.value.timer.state.score);
@@ -70,40 +70,40 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 			}
 		}
 
-		GameConstants.bannerAd.ready2 = true;
+		GameConstants.currentLevel.ready2 = true;
 
-		GameConstants.statusBar.reset();
-		GameConstants.statusBar.addScore(AppUtils.progress.value.timer.totalScore.getValue());
-		GameConstants.statusBar.setLevel(AppUtils.progress.value.timer.levelIndex.getValue() + 1);
-		GameConstants.statusBar.setSearchCount(AppUtils.progress.value.woodStock.getValue());
-		GameConstants.statusBar.setPaintCount(AppUtils.progress.value.foodStock.getValue());
-		GameConstants.statusBar.setClockCount(AppUtils.progress.value.stoneStock.getValue());
-		GameConstants.statusBar.setBombCount(AppUtils.progress.value.ironStock.getValue());
-		GameConstants.statusBar.setAutoCount(AppUtils.progress.value.coalStock.getValue());
-		GameConstants.statusBar.addCoins(AppUtils.progress.value.goldStock.getValue());
+		GameConstants.gameScreen.reset();
+		GameConstants.gameScreen.addScore(AppUtils.progress.value.timer.totalScore.getValue());
+		GameConstants.gameScreen.setLevel(AppUtils.progress.value.timer.levelIndex.getValue() + 1);
+		GameConstants.gameScreen.setSearchCount(AppUtils.progress.value.woodStock.getValue());
+		GameConstants.gameScreen.setPaintCount(AppUtils.progress.value.foodStock.getValue());
+		GameConstants.gameScreen.setClockCount(AppUtils.progress.value.stoneStock.getValue());
+		GameConstants.gameScreen.setBombCount(AppUtils.progress.value.ironStock.getValue());
+		GameConstants.gameScreen.setAutoCount(AppUtils.progress.value.coalStock.getValue());
+		GameConstants.gameScreen.addCoins(AppUtils.progress.value.goldStock.getValue());
 
-		LevelScreen screen = getRenderer();
+		LevelScreen screen = getLevelScreen();
 		// The countdown is created disabled, starting from the saved timer value.
 		Countdown countdown = countdownFor(AppUtils.progress.value.timer.state.timer.getValue());
 		countdown.keepAliveOff();
 		countdown.disable();
 		screen.timer = countdown.useGuardedTime();
 
-		LevelScreen bonusOwner = getRenderer();
+		LevelScreen bonusOwner = getLevelScreen();
 		TweenTimer bonusTimer = delegate.findComponent(TweenTimer.class);
 		// Sets the bonus timer to the stored ratio, then pauses it.
 		bonusTimer.setElapsed(AppUtils.progress.value.timer.state.ratio);
 		bonusTimer.pause();
 		bonusOwner.bonusScreen = bonusTimer;
 
-		GameConstants.statusBar.show();
+		GameConstants.gameScreen.show();
 	}
 
 	public final Vector2Int boardSize()
 	{
 		// Computed once from the screen size and cached in the save data.
 		if (AppUtils.progress.value.rewardState == null)
-			AppUtils.progress.value.rewardState = defaultBoardSize(GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
+			AppUtils.progress.value.rewardState = defaultBoardSize(GameConstants.currentLevel.rootLayer, GameConstants.currentLevel.cellWidth, GameConstants.currentLevel.cellHeight);
 
 		return AppUtils.progress.value.rewardState;
 	}
@@ -133,13 +133,13 @@ public class BoardLayout extends LevelModule<BoardLayout> {
 		// Cached in the save data; 0 means it has not been computed yet.
 		int min = cellCount();
 
-		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight, AppUtils.progress.value.timer.levelIndex.getValue() - AppUtils.progress.value.timer.id, force);
+		return computeBoardSizeWithSpacing(animationCells, max, min, GameConstants.currentLevel.rootLayer, GameConstants.currentLevel.cellWidth, GameConstants.currentLevel.cellHeight, AppUtils.progress.value.timer.levelIndex.getValue() - AppUtils.progress.value.timer.id, force);
 	}
 
 	public final int cellCount()
 	{
 		if (AppUtils.progress.value.pageCount == 0)
-			AppUtils.progress.value.pageCount = findCellIndex(boardSize(), GameConstants.bannerAd.rootLayer, GameConstants.bannerAd.cellWidth, GameConstants.bannerAd.cellHeight);
+			AppUtils.progress.value.pageCount = findCellIndex(boardSize(), GameConstants.currentLevel.rootLayer, GameConstants.currentLevel.cellWidth, GameConstants.currentLevel.cellHeight);
 
 		return AppUtils.progress.value.pageCount;
 	}

@@ -23,12 +23,12 @@ public class ConfirmResetListener implements LoadListener {
 		{
 			LevelScreen.nextTurn(board);
 			// The board comes back over the out-of-time dialog, at normal speed.
-			GameConstants.campaignRoot.resumeLevelAction.run();
+			GameConstants.gameModule.resumeLevelAction.run();
 			// Adding a 9999 bonus fills the timer (it is clamped) before the clear task restarts the
 			// countdown and the hints.
 			board.addTimeBonus(9999.0f);
-			GameConstants.statusBar.clearDisplay();
-			board.getLevelData().clearTask.run();
+			GameConstants.gameScreen.clearDisplay();
+			board.getBoard().clearTask.run();
 
 			// Logs the confirm event using campaign-style params.
 			String eventName = AppUtils.formatKey(Assets.confirmEvent);

@@ -83,7 +83,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     public void onUpdate () {
 
         /** Run effect for timer. */
-        if (getLevelData().active) {
+        if (getBoard().active) {
             if (timer != null && timer.isActive()) {
                 // Exactly 30 counts as low, so the warning starts at 30.
                 if (timer.getCurrentTime() > 30f) {
@@ -93,18 +93,18 @@ public class LevelScreen extends LevelModule<LevelScreen> {
                 } else {
                     if (timerRunning) {
                         timerRunning = false;
-                        getHud().showTimeWarning();
+                        getLevelScene().showTimeWarning();
                     }
                 }
                 // Flashing uses remaining time, not current time. The icon flashes at 60 or below
                 // and stops above 60. It is toggled only on a change.
                 if (timer.getRemainingTime() > 60f) {
-                    if (GameConstants.statusBar.timerIcon.isFlashing()) {
-                        GameConstants.statusBar.timerIcon.setFlashing(false);
+                    if (GameConstants.gameScreen.timerIcon.isFlashing()) {
+                        GameConstants.gameScreen.timerIcon.setFlashing(false);
                     }
                 } else {
-                    if (!GameConstants.statusBar.timerIcon.isFlashing()) {
-                        GameConstants.statusBar.timerIcon.setFlashing(true);
+                    if (!GameConstants.gameScreen.timerIcon.isFlashing()) {
+                        GameConstants.gameScreen.timerIcon.setFlashing(true);
                     }
                 }
             }
@@ -116,7 +116,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      */
     public void finishLevel () {
         // state
-        getLevelData().exitSolvedState();
+        getBoard().exitSolvedState();
 
         // analytics
         float targetDuration = ((ProgressData) AppUtils.progress.value).timer.state.score;
@@ -141,7 +141,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
 
         // A group only counts as progressed when its span differs from the last group recorded in
         // the bonus data.
-        boolean groupProgressed = CellSizing.spanForCount(((ProgressData) AppUtils.progress.value).timer.levelIndex.getValue() - ((ProgressData) AppUtils.progress.value).timer.id) != GameConstants.eventBus2.count();
+        boolean groupProgressed = CellSizing.spanForCount(((ProgressData) AppUtils.progress.value).timer.levelIndex.getValue() - ((ProgressData) AppUtils.progress.value).timer.id) != GameConstants.levelCatalog.count();
 
         int groupCode = -1;
         if (groupProgressed) {
@@ -164,30 +164,30 @@ public class LevelScreen extends LevelModule<LevelScreen> {
 
         // Counts stored for the next level. The turn is advanced by one and the stocks are passed
         // through unchanged.
-        int levelCoins = ((ProgressData) AppUtils.progress.value).timer.levelIndex.checkedValue() + 1;
+        int nextLevel = ((ProgressData) AppUtils.progress.value).timer.levelIndex.checkedValue() + 1;
         int wood = ((ProgressData) AppUtils.progress.value).woodStock.checkedValue() + 0;
         int stone = ((ProgressData) AppUtils.progress.value).stoneStock.checkedValue() + 0;
         int food = ((ProgressData) AppUtils.progress.value).foodStock.checkedValue() + 0;
 
-        int levelGCode = ((ProgressData) AppUtils.progress.value).timer.state.moves;
+        int levelGold = ((ProgressData) AppUtils.progress.value).timer.state.moves;
 
         // progress event
         AppUtils.logEvent(AppUtils.formatKey(Assets.levelEnd), buildProgress(targetDuration, coinValue));
 
         // setCounts nulls the saved grid. The grid's duration, startTime and moves are all read
         // above, so they must be read before this call.
-        getInput().setCounts(levelCoins, wood, stone, food);
+        getStateSync().setCounts(nextLevel, wood, stone, food);
 
         // ------------------------------------------------------------------------
         // Gameplay overlay
         // ------------------------------------------------------------------------
 
         // overlay
-        float hideDuration = getHud().playWinExplode(2f);
+        float hideDuration = getLevelScene().playWinExplode(2f);
         Strings.isDebug();
-        GameConstants.statusBar.hideTimer();
+        GameConstants.gameScreen.hideTimer();
         // Turn passed to the summary is the checked turn minus one.
-        animateAction(GameConstants.campaignRoot.roundFinishedAction.bind(new RoundPanel.RoundData(
+        animateAction(GameConstants.gameModule.roundFinishedAction.bind(new RoundPanel.RoundData(
                 ((ProgressData) AppUtils.progress.value).timer.levelIndex.checkedValue() - 1,
                 startTime,
                 ((ProgressData) AppUtils.progress.value).timer.totalScore.checkedValue().longValue(),
@@ -198,7 +198,7 @@ public class LevelScreen extends LevelModule<LevelScreen> {
                 prevCode,
                 rotateGroup ? 1 : 0, // rotateFlag
                 0,
-                levelGCode,
+                levelGold,
                 ((ProgressData) AppUtils.progress.value).goldStock.getValue().intValue(),
                 coinValue
         )), hideDuration);
@@ -209,8 +209,8 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      */
     public void beginRound() {
         // Saves the current timer into the stored grid, if one exists, before the HUD appears.
-        getInput().refreshTargets();
-        float showDuration = getHud().showTimeUp();
+        getStateSync().refreshTargets();
+        float showDuration = getLevelScene().showTimeUp();
         // The line blast action runs only after the show animation's duration.
         animateAction(lineBlastAction, showDuration);
     }
@@ -219,10 +219,10 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      * Starts the timers.
      */
     public void resumeTimers () {
-        // Timer, status bar timer and bonus timer are started together. pauseTimers stops the same
+        // Timer, game screen timer and bonus timer are started together. pauseTimers stops the same
         // three.
         timer.enable();
-        GameConstants.statusBar.startTimer();
+        GameConstants.gameScreen.startTimer();
         bonusScreen.resume();
     }
 
@@ -231,17 +231,17 @@ public class LevelScreen extends LevelModule<LevelScreen> {
      */
     public void pauseTimers () {
         timer.disable();
-        GameConstants.statusBar.stopTimer();
+        GameConstants.gameScreen.stopTimer();
         bonusScreen.pause();
     }
 
     public LayoutStyleBuilder buildProgress (float duration, float coinValue) {
         LayoutStyleBuilder builder = new LayoutStyleBuilder();
         builder.applyCampaignStyle();
-        builder.setNights(getSoundBank().blastCount);
-        builder.setPassengers(getBoard().areaBlastCount);
-        builder.setRooms(getLayoutBuilder().colorBombCount);
-        builder.setQuantity(getCamera().bombCount);
+        builder.setNights(getLineBlastScreen().blastCount);
+        builder.setPassengers(getAreaBlastScreen().areaBlastCount);
+        builder.setRooms(getColorBombScreen().colorBombCount);
+        builder.setQuantity(getBombScreen().bombCount);
         builder.setIndex(turns);
         builder.setOrigin(coinValue);
         // Elapsed bonus time divided by the given duration. A zero duration gives infinity.
@@ -252,17 +252,17 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     public LayoutStyleBuilder buildReplayProgress () {
         LayoutStyleBuilder builder = new LayoutStyleBuilder();
         builder.applyCampaignStyle();
-        builder.setNights(getSoundBank().blastCount);
-        builder.setPassengers(getBoard().areaBlastCount);
-        builder.setRooms(getLayoutBuilder().colorBombCount);
-        builder.setQuantity(getCamera().bombCount);
+        builder.setNights(getLineBlastScreen().blastCount);
+        builder.setPassengers(getAreaBlastScreen().areaBlastCount);
+        builder.setRooms(getColorBombScreen().colorBombCount);
+        builder.setQuantity(getBombScreen().bombCount);
         builder.setIndex(turns);
 
         // time left in the round plus the bonus time already granted
         float targetDuration = ((ProgressData) AppUtils.progress.value).timer.state.score;
         // Example: turns 2, duration 60, current 40, one area blast and viewportWidth 10 give 3*60 -
         // 40 + 1*10 = 150.
-        float replayValue = (turns + 1) * targetDuration - timer.getCurrentTime() + getBoard().areaBlastCount * GameConstants.viewportWidth;
+        float replayValue = (turns + 1) * targetDuration - timer.getCurrentTime() + getAreaBlastScreen().areaBlastCount * GameConstants.viewportWidth;
 
         builder.setOrigin(replayValue);
         builder.setTax(replayValue / targetDuration);
@@ -272,24 +272,24 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     public void addTimeBonus(float value) {
         // The bonus shown is the real change in remaining time after clamping. The 9999 from
         // claimBonus therefore shows only the time that fitted.
-        float startTime = getRenderer().timer.getRemainingTime();
-        getRenderer().timer.addTime(value);
+        float startTime = getLevelScreen().timer.getRemainingTime();
+        getLevelScreen().timer.addTime(value);
 
         // clamp to the level duration
-        if (getRenderer().timer.getCurrentTime() > ((ProgressData) AppUtils.progress.value).timer.state.score) {
-            getRenderer().timer.setTime(((ProgressData) AppUtils.progress.value).timer.state.score);
+        if (getLevelScreen().timer.getCurrentTime() > ((ProgressData) AppUtils.progress.value).timer.state.score) {
+            getLevelScreen().timer.setTime(((ProgressData) AppUtils.progress.value).timer.state.score);
         }
 
-        float endTime = getRenderer().timer.getRemainingTime();
+        float endTime = getLevelScreen().timer.getRemainingTime();
 
         float bonusTime = endTime - startTime;
-        getHud().showBonusPopup(bonusTime);
+        getLevelScene().showBonusPopup(bonusTime);
     }
 
     /** Shows three hints and the game over label. */
     public void showGameOver() {
         // view: the HUD comes back over the out-of-time dialog, at normal speed
-        GameConstants.campaignRoot.resumeLevelAction.run();
+        GameConstants.gameModule.resumeLevelAction.run();
 
         // Three hint attempts. Each one may be skipped if its slots are busy.
         for (int n : Strings.range(3)) {
@@ -366,19 +366,19 @@ public class LevelScreen extends LevelModule<LevelScreen> {
     }
 
     public void showHint() {
-        Selection sel = getScore().getSolutionPath();
+        Selection sel = getConnectionSolver().getSolutionPath();
         // Both slots must be free before either one is marked, so a hint is never half applied.
-        if (getHud().isHitEffectActive(sel.first)) {
+        if (getLevelScene().isHitEffectActive(sel.first)) {
             return;
         }
 
-        if (getHud().isHitEffectActive(sel.second)) {
+        if (getLevelScene().isHitEffectActive(sel.second)) {
             return;
         }
 
-        getHud().applyHitFx(sel.first, false);
-        getHud().applyHitFx(sel.second, false);
-        getHud().playBeams(sel.groups, 5.5f, sel.first, true);
+        getLevelScene().applyHitFx(sel.first, false);
+        getLevelScene().applyHitFx(sel.second, false);
+        getLevelScene().playBeams(sel.groups, 5.5f, sel.first, true);
     }
 
     public void claimBonus() {

@@ -23,7 +23,7 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
         grid.cells = new FastList<FastList<Integer>>();
         grid.mask = new FastList<FastList<Integer>>();
 
-        for (FastList<Cell> layer : GameConstants.bannerAd.cellGrid) {
+        for (FastList<Cell> layer : GameConstants.currentLevel.cellGrid) {
             FastList<Integer> column = new FastList<Integer>();
             FastList<Integer> maskColumn = new FastList<Integer>();
 
@@ -51,17 +51,17 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
         // analytics; a level already won or restarted has no stored grid, and none is made again
         if (((ProgressData) AppUtils.progress.value).timer.state != null) {
             ((ProgressData) AppUtils.progress.value).timer.state.pieces = buildGridState();
-            ((ProgressData) AppUtils.progress.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
-            ((ProgressData) AppUtils.progress.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
+            ((ProgressData) AppUtils.progress.value).timer.state.timer.setValue(Float.valueOf(getLevelScreen().timer.getCurrentTime()));
+            ((ProgressData) AppUtils.progress.value).timer.state.ratio = getLevelScreen().bonusScreen.elapsed;
         }
         // Persisted at once so that a restart resumes from this snapshot.
         AppUtils.progress.save();
     }
 
-    public void setCounts(int levelCoins, int wood, int stone, int food) {
+    public void setCounts(int nextLevel, int wood, int stone, int food) {
         // state
         ((ProgressData) AppUtils.progress.value).timer.state = null;
-        ((ProgressData) AppUtils.progress.value).timer.levelIndex.setValue(Integer.valueOf(levelCoins));
+        ((ProgressData) AppUtils.progress.value).timer.levelIndex.setValue(Integer.valueOf(nextLevel));
         ((ProgressData) AppUtils.progress.value).woodStock.setValue(Integer.valueOf(wood));
         ((ProgressData) AppUtils.progress.value).stoneStock.setValue(Integer.valueOf(stone));
         ((ProgressData) AppUtils.progress.value).foodStock.setValue(Integer.valueOf(food));
@@ -78,8 +78,8 @@ public class LevelStateSync extends LevelModule<LevelStateSync> {
     public void refreshTargets() {
         // state
         if (((ProgressData) AppUtils.progress.value).timer.state != null) {
-            ((ProgressData) AppUtils.progress.value).timer.state.timer.setValue(Float.valueOf(getRenderer().timer.getCurrentTime()));
-            ((ProgressData) AppUtils.progress.value).timer.state.ratio = getRenderer().bonusScreen.elapsed;
+            ((ProgressData) AppUtils.progress.value).timer.state.timer.setValue(Float.valueOf(getLevelScreen().timer.getCurrentTime()));
+            ((ProgressData) AppUtils.progress.value).timer.state.ratio = getLevelScreen().bonusScreen.elapsed;
         }
         AppUtils.progress.save();
     }

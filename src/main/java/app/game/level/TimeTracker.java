@@ -6,7 +6,7 @@ import app.game.GameConstants;
 import game.level.LevelModule;
 
 /**
- * Keeps the status bar time display in step with the level timer.
+ * Keeps the game screen time display in step with the level timer.
  */
 public class TimeTracker extends LevelModule<TimeTracker> {
 
@@ -33,10 +33,10 @@ public class TimeTracker extends LevelModule<TimeTracker> {
     @Override
     public void onUpdate () {
         // timer display
-        if (GameConstants.bannerAd.ready2) {
+        if (GameConstants.currentLevel.ready2) {
             // Ratio of current time to the level duration, e.g. 30 of 60 gives 0.5.
-            GameConstants.statusBar.setTimeRatio(getRenderer().timer.getCurrentTime() / startTime);
-            GameConstants.statusBar.setTime(getRenderer().timer.getCurrentTime());
+            GameConstants.gameScreen.setTimeRatio(getLevelScreen().timer.getCurrentTime() / startTime);
+            GameConstants.gameScreen.setTime(getLevelScreen().timer.getCurrentTime());
         }
     }
 }

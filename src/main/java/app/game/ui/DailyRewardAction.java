@@ -19,10 +19,10 @@ public class DailyRewardAction extends Action0 {
 
     @Override
     public void run() {
-        // Same order as a search purchase: shop label, effect, sound, then the status bar.
+        // Same order as a search purchase: shop label, effect, sound, then the game screen.
         screen.setSearchCount(count);
         screen.pulseSearch();
         AppUtils.playSoundEffect("minibuy");
-        GameConstants.statusBar.setSearchCount(count);
+        GameConstants.gameScreen.setSearchCount(count);
     }
 }

@@ -118,7 +118,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
     @Override
     public void onUpdate() {
         // Hiding this screen passes back-navigation to the scene builder.
-        GameConstants.sceneBuilder.onBeforeBack();
+        GameConstants.roundPanel.onBeforeBack();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
 
         f += 30.0f + this.valueOffset;
 
-        component = this.finishFrame.createButton("watch_coin_x5", GameConstants.sceneBuilder.betController);
+        component = this.finishFrame.createButton("watch_coin_x5", GameConstants.roundPanel.betController);
         component.setTop(f);
         component.setScale(1.2f);
         this.watchButton = (Button)component;
@@ -204,7 +204,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             coinIcon.setScale(0.6f);
         }
         // The multiplier shown comes from the asset value, or its default when none is set.
-        this.watchButton.createLabel("Watch to get x" + AppUtils.getCode(Assets.watchRewardMultiplier), GameConstants.norBlueStyle)
+        this.watchButton.createLabel("Watch to get x" + AppUtils.getCode(Assets.watchRewardMultiplier), GameConstants.norBlueFont)
                 .setLabelX(10.0f);
         this.watchButton.createHoverStyle();
         this.watchButton.setEnterStyle(Button.fadeNone);
@@ -268,7 +268,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.rewardCountLabel.setLabelX(this.rightX);
         this.rewardCountLabel.setAlignment(16);
         this.rewardCountLabel.setFontScale(this.labelScale);
-        component = this.finishFrame.createButton("yellow_button", GameConstants.sceneBuilder.openAction, this);
+        component = this.finishFrame.createButton("yellow_button", GameConstants.roundPanel.openAction, this);
         component.setBottom(GameConstants.isSmallScreen() ? 100.0f : 65.0f);
         ((Button)component).getLabel("Continue");
     }
@@ -326,13 +326,13 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.tempGroup.animateDouble(new TotalValueDoubleUpdater(this), 0.0d, bonusState.endTime, time).setEasingAll(easing);
         clockColon.setLabelText(Period.fromSeconds(bonusState.ratio).formatClock());
         rewardGroup.setEnabled(bonusState.bonus > 0);
-        ImageComponent icon1 = this.rewardIcon1;
+        ImageComponent icon = this.rewardIcon1;
         // The reward count is bonus and its type points. Reward type 0 shows the search item, 1 the clock, and any other value the paint item.
         String s = bonusState.points == 0 ? "item_search" : bonusState.points == 1 ? "icon_clock" : "item_paint";
-        icon1.setImage(s);
-        icon1 = this.rewardIcon2;
+        icon.setImage(s);
+        icon = this.rewardIcon2;
         s = bonusState.points == 0 ? "item_search" : bonusState.points == 1 ? "icon_clock" : "item_paint";
-        icon1.setImage(s);
+        icon.setImage(s);
         this.rewardCountLabel.setLabelText("x      " + bonusState.bonus);
         if (bonusState.bonus > 0) {
             // The reward fly-in waits 3.35 seconds, after the 1.5-second count-ups and the unlock
@@ -349,7 +349,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
      * seconds a star burst and at 2.5 seconds the reveal.
      */
     public final void playUnlockStep(RoundPanel.RoundData bonusState, float startAlpha) {
-        candyIcon.setImage(GameConstants.eventBus2.nameOf(bonusState.wins));
+        candyIcon.setImage(GameConstants.levelCatalog.nameOf(bonusState.wins));
         loadingText.setLabelText("Unlocking...");
         tempGroup.animateFloat(loadingBarFill.toFloatSetter(), startAlpha, 1.0f, 2.0f).setDestroyOnComplete().setEasingAll(Easing.easeInCubic);
 
@@ -373,43 +373,43 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
 
     /**
      * Counts the coin label up in minimumLevel steps of levelCount, then flies minimumLevel - 1
-     * coins to the status bar's reward counter.
+     * coins to the game screen's reward counter.
      */
     public void playCoinRewards(int levelCount, int minimumLevel, int rewardId) {
         for (Integer index : Strings.range(minimumLevel)) {
-            int level = index.intValue();
-            int i2 = level + 1;
+            int step = index.intValue();
+            int nextStep = step + 1;
             // Step i fires at 0.7 + 0.25*(i+1) seconds, so the first step lands at 0.95 and each
             // next one 0.25 later.
-            float speed = 0.7f + ((float) i2 * 0.25f);
-            AppUtils.playSoundAfter("piggy", speed, this.tempGroup);
-            AppUtils.vibrateAfter(50, speed, this.tempGroup);
-            // Each step tweens from level*levelCount to (level+1)*levelCount in 0.1 seconds, so
+            float delay = 0.7f + ((float) nextStep * 0.25f);
+            AppUtils.playSoundAfter("piggy", delay, this.tempGroup);
+            AppUtils.vibrateAfter(50, delay, this.tempGroup);
+            // Each step tweens from step*levelCount to (step+1)*levelCount in 0.1 seconds, so
             // the count ends at minimumLevel*levelCount.
-            tempGroup.animateFloat(new CoinValueTickUpdater(this), (float) (level * levelCount), (float) (levelCount * i2), 0.1f).setDelay(speed);
-            tempGroup.animateAction(new CoinValueEffectAction(this), speed);
+            tempGroup.animateFloat(new CoinValueTickUpdater(this), (float) (step * levelCount), (float) (levelCount * nextStep), 0.1f).setDelay(delay);
+            tempGroup.animateAction(new CoinValueEffectAction(this), delay);
         }
         // Flying coins start 1 second after the last count-up step; for minimumLevel 3 that is 0.7
         // + 0.5 + 1 = 2.2 seconds.
         float startTime = 0.7f + ((float) (minimumLevel - 1) * 0.25f) + 1.0f;
 
         for (Integer index : Strings.range(minimumLevel - 1)) {
-            int index2 = index.intValue();
+            int coin = index.intValue();
             // Coins leave 0.2 seconds apart.
-            float speed = startTime + (float) ((float) index2 * 0.2f);
+            float delay = startTime + (float) coin * 0.2f;
             ImageComponent component = this.tempGroup.findImage("coin_label");
             component.setScale(1.0f);
             component.setColorAlpha(0.0f);
             Countdown animatePosition = component.animateTo(1.0f, 0.0f);
-            animatePosition.setDelay(0.1f + speed);
-            Countdown addMoveTween = component.animateVectorBetweenScaled(coinValue.positionOf(this.tempGroup).add(this.coinValue.getCenter()), GameConstants.statusBar.rewardCountLabel.positionOf(this.tempGroup), 0.25f, 1.5f);
+            animatePosition.setDelay(0.1f + delay);
+            Countdown addMoveTween = component.animateVectorBetweenScaled(coinValue.positionOf(this.tempGroup).add(this.coinValue.getCenter()), GameConstants.gameScreen.rewardCountLabel.positionOf(this.tempGroup), 0.25f, 1.5f);
             addMoveTween = addMoveTween.setDestroyOnComplete().setEasingAll(Easing.easeOutInSine);
-            addMoveTween = addMoveTween.setDelay(speed + 0.1f);
+            addMoveTween = addMoveTween.setDelay(delay + 0.1f);
             addMoveTween.refresh();
             addMoveTween.useOverrideTimeScale();
             // Each coin reports its index on arrival, so only the first one sets the reward id.
-            addMoveTween.setOnFinish(new ItemRewardAction(this, index2, rewardId));
-            AppUtils.playSoundAfter("swap", speed, this.tempGroup);
+            addMoveTween.setOnFinish(new ItemRewardAction(this, coin, rewardId));
+            AppUtils.playSoundAfter("swap", delay, this.tempGroup);
         }
     }
 }

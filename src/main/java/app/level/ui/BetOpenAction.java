@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the bonus panel's reward layer action. The owner is not used.
+ * Runs the setting data's reward layer action. The owner is not used.
  */
 public class BetOpenAction extends Action0 {
 	private final MenuPanel owner;
@@ -15,6 +15,6 @@ public class BetOpenAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.bonusPanel.rewardLayerAction.run();
+		GameConstants.settingData.rewardLayerAction.run();
 	}
 }

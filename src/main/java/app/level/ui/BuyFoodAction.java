@@ -19,13 +19,13 @@ public class BuyFoodAction extends app.anim.action.Action0
 		{
 			app.ads2.AppUtils.progress.value.goldStock.subtract(app.ads2.AppUtils.getCode(Assets.foodPrice));
 			app.ads2.AppUtils.progress.value.foodStock.add(app.ads2.AppUtils.getCode(Assets.purchaseAmount));
-			app.game.GameConstants.toastLayer.setPaintCount(app.ads2.AppUtils.progress.value.foodStock.getValue());
-			app.game.GameConstants.toastLayer.setCoinCost(app.ads2.AppUtils.progress.value.goldStock.getValue());
-			app.game.GameConstants.toastLayer.pulsePaint();
-			// After the toast pulse, the sound plays, the status bar shows food, stock saves and
+			app.game.GameConstants.shopScreen.setPaintCount(app.ads2.AppUtils.progress.value.foodStock.getValue());
+			app.game.GameConstants.shopScreen.setCoinCost(app.ads2.AppUtils.progress.value.goldStock.getValue());
+			app.game.GameConstants.shopScreen.pulsePaint();
+			// After the toast pulse, the sound plays, the game screen shows food, stock saves and
 			// the event logs.
 			app.ads2.AppUtils.playSoundEffect("minibuy");
-			app.game.GameConstants.statusBar.setPaintCount(app.ads2.AppUtils.progress.value.foodStock.getValue());
+			app.game.GameConstants.gameScreen.setPaintCount(app.ads2.AppUtils.progress.value.foodStock.getValue());
 			app.ads2.AppUtils.progress.save();
 			ShopModule.showMessage(owner, app.ads2.AppUtils.formatKey(Assets.foodPurchaseEvent));
 		}

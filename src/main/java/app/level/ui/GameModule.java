@@ -41,11 +41,11 @@ public class GameModule extends ModuleWithScreen<GameModule, GameScreen>
 	public Action0 levelSelectAction = new LevelSelectAction(this);
 
 	/**
-	 * Syncs the clock icon graphic with whether the status bar clock is enabled.
+	 * Syncs the clock icon graphic with whether the game screen clock is enabled.
 	 */
 	public void disable()
 	{
-		app.game.GameConstants.statusBar.clockIcon.setGraphicFlag(app.game.GameConstants.statusBar.clockEnabled);
+		app.game.GameConstants.gameScreen.clockIcon.setGraphicFlag(app.game.GameConstants.gameScreen.clockEnabled);
 	}
 
 	/**
@@ -54,8 +54,8 @@ public class GameModule extends ModuleWithScreen<GameModule, GameScreen>
 	 */
 	public final void onBeforeBack()
 	{
-		app.game.GameConstants.bannerAd.delegate.dispose();
-		app.game.GameConstants.bannerAd = null;
+		app.game.GameConstants.currentLevel.delegate.dispose();
+		app.game.GameConstants.currentLevel = null;
 		TimeScale.timeMultiplier = 1;
 	}
 

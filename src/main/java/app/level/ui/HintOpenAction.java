@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the frame style's showAction2. The owner is not used.
+ * Runs the bet model's showAction2. The owner is not used.
  */
 public class HintOpenAction extends Action0 {
 	private final MenuPanel owner;
@@ -15,6 +15,6 @@ public class HintOpenAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.frameStyle.showAction.run();
+		GameConstants.betModel.showAction.run();
 	}
 }

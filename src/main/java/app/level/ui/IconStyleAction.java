@@ -12,11 +12,11 @@ public class IconStyleAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Opens the icon style screen only for a ready level whose board is solving.
-		if (app.game.GameConstants.bannerAd != null && app.game.GameConstants.bannerAd.ready2)
+		// Opens the bet controller screen only for a ready level whose board is solving.
+		if (app.game.GameConstants.currentLevel != null && app.game.GameConstants.currentLevel.ready2)
 		{
-			if (app.game.GameConstants.bannerAd.levelData.solving)
-				app.game.GameConstants.iconStyle.resetAction.run();
+			if (app.game.GameConstants.currentLevel.board.solving)
+				app.game.GameConstants.betController.resetAction.run();
 		}
 	}
 }

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the campaign root's level exit action.
+ * Runs the game module's level exit action.
  */
 public class MenuHintAction extends Action0 {
 	private final GameConfig owner;
@@ -15,6 +15,6 @@ public class MenuHintAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.campaignRoot.levelExitAction.run();
+		GameConstants.gameModule.levelExitAction.run();
 	}
 }

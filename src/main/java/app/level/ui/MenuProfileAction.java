@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the campaign root's resume level action.
+ * Runs the game module's resume level action.
  */
 public class MenuProfileAction extends Action0 {
 	private final GameConfig owner;
@@ -15,6 +15,6 @@ public class MenuProfileAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.campaignRoot.resumeLevelAction.run();
+		GameConstants.gameModule.resumeLevelAction.run();
 	}
 }

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the campaign root's continue check action. The owner is not used.
+ * Runs the game module's continue check action. The owner is not used.
  */
 public class ProfileOpenAction extends Action0 {
 	private final MenuPanel owner;
@@ -15,6 +15,6 @@ public class ProfileOpenAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.campaignRoot.continueCheckAction.run();
+		GameConstants.gameModule.continueCheckAction.run();
 	}
 }

@@ -12,8 +12,8 @@ public class ResetRewardAction extends app.anim.action.Action0
 	@Override
 	public void run()
 	{
-		// Debug mode is toggled before the reward layer resets.
+		// Debug mode is toggled before the setting screen resets.
 		app.ads2.AppUtils.toggleDebugMode();
-		app.game.GameConstants.rewardLayer.reset();
+		app.game.GameConstants.settingScreen.reset();
 	}
 }

@@ -5,7 +5,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Toggles debug mode, then resets the footer bar.
+ * Toggles debug mode, then resets the pause screen.
  */
 public class ResetRoundAction extends Action0 {
 	private final GameConfig owner;
@@ -17,6 +17,6 @@ public class ResetRoundAction extends Action0 {
 	@Override
 	public void run() {
 		AppUtils.toggleDebugMode();
-		GameConstants.footerBar.reset();
+		GameConstants.pauseScreen.reset();
 	}
 }

@@ -20,7 +20,7 @@ public class RoundSubmitAction extends app.anim.action.Action0
 		// show the popup every few rounds once enough rounds were played
 		if (!app.ads2.AppUtils.progress.value.showFlag && rounds >= app.ads2.AppUtils.getCode(Assets.promptMinRounds) && rounds % app.ads2.AppUtils.getCode(Assets.promptInterval) == 0)
 		{
-			app.game.GameConstants.popupMenu.tutorialLayerAction.run();
+			app.game.GameConstants.rateData.tutorialLayerAction.run();
 		}
 		else
 		{
@@ -30,7 +30,7 @@ public class RoundSubmitAction extends app.anim.action.Action0
 				owner.submitted = false;
 			else
 				app.ads2.AppUtils.consumePendingAd();
-			app.game.GameConstants.campaignRoot.startLevelAction.run();
+			app.game.GameConstants.gameModule.startLevelAction.run();
 		}
 	}
 }

@@ -16,9 +16,9 @@ public class ShopItemsAction extends app.anim.action.Action0
 	{
 		// Freezes game time while the shop is shown; status refresh sets it back to one.
 		TimeScale.timeMultiplier = 0;
-		// The toast layer receives all six stock values in gold, wood, food, stone, iron, coal
+		// The shop screen receives all six stock values in gold, wood, food, stone, iron, coal
 		// order.
-		app.game.GameConstants.toastLayer.attachScreen().setItemCounts(
+		app.game.GameConstants.shopScreen.attachScreen().setItemCounts(
 				app.ads2.AppUtils.progress.value.goldStock.getValue(),
 				app.ads2.AppUtils.progress.value.woodStock.getValue(),
 				app.ads2.AppUtils.progress.value.foodStock.getValue(),

@@ -7,7 +7,7 @@ import app.game.GameConstants;
 import app.ui.bet.BetModel;
 
 /**
- * Placeholder dialog with a single OK button routed to the shared frame style action.
+ * Placeholder dialog with a single OK button routed to the shared bet model action.
  */
 public class MultiplayerDialog extends ModularScreen<MultiplayerDialog, BetModel> {
     public Styleable frame;
@@ -23,7 +23,7 @@ public class MultiplayerDialog extends ModularScreen<MultiplayerDialog, BetModel
         frame.getLabel("Comeback later")
                 .setPosY(-30).setScale(1.2f).setWrapWidth(330);
 
-        frame.createButton("yellow_button", GameConstants.frameStyle.infoAction, this)
+        frame.createButton("yellow_button", GameConstants.betModel.infoAction, this)
                 .setPosX(0)
                 .setBottom(GameConstants.isSmallScreen() ? 100 : 92)
                 .setScale(1)

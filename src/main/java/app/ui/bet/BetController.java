@@ -18,11 +18,11 @@ public class BetController extends ModuleWithScreen<BetController, ExtraTimeDial
 		// With ads on, the watch button shows and the watch badge is hidden. With ads off, it is
 		// the reverse.
 		if (AppUtils.isRewardedVideoReady()) {
-			GameConstants.panelGroup.watchButton.show();
-			GameConstants.panelGroup.watchBadge.setVisibleFlag(false);
+			GameConstants.extraTimeDialog.watchButton.show();
+			GameConstants.extraTimeDialog.watchBadge.setVisibleFlag(false);
 		} else {
-			GameConstants.panelGroup.watchButton.hide();
-			GameConstants.panelGroup.watchBadge.setVisibleFlag(true);
+			GameConstants.extraTimeDialog.watchButton.hide();
+			GameConstants.extraTimeDialog.watchBadge.setVisibleFlag(true);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the timer node's menu open action.
+ * Runs the menu panel's menu open action.
  */
 public class BetInfoAction extends Action0 {
 	private final BetModel owner;
@@ -15,6 +15,6 @@ public class BetInfoAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.timerNode.menuOpenAction.run();
+		GameConstants.menuPanel.menuOpenAction.run();
 	}
 }

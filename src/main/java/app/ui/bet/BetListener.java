@@ -5,7 +5,7 @@ import app.game.GameConstants;
 import app.state.LoadListener;
 
 /**
- * Stores the chosen listener on the panel, then shows the title bar screen.
+ * Stores the chosen listener on the panel, then shows the out-of-time dialog screen.
  */
 public class BetListener extends Action1<LoadListener> {
 	private final BetPanel owner;
@@ -18,6 +18,6 @@ public class BetListener extends Action1<LoadListener> {
 	public void run(LoadListener value) {
 		// Must be stored before the refresh action subscribes it.
 		owner.selection = value;
-		GameConstants.titleBar.attachScreen();
+		GameConstants.outOfTimeDialog.attachScreen();
 	}
 }

@@ -20,7 +20,7 @@ public class BetPanel extends ModuleWithScreen<BetPanel, OutOfTimeDialog> {
 	public void onBeforeBack() {
 		// The watch button and the watch badge are opposites: the button is shown when ads are on,
 		// the badge when ads are off.
-		GameConstants.titleBar.watchButton.setShownState(AppUtils.isRewardedVideoReady());
-		GameConstants.titleBar.watchBadge.setVisibleFlag(!AppUtils.isRewardedVideoReady());
+		GameConstants.outOfTimeDialog.watchButton.setShownState(AppUtils.isRewardedVideoReady());
+		GameConstants.outOfTimeDialog.watchBadge.setVisibleFlag(!AppUtils.isRewardedVideoReady());
 	}	
 }

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the campaign root's show action.
+ * Runs the game module's show action.
  */
 public class BetSyncAction extends Action0 {
 	private final BetController owner;
@@ -15,6 +15,6 @@ public class BetSyncAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.campaignRoot.resumeLevelAction.run();
+		GameConstants.gameModule.resumeLevelAction.run();
 	}
 }

@@ -4,7 +4,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Runs the scroll root's update action.
+ * Runs the hint controller's update action.
  */
 public class HintCloseAction extends Action0 {
 	private final HintModel owner;
@@ -15,6 +15,6 @@ public class HintCloseAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.scrollRoot.updateAction.run();
+		GameConstants.hintController.updateAction.run();
 	}
 }

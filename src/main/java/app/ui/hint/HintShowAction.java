@@ -5,7 +5,7 @@ import app.anim.action.Action0;
 import app.game.GameConstants;
 
 /**
- * Attaches the icon group screen, then sets its text.
+ * Attaches the host menu screen, then sets its text.
  */
 public class HintShowAction extends Action0 {
 	private final HintModel owner;
@@ -16,8 +16,8 @@ public class HintShowAction extends Action0 {
 
 	@Override
 	public void run() {
-		GameConstants.iconGroup.attachScreen();
+		GameConstants.hostMenuScreen.attachScreen();
 		// The text is set after attaching, so the frame exists when the text is written.
-		GameConstants.iconGroup.hostLabel.setText(AppUtils.getDeviceId());	
+		GameConstants.hostMenuScreen.hostLabel.setText(AppUtils.getDeviceId());	
 	}
 }

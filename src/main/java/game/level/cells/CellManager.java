@@ -19,10 +19,10 @@ public class CellManager extends LevelModule<CellManager> {
     public Action0 clearHandler = new CellResetListener(this);
     public Action1<CellSlot> selectHandler = new CellSelectionListener(this);
     public int multiplier = 1;
-    public Countdown highlight;
+    public Countdown comboCountdown;
 
-    public static float getScale(CellManager manager, int i) {
-        return manager.baseScale(i);
+    public static float comboTimeFor(CellManager manager, int i) {
+        return manager.comboTime(i);
     }
 
     @Override
@@ -30,11 +30,11 @@ public class CellManager extends LevelModule<CellManager> {
         // The countdown ends the combo after 10 seconds unless a merge resets its duration.
         Countdown countdown = animateAction(this.clearHandler, 10.0f);
         countdown.keepAliveOff();
-        this.highlight = countdown;
+        this.comboCountdown = countdown;
     }
 
     public final void refreshAll() {
-        for (CellSlot slot : getLevelData().findPairedCells()) {
+        for (CellSlot slot : getBoard().findPairedCells()) {
             slot.refreshCell();
         }
     }
@@ -46,7 +46,7 @@ public class CellManager extends LevelModule<CellManager> {
 
     public void endTurn() {
         if (this.selectedCell != null) {
-            getHud().clearEffect(this.selectedCell);
+            getLevelScene().clearEffect(this.selectedCell);
             this.selectedCell = null;
         }
         this.inTurn = false;
@@ -57,7 +57,7 @@ public class CellManager extends LevelModule<CellManager> {
      */
     public void select(CellSlot slot) {
         if (!this.inTurn) {
-            getLevelData().onSlotCleared(slot);
+            getBoard().onSlotCleared(slot);
         } else {
             handleTap(slot);
         }
@@ -70,14 +70,14 @@ public class CellManager extends LevelModule<CellManager> {
     public void handleTap(CellSlot slot) {
         if (this.selectedCell == null) {
             this.selectedCell = slot;
-            getHud().applyHitFx(slot, true);
+            getLevelScene().applyHitFx(slot, true);
         } else if (this.selectedCell == slot) {
             this.selectedCell = null;
-            getHud().clearEffect(slot);
-        } else if (!getLevelData().sameColor(this.selectedCell, slot)) {
+            getLevelScene().clearEffect(slot);
+        } else if (!getBoard().sameColor(this.selectedCell, slot)) {
             replaceSelection(slot);
         } else {
-            Option<FastList<Cell>> path = getScore().pathBetween(this.selectedCell, slot);
+            Option<FastList<Cell>> path = getConnectionSolver().pathBetween(this.selectedCell, slot);
             if (!path.present) {
                 replaceSelection(slot);
             } else {
@@ -86,14 +86,14 @@ public class CellManager extends LevelModule<CellManager> {
         }
     }
 
-    public final float baseScale(int i) {
-        return AppUtils.getBaseValue(Assets.labelKK);
+    public final float comboTime(int i) {
+        return AppUtils.getBaseValue(Assets.comboTime);
     }
 
     public final void replaceSelection(CellSlot slot) {
-        getHud().clearEffect(this.selectedCell);
+        getLevelScene().clearEffect(this.selectedCell);
         this.selectedCell = slot;
-        getHud().applyHitFx(slot, true);
+        getLevelScene().applyHitFx(slot, true);
     }
 
     public final void mergeCells(CellSlot slot, Option<FastList<Cell>> path) {
@@ -106,17 +106,17 @@ public class CellManager extends LevelModule<CellManager> {
     public void swapCells(CellSlot first, CellSlot second, Option<FastList<Cell>> path, boolean forceBonus, boolean hitFlag) {
         boolean bothMoving = first.moving && second.moving;
         boolean bothSelected = first.selected && second.selected;
-        getHud().playBeams(path.value, 0.1f, first, false);
+        getLevelScene().playBeams(path.value, 0.1f, first, false);
         this.mergeHandler.run(first, second, bothMoving, forceBonus, hitFlag);
-        getLevelData().exitSolvedState();
+        getBoard().exitSolvedState();
         // Both-moving pairs explode only while paired cells remain; otherwise a hint runs unless
         // both were selected and pairs remain, which plays a match.
-        if (bothMoving && getLevelData().findPairedCells().count() > 0) {
-            getCamera().explodePair(first.cell, second.cell);
-        } else if (!bothSelected || getLevelData().findPairedCells().count() <= 0) {
-            getLevelData().hintTask.run();
+        if (bothMoving && getBoard().findPairedCells().count() > 0) {
+            getBombScreen().explodePair(first.cell, second.cell);
+        } else if (!bothSelected || getBoard().findPairedCells().count() <= 0) {
+            getBoard().hintTask.run();
         } else {
-            getLayoutBuilder().explodeColorPair(first.cell, second.cell, first.index);
+            getColorBombScreen().explodeColorPair(first.cell, second.cell, first.index);
         }
     }
 }

@@ -23,7 +23,7 @@ public class LevelSizingTest {
 		assertEquals(7, CellSizing.spanForCount(6));
 		assertEquals(10, CellSizing.spanForCount(12));
 		assertEquals(11, CellSizing.spanForCount(15));
-		assertEquals(GameConstants.eventBus2.count(), CellSizing.spanForCount(10000));
+		assertEquals(GameConstants.levelCatalog.count(), CellSizing.spanForCount(10000));
 		// Pairs: lowSpanBase (6), plus 14 over 14 levels, then one more every 2, at most
 		// maxCellCount (40).
 		assertEquals(6, CellSizing.spanForCountLow(0));
@@ -49,6 +49,6 @@ public class LevelSizingTest {
 		// An odd size drops a row or a column: 3x5 would hold 7 pairs, 4x5 is next.
 		assertEquals(20, BoardLayout.computeBoardSize(7, level.rootLayer, level.cellWidth, level.cellHeight).area());
 		// The largest board is the one for maxCellCount pairs.
-		assertEquals(previous, level.cellLayer.boardSize().area());
+		assertEquals(previous, level.boardLayout.boardSize().area());
 	}
 }

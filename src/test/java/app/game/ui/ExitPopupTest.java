@@ -17,12 +17,12 @@ public class ExitPopupTest {
 	public void backOnTheMenuAsksToExit_xReturns_tickQuits() {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
-		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 		app.press(Keys.ESCAPE);
 		app.seconds(1);
-		assertSame(GameConstants.coinLayer, AppState.menuScreen.getCurrentModule());
-		app.tap(GameConstants.coinLayer, GameConstants.tooltipNode.timerResetAction);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.exitPopup, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.exitPopup, GameConstants.exitPopupModule.timerResetAction);
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 		app.press(Keys.ESCAPE);
 		app.seconds(1);
 		System.setSecurityManager(new SecurityManager() {
@@ -36,7 +36,7 @@ public class ExitPopupTest {
 			}
 		});
 		try {
-			app.tap(GameConstants.coinLayer, GameConstants.tooltipNode.exitAppAction);
+			app.tap(GameConstants.exitPopup, GameConstants.exitPopupModule.exitAppAction);
 			fail("the app did not quit");
 		} catch (SecurityException e) {
 			// System.exit was called.

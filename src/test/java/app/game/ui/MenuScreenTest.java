@@ -23,40 +23,40 @@ public class MenuScreenTest {
 	public static void start() {
 		app = GameHarness.start(true);
 		app.seconds(1);
-		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 	}
 
 	@Before
 	public void menu() {
-		GameConstants.timerNode.menuOpenAction.run();
+		GameConstants.menuPanel.menuOpenAction.run();
 		app.seconds(1);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 
 	@Test
 	public void firstPlayShowsTheTutorialWhoseTickStartsTheLevel() {
 		assertFalse(AppUtils.progress.value.enabled);
-		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
-		assertSame(GameConstants.overlayLayer, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
+		assertSame(GameConstants.tutorialScreen, AppState.menuScreen.getCurrentModule());
 		assertTrue("the tutorial counts as seen", AppUtils.progress.value.enabled);
-		assertNull(GameConstants.bannerAd);
-		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
-		assertNotNull("a level runs", GameConstants.bannerAd);
+		assertNull(GameConstants.currentLevel);
+		app.tap(GameConstants.tutorialScreen, GameConstants.roundModel.forwardAction);
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
+		assertNotNull("a level runs", GameConstants.currentLevel);
 	}
 
 	@Test
 	public void multiplayerIsComingSoonAndOkReturns() {
-		app.tap(GameConstants.hudLayer, GameConstants.timerNode.hintOpenAction);
-		assertSame(GameConstants.frameGroup, AppState.menuScreen.getCurrentModule());
-		app.tap(GameConstants.frameGroup, GameConstants.frameStyle.infoAction);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.hintOpenAction);
+		assertSame(GameConstants.multiplayerDialog, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.multiplayerDialog, GameConstants.betModel.infoAction);
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 
 	@Test
 	public void rateUsOpensTheStorePage() {
-		String log = GameHarness.logged(() -> app.tap(GameConstants.hudLayer, GameConstants.timerNode.restartAction));
+		String log = GameHarness.logged(() -> app.tap(GameConstants.mainMenu, GameConstants.menuPanel.restartAction));
 		assertTrue(log, log.contains("Rate\n"));
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
 	}
 }

@@ -17,8 +17,8 @@ import org.junit.Test;
 public class PauseScreenTest {
 
 	static void pause(GameHarness app) {
-		app.tap(GameConstants.statusBar, GameConstants.campaignRoot.shopOpenAction);
-		assertSame(GameConstants.footerBar, AppState.menuScreen.getCurrentModule());
+		app.tap(GameConstants.gameScreen, GameConstants.gameModule.shopOpenAction);
+		assertSame(GameConstants.pauseScreen, AppState.menuScreen.getCurrentModule());
 		assertEquals("time stands still", 0, TimeScale.timeMultiplier, 0);
 	}
 
@@ -26,35 +26,35 @@ public class PauseScreenTest {
 	public void pauseTogglesVibration_resumes_restarts_goesHome() {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
-		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
+		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
 		// Vibration off in the settings first: the pause screen shows the same switch.
-		app.tap(GameConstants.hudLayer, GameConstants.timerNode.betOpenAction);
-		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.resetRewardAction);
-		app.tap(GameConstants.rewardLayer, GameConstants.bonusPanel.timerStopAction);
-		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
-		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
-		Level level = GameConstants.bannerAd;
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.betOpenAction);
+		app.tap(GameConstants.settingScreen, GameConstants.settingData.resetRewardAction);
+		app.tap(GameConstants.settingScreen, GameConstants.settingData.timerStopAction);
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
+		app.tap(GameConstants.tutorialScreen, GameConstants.roundModel.forwardAction);
+		Level level = GameConstants.currentLevel;
 
 		pause(app);
-		assertEquals("Vibration: Off", GameConstants.footerBar.vibrationLabel.getLabelText());
-		app.tap(GameConstants.footerBar, GameConstants.shopPanel.resetRoundAction);
+		assertEquals("Vibration: Off", GameConstants.pauseScreen.vibrationLabel.getLabelText());
+		app.tap(GameConstants.pauseScreen, GameConstants.gameConfig.resetRoundAction);
 		AppUtils.settings.load();
 		assertTrue("vibration stored on", AppUtils.settings.value.vibrationEnabled);
-		assertEquals("Vibration: On", GameConstants.footerBar.vibrationLabel.getLabelText());
-		app.tap(GameConstants.footerBar, GameConstants.shopPanel.menuProfileAction);
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertEquals("Vibration: On", GameConstants.pauseScreen.vibrationLabel.getLabelText());
+		app.tap(GameConstants.pauseScreen, GameConstants.gameConfig.menuProfileAction);
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		assertEquals(1, TimeScale.timeMultiplier, 0);
-		assertSame(level, GameConstants.bannerAd);
+		assertSame(level, GameConstants.currentLevel);
 
 		pause(app);
-		app.tap(GameConstants.footerBar, GameConstants.shopPanel.resetCampaignAction);
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
-		assertNotSame("a fresh level", level, GameConstants.bannerAd);
+		app.tap(GameConstants.pauseScreen, GameConstants.gameConfig.resetCampaignAction);
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
+		assertNotSame("a fresh level", level, GameConstants.currentLevel);
 		assertEquals(1, TimeScale.timeMultiplier, 0);
 
 		pause(app);
-		app.tap(GameConstants.footerBar, GameConstants.shopPanel.menuHintAction);
-		assertSame(GameConstants.hudLayer, AppState.menuScreen.getCurrentModule());
-		assertNull("the level is closed", GameConstants.bannerAd);
+		app.tap(GameConstants.pauseScreen, GameConstants.gameConfig.menuHintAction);
+		assertSame(GameConstants.mainMenu, AppState.menuScreen.getCurrentModule());
+		assertNull("the level is closed", GameConstants.currentLevel);
 	}
 }

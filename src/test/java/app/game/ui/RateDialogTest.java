@@ -17,34 +17,34 @@ public class RateDialogTest {
 	/** Wins the running level after the given number of won rounds and goes on from the finish screen. */
 	static void winAndContinue(GameHarness app, int roundsWon) {
 		AppUtils.progress.value.timer.levelIndex.setValue(roundsWon);
-		GameConstants.bannerAd.renderer.finishLevel();
+		GameConstants.currentLevel.levelScreen.finishLevel();
 		app.seconds(6);
-		app.tap(GameConstants.menuLayer, GameConstants.sceneBuilder.openAction);
+		app.tap(GameConstants.levelScreen, GameConstants.roundPanel.openAction);
 	}
 
 	@Test
 	public void theRatePromptComesAfterTheRoundsTheProfileSets_rateOpensTheStore_laterPlaysOn() {
 		GameHarness app = GameHarness.start(true);
 		app.seconds(1);
-		app.tap(GameConstants.dialogLayer, GameConstants.dialogBuilder.timerStartAction);
-		app.tap(GameConstants.hudLayer, GameConstants.timerNode.profileOpenAction);
-		app.tap(GameConstants.overlayLayer, GameConstants.settingsPanel.forwardAction);
+		app.tap(GameConstants.updatePopup, GameConstants.updatePopupModule.timerStartAction);
+		app.tap(GameConstants.mainMenu, GameConstants.menuPanel.profileOpenAction);
+		app.tap(GameConstants.tutorialScreen, GameConstants.roundModel.forwardAction);
 		int first = AppUtils.getCode(Assets.promptMinRounds), every = AppUtils.getCode(Assets.promptInterval);
 
 		winAndContinue(app, first - every - 1);
-		assertSame("no prompt before the minimum", GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
+		assertSame("no prompt before the minimum", GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
 		winAndContinue(app, first - 1);
-		assertSame(GameConstants.tutorialLayer, AppState.menuScreen.getCurrentModule());
-		String log = GameHarness.logged(() -> app.tap(GameConstants.tutorialLayer, GameConstants.popupMenu.adsRefreshAction));
+		assertSame(GameConstants.rateDialog, AppState.menuScreen.getCurrentModule());
+		String log = GameHarness.logged(() -> app.tap(GameConstants.rateDialog, GameConstants.rateData.adsRefreshAction));
 		assertTrue(log, log.contains("Rate\n"));
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
-		assertNotNull("the next level", GameConstants.bannerAd);
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
+		assertNotNull("the next level", GameConstants.currentLevel);
 
 		winAndContinue(app, first + every - 1);
-		assertSame(GameConstants.tutorialLayer, AppState.menuScreen.getCurrentModule());
-		log = GameHarness.logged(() -> app.tap(GameConstants.tutorialLayer, GameConstants.popupMenu.campaignStartAction));
+		assertSame(GameConstants.rateDialog, AppState.menuScreen.getCurrentModule());
+		log = GameHarness.logged(() -> app.tap(GameConstants.rateDialog, GameConstants.rateData.campaignStartAction));
 		assertFalse(log, log.contains("Rate\n"));
-		assertSame(GameConstants.statusBar, AppState.menuScreen.getCurrentModule());
-		assertNotNull("the next level", GameConstants.bannerAd);
+		assertSame(GameConstants.gameScreen, AppState.menuScreen.getCurrentModule());
+		assertNotNull("the next level", GameConstants.currentLevel);
 	}
 }
