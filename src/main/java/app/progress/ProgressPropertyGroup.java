@@ -27,7 +27,7 @@ public final class ProgressPropertyGroup extends ObjectSerializer<ProgressData> 
         fields.add(new LevelProperty(ProgressPropertyGroup.this, AppUtils.formatKey(Assets.levelKey)));
         fields.add(new TimerProperty(ProgressPropertyGroup.this, AppUtils.formatKey(Assets.timerKey), Holder.descriptor));
         fields.add(new GoldProperty(ProgressPropertyGroup.this, AppUtils.formatKey(Assets.goldKey)));
-        // Wood alone uses formatGroupKey, so its key is built differently from the other
+        // Wood alone uses getText, so its key is built differently from the other
         // resources.
         fields.add(new WoodProperty(ProgressPropertyGroup.this, AppUtils.getText(Assets.woodKey)));
         fields.add(new FoodProperty(ProgressPropertyGroup.this, AppUtils.formatKey(Assets.foodKey)));

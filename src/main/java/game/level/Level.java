@@ -73,10 +73,10 @@ public class Level extends Component<Level> {
     }
 
     /**
-     * Width of the root layer per pivot column, divided out of the scale factor; layoutCells
+     * Width of the root layer per column spacing, divided out of the scale factor; layoutCells
      * divides this again by the visible column count.
      */
-    public static float formatGroupKey(ImageComponent image) {
+    public static float widthRatio(ImageComponent image) {
         return (image.getImageWidth() / LevelScene.spacingX) / AppUtils.scaleFactor;
     }
 
@@ -100,7 +100,7 @@ public class Level extends Component<Level> {
         this.rootLayer = createRootLayer(this.delegate);
         this.belowLayer = this.rootLayer.addChild("belowCellLayer");
         this.cellParent = this.rootLayer.addChild("cellParent");
-        this.cellWidth = formatGroupKey(this.rootLayer);
+        this.cellWidth = widthRatio(this.rootLayer);
         this.cellHeight = heightRatio(this.rootLayer);
     }
 

@@ -69,7 +69,7 @@ public abstract class GameBootstrap extends GameConstants {
 	}
 
 	public static void showOverlay() {
-		Strings.log((Object) (Theme.ANSI_GREEN + Strings.shift("DMBQXOSDC", 1)), -1);
+		Strings.log(Theme.ANSI_GREEN + Strings.shift("DMBQXOSDC", 1), -1);
 	}
 
 	public static final FrameProfiler frameProfiler = new FrameProfiler();

@@ -45,7 +45,7 @@ public abstract class GameScene extends Component<PlayScreen> {
 		AppUtils.hideAd();
 	}
 
-	public void stopAudio() {
+	public void retrySignIn() {
 		Globals.platformService.retrySignIn();
 	}
 
