@@ -8,6 +8,6 @@ public final class ReloadScreenAction extends Action0 {
   public void run() {
 
     // Prints the score board's scene tree.
-    AppState.gameRoot.getValue().printTree();
+    AppState.gameRoot.getNode().printTree();
   }
 }

@@ -26,7 +26,7 @@ public class AdManager extends ActorBase {
     }
 
     public void buildBanner() {
-        var style=findImage(AppState.planeName);
+        var style=createChildImage(AppState.planeName);
         var image=style.setColorRgb(new Color(0.98f,0.98f,0.98f,1));
         image.setFixedSize(AppState.worldWidth,Strings.bannerHeight());
         image.setRotation(0f);

@@ -16,7 +16,7 @@ public class FullScreenController extends Component<FullScreenController> {
 
     @Override
     public void onCreate() {
-        var image=delegate.findImage(AppState.planeName);
+        var image=delegate.createChildImage(AppState.planeName);
         image.show();
         var label=delegate.createLabel("Show\nFullScreen\nAd",AppUtils.defaultFont);
         label.setScale(2f);label.setPosX(200);

@@ -16,7 +16,7 @@ public class VideoRewardController extends Component<VideoRewardController> {
 
     @Override
     public void onCreate() {
-        var image=delegate.findImage(AppState.planeName);
+        var image=delegate.createChildImage(AppState.planeName);
         image.show();
         var label=delegate.createLabel("Watching\nVideo...",AppUtils.defaultFont);
         label.setScale(2f);label.setPosX(200);

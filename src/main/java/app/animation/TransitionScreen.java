@@ -98,7 +98,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
 
     @Override
     public final void onCreate() {
-        getValue().unscaled = true;
+        getNode().unscaled = true;
         onEnter();
     }
 
@@ -139,7 +139,7 @@ public abstract class TransitionScreen extends Component<LoadingScreen> {
         onExit();
         // The fade lasts duration seconds, 0.3 by default, and is not slowed or sped up by the
         // game time scale.
-        Countdown tween = AppState.gameRoot.animateFromRange(0.0F, 1.0F, duration);
+        Countdown tween = AppState.gameRoot.createAlpha(0.0F, 1.0F, duration);
         tween.useOverrideTimeScale();
         tween.setOnFinish(new FinishAction(this));
     }

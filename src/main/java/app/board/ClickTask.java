@@ -25,7 +25,7 @@ public class ClickTask extends Action0
             anim.loadAnimation("change_color_effect");
             anim.restartPlayback();
             anim.enable();
-            this.cell.value.animateFromRange(1.0f, 0.0f, 0.3f);
+            this.cell.value.createAlpha(1.0f, 0.0f, 0.3f);
         }
     }
     

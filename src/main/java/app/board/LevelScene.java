@@ -182,11 +182,11 @@ public class LevelScene extends LevelModule<LevelScene> {
         // The clock label and icon are built once and reused on later calls. Only the text and the
         // tween restart.
         if (clockIcon == null) {
-            LabelComponent label = GameConstants.gameScreen.barTextLabel.getLabelRoot();
+            LabelComponent label = GameConstants.gameScreen.barTextLabel.createChildLabel();
             label.setLabelX(4);
             label.setAlignment(8);
             clockLabel = label;
-            ImageComponent icon = clockLabel.findImage("icon_clock");
+            ImageComponent icon = clockLabel.createChildImage("icon_clock");
             icon.setScale(0.6f);
             icon.setPosX(-15);
             clockIcon = icon;
@@ -196,7 +196,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         // The label with its icon rises 40 above the bar text over 2 s and fades out after 1 s.
         clockLabel.animateVectorBetween(new Vector2(0, 0), new Vector2(0, 40), 2f).setEasingAll(Easing.linear);
-        clockLabel.animateFromRange(1, 0, 1).refresh().setDelay(1f).setRepeat();
+        clockLabel.createAlpha(1, 0, 1).refresh().setDelay(1f).setRepeat();
 
     }
 
@@ -286,10 +286,10 @@ public class LevelScene extends LevelModule<LevelScene> {
 
         // Any search or glow marker still running on either slot fades out over 0.5 s and is then
         // destroyed. Null or finished markers are left alone.
-        if(slot1.xMove!=null&&slot1.xMove.isActive()) slot1.xMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
-        if(slot2.xMove!=null&&slot2.xMove.isActive()) slot2.xMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
-        if(slot1.yMove!=null&&slot1.yMove.isActive()) slot1.yMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
-        if(slot2.yMove!=null&&slot2.yMove.isActive()) slot2.yMove.animateFromRange(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot1.xMove!=null&&slot1.xMove.isActive()) slot1.xMove.createAlpha(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot2.xMove!=null&&slot2.xMove.isActive()) slot2.xMove.createAlpha(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot1.yMove!=null&&slot1.yMove.isActive()) slot1.yMove.createAlpha(1, 0, 0.5f).setDestroyOnComplete();
+        if(slot2.yMove!=null&&slot2.yMove.isActive()) slot2.yMove.createAlpha(1, 0, 0.5f).setDestroyOnComplete();
 
         Vector2 center = cell1.positionOf(GameConstants.currentLevel.belowLayer)
             .add(cell2.positionOf(GameConstants.currentLevel.belowLayer)).dividedBy(2f);
@@ -307,7 +307,7 @@ public class LevelScene extends LevelModule<LevelScene> {
             }
             for (Integer frameIdx : range) {
                 float d = frameIdx.intValue() * 0.1f;
-                ImageComponent label = GameConstants.gameScreen.findImage("coin_label");
+                ImageComponent label = GameConstants.gameScreen.createChildImage("coin_label");
                 label.setScale(0.65f);
 
                 // Even-indexed coins start from cell2 and odd ones from cell1. Each coin starts
@@ -433,7 +433,7 @@ public class LevelScene extends LevelModule<LevelScene> {
 
     public float showBanner(String msg, boolean fadeIn) {
         Vector2 start;
-        ImageComponent img = findImage("long_frame");
+        ImageComponent img = createChildImage("long_frame");
         img.setScale(AppUtils.scaleFactor);
         img.reset();
         //light effect
@@ -452,7 +452,7 @@ public class LevelScene extends LevelModule<LevelScene> {
         img.animateVectorTo(start, 1f).setEasingAll(Easing.easeInOutBounce);
 
         img.animateVectorBetween(start, new Vector2(0, AppState.bottom - 100), 1f).setEasingAll(Easing.easeInElastic).setDelay(1.5f);
-        img.animateFromRange(1, 0, 0.5f).setDelay(2f).setDestroyOnComplete();
+        img.createAlpha(1, 0, 0.5f).setDelay(2f).setDestroyOnComplete();
 
         return 2.5f;
     }

@@ -19,9 +19,9 @@ public class ParticleTask extends Action0
         child.delegate.setScale(15.0f);
         // Grows to 1.5 over half a second, rises 80 units over two seconds, then fades after a
         // half-second delay.
-        child.animateTween(0.0f, 1.5f, 0.5f).setEasingAll(Easing.easeOutInSine);
+        child.createScale(0.0f, 1.5f, 0.5f).setEasingAll(Easing.easeOutInSine);
         child.animateVectorFrom(new Vector2(0.0f, 80.0f), 2.0f).setEasingAll(Easing.linear);
-        child.animateFromRange(1.0f, 0.0f, 0.5f).setDelay(0.5f).refresh();
+        child.createAlpha(1.0f, 0.0f, 0.5f).setDelay(0.5f).refresh();
     }
     
     public final Vector2 offset;

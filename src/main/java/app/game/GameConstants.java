@@ -248,11 +248,11 @@ public class GameConstants extends AppUtils{
 
     public static final ImageComponent createLoadingIndicator(Styleable view) {
         // The indicator is an image child showing the "loading" sprite.
-        ImageComponent img = view.findImage("loading");
+        ImageComponent img = view.createChildImage("loading");
         img.setScale(0.35f);
 
         // spinning motion of the indicator: a half turn each second, repeated, started at once
-        img.animateFromTween(0, -180, 1f).setRepeat();
+        img.createRotation(0, -180, 1f).setRepeat();
         return img;
     }
 

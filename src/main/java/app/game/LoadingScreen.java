@@ -21,7 +21,7 @@ public class LoadingScreen extends TransitionScreen {
         ImageComponent loadingBar = delegate.createImageFromLib(AppUtils.getExternalDataFile("loading_bar2.png"));
         loadingBar.setMaxU(0);
         this.loadingBar = loadingBar;
-        this.loadingLabel = delegate.getLabelRoot();
+        this.loadingLabel = delegate.createChildLabel();
     }
 
     @Override

@@ -146,7 +146,7 @@ actionBuilder().setOnFinish(as);
 
     // fades the actor out
     public final Countdown fadeOut(ActorBase e) {
-        return e.animateFromRange(1,0,fadeDuration).setEasingAll(Easing.easeOutQuint).useOverrideTimeScale().refresh();
+        return e.createAlpha(1,0,fadeDuration).setEasingAll(Easing.easeOutQuint).useOverrideTimeScale().refresh();
     }
 
     public void onResumeStart() {
@@ -196,7 +196,7 @@ actionBuilder().setOnFinish(as);
     }
 
     public final Countdown fadeIn(ActorBase e) {
-        return e.animateFromRange(0,1,fadeDuration).setEasingAll(Easing.easeOutQuint).useOverrideTimeScale().refresh();
+        return e.createAlpha(0,1,fadeDuration).setEasingAll(Easing.easeOutQuint).useOverrideTimeScale().refresh();
     }
 
     public void onEntered() {

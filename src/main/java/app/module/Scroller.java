@@ -40,7 +40,7 @@ public class Scroller<TScroller extends Scroller<TScroller>> extends Component<T
     public final void computePosition() {
         // For example, with width 400 and padding 30 the track is -170..170, and a ratio of 0
         // gives 0.5.
-        position=MathUtil.lerpByRange(0,1,getValue().scoreBoardLookup().x,-getImageNode().getImageWidth()/2f+padding,getImageNode().getImageWidth()/2f-padding);
+        position=MathUtil.lerpByRange(0,1,getNode().scoreBoardLookup().x,-getImageNode().getImageWidth()/2f+padding,getImageNode().getImageWidth()/2f-padding);
         if(position>1) {
             position=1;
         }
@@ -79,10 +79,10 @@ public TScroller setContentLength(float l) {
 offsetCallback=secondaryWriter;
 if(secondaryName!=null) {
    // Secondary content is optional; it stays null when no name is given.
-   secondaryContent=findImage(secondaryName);
+   secondaryContent=createChildImage(secondaryName);
 }
        // content must be set before any applyPosition call.
-       content=findImage(primaryName);
+       content=createChildImage(primaryName);
 getButton().onPressAction=new ScrollEnableAction(this);
 getButton().onReleaseAction=new ScrollDisableAction(this);
         return (TScroller) this;

@@ -37,13 +37,13 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final float adjustFloat(float value) {
-        return this.delegate.adjustFloat(value);
+    public final float ratioX(float value) {
+        return this.delegate.ratioX(value);
     }
 
     @Override
-    public final float scaleAlpha(float alpha) {
-        return this.delegate.scaleAlpha(alpha);
+    public final float xAtScale(float alpha) {
+        return this.delegate.xAtScale(alpha);
     }
 
     @Override
@@ -278,8 +278,8 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final SceneNode getValue() {
-        return this.delegate.getValue();
+    public final SceneNode getNode() {
+        return this.delegate.getNode();
     }
 
     @Override
@@ -342,13 +342,13 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final LabelComponent getLabelRoot() {
-        return this.delegate.getLabelRoot();
+    public final LabelComponent createChildLabel() {
+        return this.delegate.createChildLabel();
     }
 
     @Override
-    public final ImageComponent findImage(String text) {
-        return this.delegate.findImage(text);
+    public final ImageComponent createChildImage(String text) {
+        return this.delegate.createChildImage(text);
     }
 
     @Override
@@ -357,7 +357,7 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     public final String colliderLabel() {
-        return this.delegate.getValue().colliderLabel();
+        return this.delegate.getNode().colliderLabel();
     }
 
     @Override
@@ -412,28 +412,28 @@ public abstract class ComponentBase<TComponent extends ComponentBase> extends Ga
     }
 
     @Override
-    public final Countdown animateTo(float target, float duration) {
-        return this.delegate.animateTo(target, duration);
+    public final Countdown fadeTo(float target, float duration) {
+        return this.delegate.fadeTo(target, duration);
     }
 
     @Override
-    public final Countdown animateTween(float targetX, float targetY, float duration) {
-        return this.delegate.animateTween(targetX, targetY, duration);
+    public final Countdown createScale(float targetX, float targetY, float duration) {
+        return this.delegate.createScale(targetX, targetY, duration);
     }
 
     @Override
-    public final Countdown animateFrom(float from, float duration) {
-        return this.delegate.animateFrom(from, duration);
+    public final Countdown createYTranslation(float from, float duration) {
+        return this.delegate.createYTranslation(from, duration);
     }
 
     @Override
-    public final Countdown animateFromTween(float fromX, float fromY, float duration) {
-        return this.delegate.animateFromTween(fromX, fromY, duration);
+    public final Countdown createRotation(float fromX, float fromY, float duration) {
+        return this.delegate.createRotation(fromX, fromY, duration);
     }
 
     @Override
-    public final Countdown animateFromRange(float from, float to, float duration) {
-        return this.delegate.animateFromRange(from, to, duration);
+    public final Countdown createAlpha(float from, float to, float duration) {
+        return this.delegate.createAlpha(from, to, duration);
     }
 
     public final Countdown animateToTween(float targetX, float targetY, float duration) {

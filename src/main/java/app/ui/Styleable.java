@@ -22,7 +22,7 @@ public interface Styleable<TObject extends Styleable> {
 
     TObject setParent(Styleable parent);
 
-    Countdown animateTo(float target, float duration);
+    Countdown fadeTo(float target, float duration);
 
     Countdown animateSetter(FloatSetter setter, float duration);
 
@@ -55,29 +55,29 @@ public interface Styleable<TObject extends Styleable> {
 
     TObject setHeight(float height);
 
-    float adjustFloat(float value);
+    float ratioX(float value);
 
-    float scaleAlpha(float alpha);
+    float xAtScale(float alpha);
 
     ImageComponent getImage(String label);
 
-    ImageComponent findImage(String text);
+    ImageComponent createChildImage(String text);
 
     boolean isActive();
 
     String getName();
 
-    Countdown animateTween(float targetX, float targetY, float duration);
+    Countdown createScale(float targetX, float targetY, float duration);
 
-    Countdown animateFrom(float from, float duration);
+    Countdown createYTranslation(float from, float duration);
 
-    Countdown animateFromTween(float fromX, float fromY, float duration);
+    Countdown createRotation(float fromX, float fromY, float duration);
 
-    Countdown animateFromRange(float from, float to, float duration);
+    Countdown createAlpha(float from, float to, float duration);
 
-    LabelComponent getLabelRoot();
+    LabelComponent createChildLabel();
 
     Vector2 getOffset();
 
-    SceneNode getValue();
+    SceneNode getNode();
 }

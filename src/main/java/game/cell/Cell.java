@@ -49,7 +49,7 @@ public class Cell extends Component<Cell> {
      */
     public void initBlocker() {
         empty = false;
-        GraphicComponent graphic = this.findImage("cell");
+        GraphicComponent graphic = this.createChildImage("cell");
         graphic.setColorAlpha(0.7f);
         this.blocker = (ImageComponent) graphic;
     }
@@ -91,7 +91,7 @@ public class Cell extends Component<Cell> {
     public void applyBlocker() {
         empty = false;
         if (LevelScene.useAltFx) {
-            GraphicComponent graphic = this.findImage("cell");
+            GraphicComponent graphic = this.createChildImage("cell");
             graphic.setColorRgb(LevelScene.idleTint);
             graphic.setColorAlpha(LevelScene.cellAlpha);
             this.tileView = (ImageComponent) graphic;

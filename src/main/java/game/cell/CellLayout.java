@@ -53,7 +53,7 @@ public class CellLayout extends GameConstants {
             }
         }
         if (hasFreeSpace) {
-            float spacing = level.cellParent.getValue().getScaleX();
+            float spacing = level.cellParent.getNode().getScaleX();
             // Scroll limits are plus and minus 360 divided by the spacing, so spacing 4 allows
             // scrolling from -90 to 90.
             float minScroll = -360.0f / spacing;
@@ -64,7 +64,7 @@ public class CellLayout extends GameConstants {
             scrollController.refreshActor();
             // After a one-second delay the board eases in from a third of the spacing; on
             // completion the scroller takes outside selection.
-            Countdown tween = level.cellParent.animateTween(spacing / 3.0f, spacing, 4.0f);
+            Countdown tween = level.cellParent.createScale(spacing / 3.0f, spacing, 4.0f);
             tween.useOverrideTimeScale();
             tween.setEasingAll(Easing.easeInCubic).setDelay(1.0f).refresh().setOnFinish(new CellCallback(scrollController));
         }

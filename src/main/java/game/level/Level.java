@@ -85,7 +85,7 @@ public class Level extends Component<Level> {
     }
 
     public static ImageComponent createRootLayer(Styleable parent) {
-        ImageComponent image = parent.findImage(AppState.planeName);
+        ImageComponent image = parent.createChildImage(AppState.planeName);
         image.setColorWithAlpha(Theme.BLUE, 0.0f);
         // Left and right edges of the parent; the top and bottom leave room for the HUD bars.
         image.setSpec(Theme.bottomAligned(0.0f), Theme.rightAligned(0.0f), Theme.widthBased(GameScreen.topOffset), Theme.heightBased(GameScreen.barHeight));

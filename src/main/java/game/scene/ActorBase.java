@@ -124,7 +124,7 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public final SceneNode getValue() {
+	public final SceneNode getNode() {
 		return core;
 	}
 
@@ -227,7 +227,7 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public final Countdown animateTween(float val, float start, float limit) {
+	public final Countdown createScale(float val, float start, float limit) {
 		return core.createScale(val, start, limit);
 	}
 
@@ -363,12 +363,12 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public final float adjustFloat(float ratio) {
+	public final float ratioX(float ratio) {
 		return core.ratioX(ratio);
 	}
 
 	@Override
-	public final float scaleAlpha(float cx) {
+	public final float xAtScale(float cx) {
 		return core.xAtScale(cx);
 	}
 
@@ -434,7 +434,7 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public final LabelComponent getLabelRoot() {
+	public final LabelComponent createChildLabel() {
 		return core.createChildLabel("NewTextChild", "NewTextChild", GameConstants.getSkinProvider());
 	}
 
@@ -447,7 +447,7 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public final ImageComponent findImage(String name) {
+	public final ImageComponent createChildImage(String name) {
 		return core.createChildImage(name, name);
 	}
 
@@ -575,17 +575,17 @@ public class ActorBase implements Styleable {
 	}
 
 	@Override
-	public final Countdown animateFrom(float maxTime, float delay) {
+	public final Countdown createYTranslation(float maxTime, float delay) {
 		return core.createYTranslation(maxTime, delay);
 	}
 
 	@Override
-	public final Countdown animateFromTween(float startTime, float minTime, float maxTime) {
+	public final Countdown createRotation(float startTime, float minTime, float maxTime) {
 		return core.createRotation(startTime, minTime, maxTime);
 	}
 
 	@Override
-	public final Countdown animateFromRange(float startTime, float revealSpeed, float holdTime) {
+	public final Countdown createAlpha(float startTime, float revealSpeed, float holdTime) {
 		return core.createAlpha(startTime, revealSpeed, holdTime);
 	}
 
@@ -699,7 +699,7 @@ public class ActorBase implements Styleable {
 	}
 	
 	@Override
-	public final Countdown animateTo(float num, float cycles) {
+	public final Countdown fadeTo(float num, float cycles) {
 		return core.fadeTo(num, cycles);
 	}
 	

@@ -452,7 +452,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public void setPositionFrom(Styleable loader) {
-		moveToVector(loader.getValue().getPosition());
+		moveToVector(loader.getNode().getPosition());
 	}
 
 	/**
@@ -508,14 +508,14 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	 */
 	public final Vector2 scaleOrDefault() {
 		// This needs a parent. When the parent has no scale, the shared design size is returned.
-		return parent.getValue().scale == null ? defaultSize : parent.getValue().scale;
+		return parent.getNode().scale == null ? defaultSize : parent.getNode().scale;
 	}
 
 	/**
 	 * Returns the parent's anchor, or the zero vector when the parent has none.
 	 */
 	public final Vector2 anchorOrDefault() {
-		return parent.getValue().anchor == null ? zeroVector : parent.getValue().anchor;
+		return parent.getNode().anchor == null ? zeroVector : parent.getNode().anchor;
 	}
 
 	public float ratioXOf(float x) {
@@ -588,15 +588,15 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public Vector2 getPositionOf(Styleable loader) {
-		return localPositionOf(loader.getValue());
+		return localPositionOf(loader.getNode());
 	}
 
 	public Vector2 localPositionOf(SceneNode node) {
-		return parent.getValue().transformPoint(getSizePos(), node);
+		return parent.getNode().transformPoint(getSizePos(), node);
 	}
 
 	public Vector2 transformPoint(Vector2 vec, Styleable node) {
-		return transformPoint(vec, node.getValue());
+		return transformPoint(vec, node.getNode());
 	}
 
 	public Vector2 transformPoint(Vector2 vec, SceneNode container) {
@@ -761,7 +761,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 
 		// The count includes this node, so a leaf counts 1.
 		for (int i = 0; i < children.items.size(); i++) {
-			count += children.items.get(i).getValue().countAll();
+			count += children.items.get(i).getNode().countAll();
 		}
 
 		return count;
@@ -773,7 +773,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 		for (int i = 0; i < children.items.size(); i++) {
 			// Only shown children and their subtrees are counted.
 			if (children.items.get(i).isVisible()) {
-				count += children.items.get(i).getValue().countVisible();
+				count += children.items.get(i).getNode().countVisible();
 			}
 		}
 
@@ -1051,7 +1051,7 @@ public class SceneNode extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	public Vector2 scoreBoardLookup() {
-		return AppState.gameRoot.getValue().transformPoint(AppState.viewport.getPointerOffset(), this);
+		return AppState.gameRoot.getNode().transformPoint(AppState.viewport.getPointerOffset(), this);
 	}
 
 	@Override

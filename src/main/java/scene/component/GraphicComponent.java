@@ -67,7 +67,7 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 
 	public void attachGraphic()
 	{
-		var value = delegate.getValue();
+		var value = delegate.getNode();
 
 		// The graphic is handed to the actor's value and reset to the origin and disabled before
 		// layout runs, so layout reads a fresh state.
@@ -255,13 +255,13 @@ public abstract class GraphicComponent<TGraphic extends Widget, TGraphicComponen
 	{
 		// Shifts the actor by half the scaled width times (1 - 2px): px 0 moves it right by half
 		// the width, 0.5 leaves it, and 1 moves it left.
-		delegate.setX(delegate.getX() + graphic.getWidth() * (Math.abs(delegate.getValue().getScaleX())) / 2 * (1 - 2 * px));
+		delegate.setX(delegate.getX() + graphic.getWidth() * (Math.abs(delegate.getNode().getScaleX())) / 2 * (1 - 2 * px));
 		return (TGraphicComponent)this;
 	}
 
 	public TGraphicComponent setAnchorY(float py)
 	{
-		delegate.setYPos(delegate.getPosY()  + graphic.getHeight() * (Math.abs(delegate.getValue().getScaleY())) / 2 * (1 - 2 * py));
+		delegate.setYPos(delegate.getPosY()  + graphic.getHeight() * (Math.abs(delegate.getNode().getScaleY())) / 2 * (1 - 2 * py));
 		return (TGraphicComponent)this;
 	}
 	public TGraphicComponent setTintAlpha(float tintAlpha)

@@ -312,7 +312,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 	public ImageComponent setRange(float start, float end)
 	{
 		// Divides by the origin X.
-		setSpan(getValue().xAtRatio(start) / originX, getValue().xAtRatio(end) / originX, false);
+		setSpan(getNode().xAtRatio(start) / originX, getNode().xAtRatio(end) / originX, false);
 		return this;
 	}
 
@@ -339,10 +339,10 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 
 	public ImageComponent setBounds(float left, float right, float top, float bottom)
 	{
-		left=getValue().xAtRatio(left);
-		right=getValue().xAtRatio(right);
-		top=getValue().yAtRatio(top);
-		bottom=getValue().yAtRatio(bottom);
+		left=getNode().xAtRatio(left);
+		right=getNode().xAtRatio(right);
+		top=getNode().yAtRatio(top);
+		bottom=getNode().yAtRatio(bottom);
 		// Top and bottom swap places here, which matches how setBoundsRaw orders its arguments.
 		setBoundsRaw(left, right, bottom, top);
 		return this;
@@ -416,7 +416,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		@Override
 		public float resolve(ActorBase actor)
 		{
-			return actor.getValue().yAtRatio(actor.getValue().ratioYFromTopOf(value));
+			return actor.getNode().yAtRatio(actor.getNode().ratioYFromTopOf(value));
 		}
 	}
 	public final static class BottomAligned extends XSpec<BottomAligned>
@@ -424,7 +424,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		@Override
 		public float resolve(ActorBase actor)
 		{
-			return actor.getValue().xAtRatio(actor.getValue().ratioXOf(value));
+			return actor.getNode().xAtRatio(actor.getNode().ratioXOf(value));
 		}
 	}
 	public final static class HeightBased extends YSpec<HeightBased>
@@ -432,7 +432,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		@Override
 		public float resolve(ActorBase actor)
 		{
-			return actor.getValue().yAtRatio(actor.getValue().ratioYOf(value));
+			return actor.getNode().yAtRatio(actor.getNode().ratioYOf(value));
 		}
 	}
 	public final static class RightAligned extends XSpec<RightAligned>
@@ -440,7 +440,7 @@ public class ImageComponent extends GraphicComponent<Image, ImageComponent>
 		@Override
 		public float resolve(ActorBase actor)
 		{
-			return actor.getValue().xAtRatio(actor.getValue().ratioXFromRightOf(value));
+			return actor.getNode().xAtRatio(actor.getNode().ratioXFromRightOf(value));
 		}
 	}
 }

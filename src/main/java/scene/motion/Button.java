@@ -89,8 +89,8 @@ public class Button extends WidgetBase<Button> implements Picker {
 	public final void tryClick() {
 		// Needs an earlier press; when restricted, a blocking touch input stops the click.
 		if (pressed && ( !Strings.isDebug() || !AppState.selectionScreen.selecting )) {
-			if (shown && delegate.isActive() && delegate.isVisible() && delegate.getValue().isTouchable()) {
-				float distance = getValue().scoreBoardLookup().distanceTo(pressPosition);
+			if (shown && delegate.isActive() && delegate.isVisible() && delegate.getNode().isTouchable()) {
+				float distance = getNode().scoreBoardLookup().distanceTo(pressPosition);
 				// A click counts only if the button moved under 50 units since the press.
 				if (distance < 50) {
 					if (clickHandler != null) {
@@ -146,7 +146,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 		// Copies the current graphic's region and scale into a fully transparent overlay that
 		// becomes the styled graphic.
 		ImageComponent newHoveredStyle = delegate.createImageFrom(((ImageComponent) currentStyle).imageRegion);
-		newHoveredStyle.setScale(currentStyle.delegate.getValue().getScaleX());
+		newHoveredStyle.setScale(currentStyle.delegate.getNode().getScaleX());
 		newHoveredStyle.setColorRgb(Theme.BLACK);
 		newHoveredStyle.setTintAlpha(0f);
 		hoverStyle = newHoveredStyle;
@@ -251,7 +251,7 @@ public class Button extends WidgetBase<Button> implements Picker {
 		if (withinBounds && delegate.isActive()) {
 			this.pressed = true;
 			// The press position is stored for the distance check on click.
-			this.pressPosition = getValue().scoreBoardLookup();
+			this.pressPosition = getNode().scoreBoardLookup();
 			if (onPressStyle != null && currentStyle != null)
 				onPressStyle.run(currentStyle);
 			if (onPressAction != null)

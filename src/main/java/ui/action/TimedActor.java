@@ -65,7 +65,7 @@ public class TimedActor extends Component<TimedActor> {
     }
 
     public final float currentScale() {
-        return scale * delegate.getValue().getScaleX();
+        return scale * delegate.getNode().getScaleX();
     }
 
     /**

@@ -213,7 +213,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
             // lastDelta keeps the latest frame's movement so endDrag can turn it into release
             // velocity.
             lastDelta = getTouchY() - lastPos;
-            delegate.getValue().moveY(lastDelta);
+            delegate.getNode().moveY(lastDelta);
             lastPos = getTouchY();
         } else {
             lastDelta = getTouchX() - lastPos;
@@ -396,7 +396,7 @@ public class ScrollController extends Component<ScrollController> implements Pic
                 delegate.moveX(diff);
                 break;
             case vertical:
-                delegate.getValue().moveY(diff);
+                delegate.getNode().moveY(diff);
                 break;
         }
     }

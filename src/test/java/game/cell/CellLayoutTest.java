@@ -20,11 +20,11 @@ public class CellLayoutTest {
 		GameConstants.roundModel.forwardAction.run();
 		app.seconds(1);
 		Level level = GameConstants.currentLevel;
-		float scale = level.cellParent.getValue().getScaleX();
+		float scale = level.cellParent.getNode().getScaleX();
 		int rows = level.cellGrid.count(), cols = level.cellGrid.first().count();
 		// The grid's outer ring is border; its inner corner cell must lie inside the play area.
 		Cell corner = level.cellGrid.get(rows - 2).get(cols - 2);
 		assertTrue(Math.abs(corner.getPosX() * scale) + LevelScene.spacingX * scale / 2 <= level.rootLayer.getImageWidth() / 2);
-		assertTrue(Math.abs(corner.getValue().getY() * scale) + LevelScene.spacingY * scale / 2 <= level.rootLayer.getImageHeight() / 2);
+		assertTrue(Math.abs(corner.getNode().getY() * scale) + LevelScene.spacingY * scale / 2 <= level.rootLayer.getImageHeight() / 2);
 	}
 }

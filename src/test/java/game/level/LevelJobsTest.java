@@ -42,7 +42,7 @@ public class LevelJobsTest {
 
 	/** The tiles fill most of the play area's width and fit its height. */
 	private static void assertTilesFitTheScreen(Level level, int columns, int rows) {
-		float scale = level.cellParent.getValue().getScaleX();
+		float scale = level.cellParent.getNode().getScaleX();
 		assertTrue(scale * app.board.LevelScene.spacingX * columns <= level.rootLayer.getImageWidth());
 		assertTrue(scale * app.board.LevelScene.spacingX * columns > 0.8f * level.rootLayer.getImageWidth());
 		assertTrue(scale * app.board.LevelScene.spacingY * rows <= level.rootLayer.getImageHeight());
@@ -277,7 +277,7 @@ public class LevelJobsTest {
 		Level level = GameConstants.currentLevel;
 		float time = level.levelScreen.timer.getRemainingTime();
 		while (level.levelScreen.timer.getRemainingTime() == time) game.seconds(1 / 60f);
-		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) assertEquals(LevelScene.tweenScale, cell.delegate.getValue().getScaleX(), 0.001f);
+		for (FastList<Cell> row : level.cellGrid) for (Cell cell : row) assertEquals(LevelScene.tweenScale, cell.delegate.getNode().getScaleX(), 0.001f);
 	}
 
 	@Test

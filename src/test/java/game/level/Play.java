@@ -83,7 +83,7 @@ public final class Play {
 
 	/** Closes the interstitial, if the ad simulator shows one. */
 	public static void closeAd() {
-		if (!AppState.gameRoot.getValue().isActive()) {
+		if (!AppState.gameRoot.getNode().isActive()) {
 			AppState.adManager.fullScreenController.hideAction.run();
 		}
 	}

@@ -21,7 +21,7 @@ public class BonusUpAction extends Action0 {
         AppUtils.playSound("bonus_up");
         LevelScreen.getCandyIcon(this.screen).getTimedActor("qiandaolibao").setScale(2.0f);
         LevelScreen.getParticleEffect(this.screen).show();
-        LevelScreen.getCandyParent(this.screen).animateFromRange(0.0f, 1.0f, 1.0f).useOverrideTimeScale();
+        LevelScreen.getCandyParent(this.screen).createAlpha(0.0f, 1.0f, 1.0f).useOverrideTimeScale();
         // Pulses the icon through scales 0.7 then 0.85, one second per step.
         CountdownSequence sequence = LevelScreen.getCandyIcon(this.screen).sequence(new float[]{0.7f, 0.85f}).setEasingAll(Easing.easeOutInBack);
         sequence.setAllDurations(1.0f);

@@ -24,11 +24,11 @@ public class ExitPopup extends ModularScreen<ExitPopup, ExitPopupModule> {
     public void update() {
         // The backdrop stretches to the parent and is tinted at 0.7 alpha, so the screen behind
         // stays faintly visible.
-        ImageComponent background = this.delegate.findImage(AppState.planeName);
+        ImageComponent background = this.delegate.createChildImage(AppState.planeName);
         background.fullRect();
         background.setTintAlpha(0.7f);
         background.setTint(Theme.BLACK);
-        ImageComponent frame = this.delegate.findImage("another_life_frame");
+        ImageComponent frame = this.delegate.createChildImage("another_life_frame");
         frame.setScale(AppUtils.scaleFactor);
         this.popupGroup = frame;
         ComponentBase component = this.popupGroup.getLabel("Exit");

@@ -65,7 +65,7 @@ public class GameScreen extends BaseScreen {
         // From the right edge, then from the top.
         coinLabelGroup.setXFromRight(200);
         coinLabelGroup.setRatio(60);
-        rewardIcon = coinLabelGroup.findImage("coin_label");
+        rewardIcon = coinLabelGroup.createChildImage("coin_label");
         rewardCountLabel = coinLabelGroup.getLabel("0");
         rewardCountLabel.setPosX(70);
 
@@ -77,8 +77,8 @@ public class GameScreen extends BaseScreen {
         button.setPosX(-250);
         clockIcon = (ImageComponent) button.currentStyle;
         timerIcon = new TimerIcon(button);
-        timerGroup.findImage("loading_bar");
-        timeBar = timerGroup.findImage("loading_bar2");
+        timerGroup.createChildImage("loading_bar");
+        timeBar = timerGroup.createChildImage("loading_bar2");
         barTextLabel = timerGroup.getLabel("0:00");
 
         searchCount = addItemButton("item_search", GameConstants.gameModule.levelBackAction, -240);
@@ -218,7 +218,7 @@ public class GameScreen extends BaseScreen {
                 icon.delegate.setAlpha(1);
             }
             if (flashing) {
-                flash = icon.animateFromRange(1, 0.2f, 0.5f).setPingPong();
+                flash = icon.createAlpha(1, 0.2f, 0.5f).setPingPong();
             }
         }
     }

@@ -124,7 +124,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
     @Override
     public void update() {
         this.delegate.getAction("long_frame_par").setScale(AppUtils.scaleFactor * 3.0f);
-        ComponentBase component = this.delegate.findImage("finish_frame");
+        ComponentBase component = this.delegate.createChildImage("finish_frame");
         // The frame is scaled by the safe width rather than the plain scale factor.
         component.setPosX(AppUtils.letterboxOffset);
         component.setScale(GameConstants.getSafeWidth());
@@ -138,10 +138,10 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
 
         this.unlockParent = this.finishFrame.addChild("unlockParent");
         this.unlockParent.setRatio(200.0f);
-        this.loadingBar = this.unlockParent.findImage("loading_bar");
+        this.loadingBar = this.unlockParent.createChildImage("loading_bar");
         // The fill image is the one whose target the unlock tweens move.
-        this.loadingBarFill = (ImageComponent)this.loadingBar.findImage("loading_bar2");
-        this.loadingText = this.loadingBar.getLabelRoot();
+        this.loadingBarFill = (ImageComponent)this.loadingBar.createChildImage("loading_bar2");
+        this.loadingText = this.loadingBar.createChildLabel();
 
         this.candyParent = this.unlockParent.addChild("candyParent");
         this.candyParent.setScale(1.3f);
@@ -149,10 +149,10 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.particleEffect.setSpeed(0.3f);
 
         String platformName = AppState.planeName;
-        candyIcon = candyParent.findImage(platformName);
+        candyIcon = candyParent.createChildImage(platformName);
 
         ImageComponent component2;
-        component = this.finishFrame.findImage("icon_clock");
+        component = this.finishFrame.createChildImage("icon_clock");
         component.setTop(320.0f);
         component2 = (ImageComponent)component;
         // Icons anchor at topTextY while their value labels anchor at bottomY, so values line up
@@ -165,7 +165,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         label.setLabelX(topTextY + 40.0f);
         label.setFontScale(this.labelScale);
 
-        this.clockColon = this.clockIcon.getLabelRoot();
+        this.clockColon = this.clockIcon.createChildLabel();
         this.clockColon.setLabelX(this.bottomY);
         // Alignment 16 is used for every right-side value label and 8 for every left title in this
         // layout.
@@ -175,14 +175,14 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         // Rows run downward from 320: coin row at 320 + valueOffset (385 on a normal screen), the
         // watch button 30 + valueOffset below it (480), and each later row below that.
         float f = 320.0f + this.valueOffset;
-        component = this.finishFrame.findImage("coin_label");
+        component = this.finishFrame.createChildImage("coin_label");
         component.setTop(f);
         component2 = (ImageComponent)component;
         component2.setOffsetX(topTextY);
         component2.setScale(GameConstants.isSmallScreen() ? 0.85f : 1.0f);
         this.coinLabelImg = component2;
 
-        this.coinValue = this.coinLabelImg.getLabelRoot();
+        this.coinValue = this.coinLabelImg.createChildLabel();
         this.coinValue.setLabelX(this.bottomY);
         this.coinValue.setAlignment(16);
         this.coinValue.setFontScale(this.labelScale);
@@ -199,7 +199,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         this.watchButton = (Button)component;
         // Only small screens get an extra coin icon inside the watch button.
         if(GameConstants.isSmallScreen()) {
-            ImageComponent coinIcon = this.watchButton.findImage("coin_label");
+            ImageComponent coinIcon = this.watchButton.createChildImage("coin_label");
             coinIcon.setOffsetX(130f);
             coinIcon.setScale(0.6f);
         }
@@ -217,33 +217,33 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         // Score row starts a further 30 + valueOffset + 30 down (480 + 125 = 605 on a normal
         // screen).
         f = f + 30.0f + (this.valueOffset + 30.0f);
-        component = this.finishFrame.getLabelRoot();
+        component = this.finishFrame.createChildLabel();
         component.setTop(f);
         this.scoreTitle = (LabelComponent)component;
         this.scoreTitle.setLabelX(this.leftX);
         this.scoreTitle.setAlignment(8);
         this.scoreTitle.setFontScale(this.labelScale);
         this.scoreTitle.setLabelText("Score:");
-        this.scoreValue = this.scoreTitle.getLabelRoot();
+        this.scoreValue = this.scoreTitle.createChildLabel();
         this.scoreValue.setLabelX(this.rightX);
         this.scoreValue.setAlignment(16);
         this.scoreValue.setFontScale(this.labelScale);
         f += this.valueOffset;
 
-        component = this.finishFrame.getLabelRoot();
+        component = this.finishFrame.createChildLabel();
         component.setTop(f);
         this.totalTitle = (LabelComponent)component;
         this.totalTitle.setLabelX(this.leftX);
         this.totalTitle.setAlignment(8);
         this.totalTitle.setFontScale(this.labelScale);
         this.totalTitle.setLabelText("Total:");
-        this.totalValue = this.totalTitle.getLabelRoot();
+        this.totalValue = this.totalTitle.createChildLabel();
         this.totalValue.setLabelX(this.rightX);
         this.totalValue.setAlignment(16);
         this.totalValue.setFontScale(this.labelScale);
 
         f += this.valueOffset;
-        component = this.finishFrame.getLabelRoot();
+        component = this.finishFrame.createChildLabel();
         component.setTop(f);
         label = (LabelComponent)component;
         label.setLabelX(this.leftX);
@@ -252,7 +252,7 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         label.setLabelText("Reward:");
         // The whole "Reward:" row is kept as rewardGroup so it can be shown or hidden at once.
         this.rewardGroup = label;
-        component2 = this.rewardGroup.findImage("item_search");
+        component2 = this.rewardGroup.createChildImage("item_search");
         component2.setOffsetX(this.iconX);
         component2.setTint(Theme.BLACK);
         // The first icon is a half-alpha tinted copy shifted 5 units down, sitting under the
@@ -261,10 +261,10 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
         component2.translate(0.0f, -5.0f);
         this.rewardIcon1 = component2;
 
-        component2 = this.rewardGroup.findImage("item_search");
+        component2 = this.rewardGroup.createChildImage("item_search");
         component2.setOffsetX(this.iconX);
         this.rewardIcon2 = component2;
-        this.rewardCountLabel = this.rewardGroup.getLabelRoot();
+        this.rewardCountLabel = this.rewardGroup.createChildLabel();
         this.rewardCountLabel.setLabelX(this.rightX);
         this.rewardCountLabel.setAlignment(16);
         this.rewardCountLabel.setFontScale(this.labelScale);
@@ -397,10 +397,10 @@ public class LevelScreen extends ModularScreen<LevelScreen, RoundPanel> {
             int coin = index.intValue();
             // Coins leave 0.2 seconds apart.
             float delay = startTime + (float) coin * 0.2f;
-            ImageComponent component = this.tempGroup.findImage("coin_label");
+            ImageComponent component = this.tempGroup.createChildImage("coin_label");
             component.setScale(1.0f);
             component.setColorAlpha(0.0f);
-            Countdown animatePosition = component.animateTo(1.0f, 0.0f);
+            Countdown animatePosition = component.fadeTo(1.0f, 0.0f);
             animatePosition.setDelay(0.1f + delay);
             Countdown addMoveTween = component.animateVectorBetweenScaled(coinValue.positionOf(this.tempGroup).add(this.coinValue.getCenter()), GameConstants.gameScreen.rewardCountLabel.positionOf(this.tempGroup), 0.25f, 1.5f);
             addMoveTween = addMoveTween.setDestroyOnComplete().setEasingAll(Easing.easeOutInSine);

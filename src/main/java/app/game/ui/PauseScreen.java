@@ -20,11 +20,11 @@ public class PauseScreen extends ModularScreen<PauseScreen, GameConfig> {
 
     @Override
     public void update() {
-        ImageComponent background = delegate.findImage(AppState.planeName);
+        ImageComponent background = delegate.createChildImage(AppState.planeName);
         background.fullRect();
         background.setTintAlpha(0.7f);
         background.setTint(Theme.BLACK);
-        ImageComponent frame = delegate.findImage("another_life_frame");
+        ImageComponent frame = delegate.createChildImage("another_life_frame");
         frame.setScale(AppUtils.scaleFactor);
 
         LabelComponent title = frame.getLabel("Pause");

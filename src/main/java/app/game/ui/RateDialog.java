@@ -16,7 +16,7 @@ public class RateDialog extends ModularScreen<RateDialog, RateData> {
 
     @Override
     public void update() {
-        ImageComponent frame = delegate.findImage("another_life_frame");
+        ImageComponent frame = delegate.createChildImage("another_life_frame");
         frame.setScale(AppUtils.scaleFactor);
 
         LabelComponent title = frame.getLabel("Rate us");

@@ -28,11 +28,11 @@ public class SettingScreen extends ModularScreen<SettingScreen, SettingData> {
     public void update() {
         // Settings open over the menu: a dimmed backdrop and the popup frame cover it, as in the other
         // overlays.
-        ImageComponent background = delegate.findImage(AppState.planeName);
+        ImageComponent background = delegate.createChildImage(AppState.planeName);
         background.fullRect();
         background.setTintAlpha(0.7f);
         background.setTint(Theme.BLACK);
-        delegate.findImage("another_life_frame").setScale(AppUtils.scaleFactor);
+        delegate.createChildImage("another_life_frame").setScale(AppUtils.scaleFactor);
         Button button = delegate.createButton("icon_button_back", GameConstants.settingData.timerStopAction, this);
         button.setScale(GameConstants.getSpeedScale());
         button.setLeft(50);

@@ -39,8 +39,8 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
     public void update() {
         // Dimming backdrop is added first so it sits behind the frame and covers the whole parent
         // at 70% opacity.
-        delegate.findImage(AppState.planeName).fullRect().setColorAlpha(0.7f).setColorRgb(Theme.BLACK);
-        shopFrame = delegate.findImage("finish_frame")
+        delegate.createChildImage(AppState.planeName).fullRect().setColorAlpha(0.7f).setColorRgb(Theme.BLACK);
+        shopFrame = delegate.createChildImage("finish_frame")
                         .setPosY(GameConstants.getBottomOffset())
                         .setScale(GameConstants.getSafeWidth());
 
@@ -49,13 +49,13 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         // Coin counter sits above the item rows and is not part of the spread below, so its Y
         // comes only from setTop.
         ActorBase coinGroup = shopFrame.addChild("coinParent").setRatio(230);
-        coinGroup.findImage("coin_label").setPosX(-140);
-        coinButton = coinGroup.getLabelRoot().setAlignment(8).setPosX(-40).applyFont(GameConstants.norBlueFont);
+        coinGroup.createChildImage("coin_label").setPosX(-140);
+        coinButton = coinGroup.createChildLabel().setAlignment(8).setPosX(-40).applyFont(GameConstants.norBlueFont);
         ActorBase searchGroup = shopFrame.addChild("searchParent").setX(-140);
         // Each icon is drawn twice: a half-transparent black copy shifted down as a shadow, then
         // the real icon shifted up on top of it.
-        searchGroup.findImage("item_search").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
-        searchGroup.findImage("item_search").setPosY(3);
+        searchGroup.createChildImage("item_search").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
+        searchGroup.createChildImage("item_search").setPosY(3);
         // The search row holds both a count label and a watch button; its price row is the
         // separate searchBuy group.
         searchButton = addItemButton(searchGroup);
@@ -71,29 +71,29 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         watchButton.setExitStyle(Button.fadeHalf);
         watchBadge = GameConstants.createLoadingIndicator(watchButton);
         ActorBase searchBuy = shopFrame.addChild("searchBuy").setX(-140);
-        searchBuy.findImage("item_search").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
-        searchBuy.findImage("item_search").setPosY(3);
+        searchBuy.createChildImage("item_search").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
+        searchBuy.createChildImage("item_search").setPosY(3);
         addPriceButton(searchBuy, GameConstants.shopModule.buyWoodAction, AppUtils.getCode(Assets.woodPrice));
         ActorBase explodeLabel = shopFrame.addChild("explodeLabel").setX(-140);
-        explodeLabel.findImage("item_paint").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
-        explodeLabel.findImage("item_paint").setPosY(3);
+        explodeLabel.createChildImage("item_paint").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
+        explodeLabel.createChildImage("item_paint").setPosY(3);
         paintButton = addItemButton(explodeLabel);
         addPriceButton(explodeLabel, GameConstants.shopModule.buyFoodAction, AppUtils.getCode(Assets.foodPrice));
         // The clock and bomb groups reuse the "explodeLabel" name, so a lookup by that name cannot
         // tell the three groups apart.
         ActorBase clockGroup = shopFrame.addChild("explodeLabel").setX(-140);
-        clockGroup.findImage("icon_clock").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
-        clockGroup.findImage("icon_clock").setPosY(3);
+        clockGroup.createChildImage("icon_clock").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
+        clockGroup.createChildImage("icon_clock").setPosY(3);
         clockButton = addItemButton(clockGroup);
         addPriceButton(clockGroup, GameConstants.shopModule.buyStoneAction, AppUtils.getCode(Assets.stonePrice));
         ActorBase bombGroup = shopFrame.addChild("explodeLabel").setX(-140);
-        bombGroup.findImage("item_bomb").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
-        bombGroup.findImage("item_bomb").setPosY(3);
+        bombGroup.createChildImage("item_bomb").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
+        bombGroup.createChildImage("item_bomb").setPosY(3);
         bombButton = addItemButton(bombGroup);
         addPriceButton(bombGroup, GameConstants.shopModule.buyIronAction, AppUtils.getCode(Assets.ironPrice));
         ActorBase autoGroup = shopFrame.addChild("autoLabel").setX(-140);
-        autoGroup.findImage("item_auto").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
-        autoGroup.findImage("item_auto").setPosY(3);
+        autoGroup.createChildImage("item_auto").setPosY(-2).setColorRgb(Theme.BLACK).setColorAlpha(0.5f);
+        autoGroup.createChildImage("item_auto").setPosY(3);
         autoButton = addItemButton(autoGroup);
         addPriceButton(autoGroup, GameConstants.shopModule.buyCoalAction, AppUtils.getCode(Assets.coalPrice));
         // The auto row is fully built but hidden; setAutoCount and pulseAuto still write to its
@@ -109,8 +109,8 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
         for (IndexedValue<Styleable> iv : groups.indexed()) {
             // Each row is placed by spread over its index and the count with a -80 step, offset by
             // the frame's 520 inset, so adding or removing a group shifts every row.
-            iv.value.getValue().setYFromTop(520);
-            iv.value.getValue().moveY(Strings.spread(iv.index, -80, iv.count));
+            iv.value.getNode().setYFromTop(520);
+            iv.value.getNode().moveY(Strings.spread(iv.index, -80, iv.count));
 
         }
         shopFrame.createButton("yellow_button", GameConstants.shopModule.statusRefreshAction, this)
@@ -129,7 +129,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
                 .setPosY(-3).setScale(1.3f);
         // The coin icon on the price is drawn only on small screens.
         if (GameConstants.isSmallScreen()) {
-            image.findImage("coin_label").setScale(0.5f).setLeft(18);
+            image.createChildImage("coin_label").setScale(0.5f).setLeft(18);
         }
         return image.getLabel(Theme.countFormatter.format(price)).setPosition(25, 0).setWrapWidth(260);
     }
@@ -225,7 +225,7 @@ public class ShopScreen extends ModularScreen<ShopScreen, ShopModule> {
      * row's watch or price button sits at 320, right of the count.
      */
     public final LabelComponent addItemButton(Styleable group) {
-        return group.getLabelRoot().setWrapWidth(100).setAlignment(8).setPosX(100);
+        return group.createChildLabel().setWrapWidth(100).setAlignment(8).setPosX(100);
     }
 
     public void setCoinCost(int coinCount) {

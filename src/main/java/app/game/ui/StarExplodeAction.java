@@ -16,6 +16,6 @@ public class StarExplodeAction extends Action0 {
     @Override
     public void run() {
         LevelScreen.getCandyIcon(this.screen).getTimedActor("star_explode").setScale(3.0f);
-        LevelScreen.getLoadingBar(this.screen).animateFromRange(1.0f, 0.0f, 1.0f).useOverrideTimeScale();
+        LevelScreen.getLoadingBar(this.screen).createAlpha(1.0f, 0.0f, 1.0f).useOverrideTimeScale();
     }
 }

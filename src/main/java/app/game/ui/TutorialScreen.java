@@ -18,21 +18,21 @@ public class TutorialScreen extends ModularScreen<TutorialScreen, RoundModel> {
 
     @Override
     public void update() {
-        ComponentBase frame = this.delegate.findImage("finish_frame");
+        ComponentBase frame = this.delegate.createChildImage("finish_frame");
         frame.setPosX(AppUtils.letterboxOffset);
         ImageComponent component = (ImageComponent)frame;
         component.setScale(AppUtils.scaleFactor);
-        ComponentBase image = component.findImage("tutorial (1)");
+        ComponentBase image = component.createChildImage("tutorial (1)");
         image.setPosition(-135.0f, 200.0f);
         // Images use full scale on small screens and 0.55 on larger ones.
         image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
-        image = component.findImage("tutorial (2)");
+        image = component.createChildImage("tutorial (2)");
         image.setPosition(135.0f, 200.0f);
         image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
-        image = component.findImage("tutorial (3)");
+        image = component.createChildImage("tutorial (3)");
         image.setPosition(-135.0f, -180.0f);
         image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
-        image = component.findImage("tutorial (4)");
+        image = component.createChildImage("tutorial (4)");
         image.setPosition(135.0f, -180.0f);
         image.setScale(GameConstants.isSmallScreen() ? 1.0f : 0.55f);
         // Captions sit 140 units under the top images and 120 under the bottom ones, in the same

@@ -28,7 +28,7 @@ public class UpdatePopup extends ModularScreen<UpdatePopup, UpdatePopupModule> {
 
     @Override
     public void update() {
-        ImageComponent frame = this.delegate.findImage("another_life_frame");
+        ImageComponent frame = this.delegate.createChildImage("another_life_frame");
         frame.setScale(AppUtils.scaleFactor);
         this.popupGroup = frame;
 

@@ -18,11 +18,11 @@ public class ExtraTimeDialog extends ModularScreen<ExtraTimeDialog, BetControlle
 
     @Override
     public void update() {
-        frame = delegate.findImage("another_life_frame").setScale(AppUtils.scaleFactor);
+        frame = delegate.createChildImage("another_life_frame").setScale(AppUtils.scaleFactor);
         frame.getLabel("Extra time").setTop(GameConstants.getTopOffset()).setScale(1.2f);
         frame.getLabel("Watch to fill time bar!").setPosY(90).setScale(1.2f).setWrapWidth(300);
 
-        ImageComponent clockIcon = frame.findImage("icon_clock");
+        ImageComponent clockIcon = frame.createChildImage("icon_clock");
         clockIcon.setPosY(30).getLabel("+").setPosX(40).setScale(1.2f);
 
         watchButton = frame.createButton("long_watch_button", GameConstants.betController.selectAction, this)

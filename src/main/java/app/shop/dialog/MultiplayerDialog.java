@@ -14,7 +14,7 @@ public class MultiplayerDialog extends ModularScreen<MultiplayerDialog, BetModel
 
     @Override
     public void update() {
-        frame = delegate.findImage("another_life_frame").setScale(AppUtils.scaleFactor);
+        frame = delegate.createChildImage("another_life_frame").setScale(AppUtils.scaleFactor);
         frame.getLabel("Multiplayer").setTop(GameConstants.getTopOffset()).setScale(1.2f);
 
         // Both lines wrap at 330 so the message fits the frame width.

@@ -18,11 +18,11 @@ public class OutOfTimeDialog extends ModularScreen<OutOfTimeDialog, BetPanel> {
 
     @Override
     public void update() {
-        frame = delegate.findImage("another_life_frame").setScale(AppUtils.scaleFactor);
+        frame = delegate.createChildImage("another_life_frame").setScale(AppUtils.scaleFactor);
         frame.getLabel("Out Of Time").setTop(GameConstants.getTopOffset()).setScale(1.2f);
         frame.getLabel("Watch to fill time bar!").setPosY(90).setScale(1.2f).setWrapWidth(300);
 
-        ImageComponent clockIcon = frame.findImage("icon_clock");
+        ImageComponent clockIcon = frame.createChildImage("icon_clock");
         clockIcon.setPosY(30).getLabel("+").setPosX(40).setScale(1.2f);
 
         // On small screens the watch button sits slightly higher and is scaled to 1.2.

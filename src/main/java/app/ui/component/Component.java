@@ -83,7 +83,7 @@ public abstract class Component<TComponent extends Component> extends ComponentB
 	    onRemove();
 	    // The component is handed to delegate before the reference is cleared. Swapping these two
 	    // lines would pass null.
-	    delegate.getValue().removeComponent(this);
+	    delegate.getNode().removeComponent(this);
 	    delegate = null;
 	    // The flag is set last, after onRemove and the handoff have run.
 	    removed = true;

@@ -26,8 +26,8 @@ public class SettingScreenTest {
 	/** Drags the slider's knob from the middle to the given fraction of its track. */
 	static void drag(GameHarness app, Scroller<?> slider, float to) {
 		float track = slider.getImageNode().getImageWidth() - 2 * slider.padding;
-		app.drag(slider.getValue().localToStageCoordinates(new Vector2()),
-				slider.getValue().localToStageCoordinates(new Vector2(-track / 2 + to * track, 0)));
+		app.drag(slider.getNode().localToStageCoordinates(new Vector2()),
+				slider.getNode().localToStageCoordinates(new Vector2(-track / 2 + to * track, 0)));
 	}
 
 	@Test
@@ -41,9 +41,9 @@ public class SettingScreenTest {
 		BannerScroller music = slider(GameConstants.settingScreen.delegate, BannerScroller.class);
 		float track = music.getImageNode().getImageWidth() - 2 * music.padding;
 		// The knob shows the stored volume (a new user's 1) at the end of the track, and follows the finger.
-		assertEquals(track / 2, music.content.getValue().getX(), 1);
+		assertEquals(track / 2, music.content.getNode().getX(), 1);
 		drag(app, music, 0.25f);
-		assertEquals(-track / 4, music.content.getValue().getX(), 3);
+		assertEquals(-track / 4, music.content.getNode().getX(), 3);
 		drag(app, slider(GameConstants.settingScreen.delegate, PageScroller.class), 0.75f);
 		// What the "Config" store holds now.
 		AppUtils.settings.load();

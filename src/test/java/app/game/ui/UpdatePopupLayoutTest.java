@@ -16,7 +16,7 @@ public class UpdatePopupLayoutTest {
 	public void titleHangsFromTheFrameTopAndTheButtonsStackBelowTheText() {
 		GameHarness.start(true);
 		ImageComponent frame = (ImageComponent) GameConstants.updatePopup.popupGroup;
-		SceneNode node = frame.getValue();
+		SceneNode node = frame.getNode();
 		float half = frame.getImageHeight() / 2;
 		// Children in build order: title, message, "Update now", "Skip".
 		assertEquals(half - GameConstants.getTopOffset(), node.getChildNode(0).getPosY(), 0.01f);

@@ -194,8 +194,8 @@ public class GameHarness extends HeadlessApplication {
 	}
 
 	private static scene.motion.Button find(ActorBase actor, Action0 action) {
-		if (actor.getValue().buttons != null) {
-			for (scene.motion.Button b : actor.getValue().buttons) if (b.clickHandler == action) return b;
+		if (actor.getNode().buttons != null) {
+			for (scene.motion.Button b : actor.getNode().buttons) if (b.clickHandler == action) return b;
 		}
 		for (int i = 0; i < actor.getChildCount(); i++) {
 			scene.motion.Button b = find(actor.getChild(i), action);
