@@ -56,9 +56,9 @@ public class MenuScreen extends ModuleManager {
 
     @Override
     public void suspendModules() {
-        // These layers are made here, not in prepareModules. onModulesChanged reads outOfTimeDialog,
-        // extraTimeDialog, pauseScreen, shopScreen, settingScreen, levelScreen, exitPopup and tutorialScreen,
-        // so this method must run before it.
+        // These layers are made here, not in prepareModules. onModulesChanged reads
+        // outOfTimeDialog, extraTimeDialog, pauseScreen, shopScreen, settingScreen, levelScreen,
+        // exitPopup and tutorialScreen, so this method must run before it.
         GameConstants.tutorialScreen = AppState.gameRoot.findComponentByName("How", TutorialScreen.class);
         GameConstants.outOfTimeDialog = AppState.gameRoot.findComponentByName("AnotherLife", OutOfTimeDialog.class);
         GameConstants.extraTimeDialog = AppState.gameRoot.findComponentByName("WatchTime", ExtraTimeDialog.class);
